@@ -1,0 +1,13 @@
+package ca.fentero.pharmacy.di.AccountActivate
+
+import dagger.Module
+
+/**
+ * Declares no bindings, but a component can still include it as a Dagger module.
+ */
+@Module
+class AccountActivateModule
+
+{
+
+}

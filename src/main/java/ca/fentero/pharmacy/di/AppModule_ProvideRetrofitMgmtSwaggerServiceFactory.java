@@ -1,0 +1,56 @@
+package ca.fentero.pharmacy.di;
+
+import ca.fentero.pharmacy.framework.swagger.apis.MgmtApi;
+
+import com.urbanairship.util.g_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.P_2;
+
+/**
+ * Produces a MgmtApi from AppModule on each get(). Nothing is cached here, so repeated calls
+ * invoke the module method again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideRetrofitMgmtSwaggerServiceFactory implements Factory<MgmtApi> {
+  private final AppModule module;
+
+  private final Provider<P_2> retrofitProvider;
+
+  public AppModule_ProvideRetrofitMgmtSwaggerServiceFactory(AppModule module,
+      Provider<P_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MgmtApi get() {
+    // The P_2 comes from retrofitProvider each time. Whether it is shared depends on that
+    // provider.
+    return provideRetrofitMgmtSwaggerService(module, retrofitProvider.get());
+  }
+
+  public static AppModule_ProvideRetrofitMgmtSwaggerServiceFactory create(AppModule module,
+      Provider<P_2> retrofitProvider) {
+    return new AppModule_ProvideRetrofitMgmtSwaggerServiceFactory(module, retrofitProvider);
+  }
+
+  // Usable without constructing the factory. The module's result goes through g_2.f and is then
+  // returned unchanged.
+  public static MgmtApi provideRetrofitMgmtSwaggerService(AppModule instance, P_2 retrofit) {
+    MgmtApi api = instance.provideRetrofitMgmtSwaggerService(retrofit);
+    g_2.f(api);
+    return api;
+  }
+}

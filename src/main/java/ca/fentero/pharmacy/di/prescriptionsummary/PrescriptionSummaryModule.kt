@@ -1,0 +1,9 @@
+package ca.fentero.pharmacy.di.prescriptionsummary
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it adds nothing to the graph.
+ */
+@Module
+class PrescriptionSummaryModule

@@ -1,0 +1,10 @@
+package ca.fentero.pharmacy.di.rxTransfer
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it adds nothing to the graph.
+ */
+@Module
+class DrugPlansActivityModule {
+}

@@ -1,0 +1,9 @@
+package ca.fentero.pharmacy.di.splash
+
+import dagger.Module
+
+/**
+ * Has no provider methods, so it adds nothing to a component that includes it.
+ */
+@Module
+class SplashModule

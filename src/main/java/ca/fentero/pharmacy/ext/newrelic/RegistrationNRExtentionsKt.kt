@@ -1,0 +1,33 @@
+package ca.fentero.pharmacy.ext.newrelic
+
+import ca.fentero.pharmacy.helpers.NewRelicEvents
+import ca.fentero.pharmacy.helpers.ExistingUserCustomAttributes
+import ca.fentero.pharmacy.helpers.HalfUserCustomAttributes
+import ca.fentero.pharmacy.helpers.recordNewRelicEvent
+
+// New Relic Registration Events:
+fun captureisExistingUser (registrationType:String, isExistingUser:Boolean, error:String?, status:String?){
+
+    // The error and status values are passed through as given, and either one may be null.
+    NewRelicEvents.EXISTINGUSER.value.recordNewRelicEvent(
+        ExistingUserCustomAttributes(
+            registrationType,
+            isExistingUser,
+            error,
+            status)
+    )
+}
+
+/**
+ * This mirrors captureisExistingUser but records a HALFUSER event with the isHalfUser flag.
+ */
+fun captureisHalfUser (registrationType:String, isHalfUser:Boolean, error:String?, status:String?){
+
+    NewRelicEvents.HALFUSER.value.recordNewRelicEvent(
+        HalfUserCustomAttributes(
+            registrationType,
+            isHalfUser,
+            error,
+            status)
+    )
+}

@@ -1,0 +1,18 @@
+package ca.fentero.pharmacy.framework.swagger.models
+
+import datetime.LocalDate2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both bounds are optional, and nothing here checks that startDate precedes endDate.
+ */
+@JsonClass(generateAdapter = false)
+data class InvoiceHistorySearchFilter(
+    @Json(name = "startDate")
+    var startDate: LocalDate2? = null,
+
+    @Json(name = "endDate")
+    var endDate: LocalDate2? = null
+
+)

@@ -1,0 +1,31 @@
+package ca.fentero.pharmacy.ui.accounts.invoice;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two-way Predicate. Kind 0 runs test, and every other kind runs testAlternate, both with the same
+ * function and value.
+ */
+public final class InvoiceFilterPredicate implements Predicate {
+    public final int kind;
+    public final Function1 function;
+
+    public InvoiceFilterPredicate(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object value) {
+        int kind = this.kind;
+        Function1 function = this.function;
+        switch (kind) {
+            case 0:
+                return InvoiceFragment$setUpView$2.test(function, value);
+            default:
+                return InvoiceFragment$setUpView$2.testAlternate(function, value);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ca.fentero.pharmacy.ui.dependent
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback; each invocation calls stopAnimating on the held activity.
+ */
+internal class BindViewModelStopAnimating(private val activity: AddDependentActivity) :
+  Function0<Unit> {
+
+  override fun invoke() {
+    activity.stopAnimating()
+  }
+}

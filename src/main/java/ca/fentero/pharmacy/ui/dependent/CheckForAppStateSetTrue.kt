@@ -1,0 +1,12 @@
+package ca.fentero.pharmacy.ui.dependent
+
+import kotlin.jvm.functions.Function0
+
+internal class CheckForAppStateSetTrue(private val activity: AddDependentActivity) :
+  Function0<Unit> {
+
+  override fun invoke() {
+    // Sets the flag to true on every call and never resets it.
+    activity.checkForAppStatus.value = true
+  }
+}

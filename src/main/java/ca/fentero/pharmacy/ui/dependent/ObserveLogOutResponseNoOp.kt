@@ -1,0 +1,12 @@
+package ca.fentero.pharmacy.ui.dependent
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless singleton, so one shared instance serves every caller.
+ */
+internal object ObserveLogOutResponseNoOp : Function0<Unit> {
+  override fun invoke() {
+    // no op
+  }
+}

@@ -1,0 +1,12 @@
+package ca.fentero.pharmacy.ui.dependent
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Singleton with no state; every invocation returns without effect.
+ */
+internal object ObserveStatusApiTokenNoOp : Function0<Unit> {
+  override fun invoke() {
+    // no op
+  }
+}

@@ -1,0 +1,9 @@
+package ca.fentero.pharmacy.ui.home
+
+/**
+ * Invoking this has no effect; it returns at once.
+ */
+private object HomeActivityShowLogout2 : () -> Unit {
+    override fun invoke() {
+    }
+}

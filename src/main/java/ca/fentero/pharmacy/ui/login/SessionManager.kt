@@ -1,0 +1,34 @@
+package ca.fentero.pharmacy.ui.login
+
+import androidx.lifecycle.G_2
+import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
+import javax.inject.Inject
+
+class SessionManager @Inject constructor() {
+    private val TAG: String = "SessionManager"
+
+    private val cachedUser = MediatorLiveData<AuthResource<LoginResponse>>()
+
+    fun authenticate(source: L_2<AuthResource<LoginResponse>>) {
+        // Emit loading first so observers see a pending state until the source delivers its first
+        // result.
+        cachedUser.value = AuthResource.loading(null)
+        // Take the first result from the source, then stop listening to it
+        cachedUser.addSource(source, Observer { resource ->
+            cachedUser.value = resource
+            cachedUser.removeSource(source)
+        })
+    }
+
+    val authUser: G_2<AuthResource<LoginResponse>>
+        get() = cachedUser
+
+    fun logOut() {
+        // Replaces any cached result, so observers of authUser receive the logout state.
+        cachedUser.value = AuthResource.logout()
+    }
+
+}
