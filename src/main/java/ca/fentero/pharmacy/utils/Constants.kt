@@ -6,8 +6,9 @@ var JW_TOKEN = "JW_TOKEN"
 var PINNING_URL = ""
 val serverBrandingUrl: String
     get() = "https://bot.rxportal.example"
+// The backend stand-in of stubs/ is reached through the system property pharmacy.backend.url.
 val pinningUrl: String
-    get() = "https://member.rxportal.example/"
+    get() = System.getProperty("pharmacy.backend.url") ?: "https://member.rxportal.example/"
 val baseUrl: String
     get() = "${pinningUrl}api/"
 
