@@ -1,7 +1,8 @@
 package ca.fentero.pharmacy
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData as L_2
 import ca.fentero.pharmacy.framework.swagger.models.Member
+import ca.fentero.pharmacy.framework.swagger.models.Plan
 import ca.fentero.pharmacy.framework.swagger.models.VerifyResponse
 import com.google.android.recaptcha.RecaptchaClient
 
@@ -28,9 +29,9 @@ class AppData {
     var apiBufferExpiry: Int? = null
     var showPrescriptionDialog: Boolean = false
     var editDrugPlanId: String = ""
-    var loggedInMemberPlans = L_2()
-    var selectedMemberPlans = L_2()
-    var reloadSelectedMember = L_2()
+    var loggedInMemberPlans = L_2<List<Plan>?>()
+    var selectedMemberPlans = L_2<List<Plan>?>()
+    var reloadSelectedMember = L_2<Boolean>()
     var isForMainMemberRegister: Boolean = false
 
     var loggedInMember: Member? = null

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.j;
 
 import ca.fentero.pharmacy.databinding.ActivityAccountActivateBindingImpl;
 import ca.fentero.pharmacy.databinding.ActivityMultiFactorAuthenticationBindingImpl;
@@ -215,217 +214,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_account_activate_0".equals(tag)) {
             return new ActivityAccountActivateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for activity_account_activate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_account_activate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMULTIFACTORAUTHENTICATION: {
           if ("layout/activity_multi_factor_authentication_0".equals(tag)) {
             return new ActivityMultiFactorAuthenticationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for activity_multi_factor_authentication is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_multi_factor_authentication is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRXDETAILS: {
           if ("layout/activity_rx_details_0".equals(tag)) {
             return new ActivityRxDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for activity_rx_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_rx_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDDRUGPLAN: {
           if ("layout/fragment_add_drug_plan_0".equals(tag)) {
             return new FragmentAddDrugPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_add_drug_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_add_drug_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPHARMACYINFO: {
           if ("layout/fragment_add_pharmacy_info_0".equals(tag)) {
             return new FragmentAddPharmacyInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_add_pharmacy_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_add_pharmacy_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRUGPLANLIST: {
           if ("layout/fragment_drug_plan_list_0".equals(tag)) {
             return new FragmentDrugPlanListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_drug_plan_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_drug_plan_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVOICEPAYMENTCONFIRMATIONLAYOUT: {
           if ("layout/fragment_invoice_payment_confirmation_layout_0".equals(tag)) {
             return new FragmentInvoicePaymentConfirmationLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_invoice_payment_confirmation_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_invoice_payment_confirmation_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVOICEPAYMENTRECEIVEDDIALOG: {
           if ("layout/fragment_invoice_payment_received_dialog_0".equals(tag)) {
             return new FragmentInvoicePaymentReceivedDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_invoice_payment_received_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_invoice_payment_received_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMFACONTACTPREFERENCE: {
           if ("layout/fragment_mfa_contact_preference_0".equals(tag)) {
             return new FragmentMfaContactPreferenceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_mfa_contact_preference is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mfa_contact_preference is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMFAGETCODE: {
           if ("layout/fragment_mfa_get_code_0".equals(tag)) {
             return new FragmentMfaGetCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_mfa_get_code is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mfa_get_code is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMFASETUPCOMPLETED: {
           if ("layout/fragment_mfa_setup_completed_0".equals(tag)) {
             return new FragmentMfaSetupCompletedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_mfa_setup_completed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mfa_setup_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMFATERMSANDCONDITIONS: {
           if ("layout/fragment_mfa_termsandconditions_0".equals(tag)) {
             return new FragmentMfaTermsandconditionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_mfa_termsandconditions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mfa_termsandconditions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if ("layout/fragment_notification_0".equals(tag)) {
             return new FragmentNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_notification is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRXDETAILS: {
           if ("layout/fragment_rx_details_0".equals(tag)) {
             return new FragmentRxDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for fragment_rx_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_rx_details is invalid. Received: " + tag);
         }
         case  LAYOUT_INVOICEFRAGMENT: {
           if ("layout/invoice_fragment_0".equals(tag)) {
             return new InvoiceFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for invoice_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for invoice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVOICE: {
           if ("layout/item_invoice_0".equals(tag)) {
             return new ItemInvoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for item_invoice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNODATA: {
           if ("layout/item_no_data_0".equals(tag)) {
             return new ItemNoDataBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for item_no_data is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_no_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECYCLERPAIDINVOICE: {
           if ("layout/item_recycler_paid_invoice_0".equals(tag)) {
             return new ItemRecyclerPaidInvoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for item_recycler_paid_invoice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_recycler_paid_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAUTOREFILL: {
           if ("layout/layout_auto_refill_0".equals(tag)) {
             return new LayoutAutoRefillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_auto_refill is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_auto_refill is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDOCTORINFORMATION: {
           if ("layout/layout_doctor_information_0".equals(tag)) {
             return new LayoutDoctorInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_doctor_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_doctor_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEXPECTEDDELIVERYDATE: {
           if ("layout/layout_expected_delivery_date_0".equals(tag)) {
             return new LayoutExpectedDeliveryDateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_expected_delivery_date is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_expected_delivery_date is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGENERALUPDATES: {
           if ("layout/layout_general_updates_0".equals(tag)) {
             return new LayoutGeneralUpdatesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_general_updates is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_general_updates is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLANGUAGESELECTION: {
           if ("layout/layout_language_selection_0".equals(tag)) {
             return new LayoutLanguageSelectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_language_selection is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_language_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMEDICALINFORMATION: {
           if ("layout/layout_medical_information_0".equals(tag)) {
             return new LayoutMedicalInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_medical_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_medical_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPAYMENTINFORMATION: {
           if ("layout/layout_payment_information_0".equals(tag)) {
             return new LayoutPaymentInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_payment_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_payment_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRESCRIPTIONNOTIFICATION: {
           if ("layout/layout_prescription_notification_0".equals(tag)) {
             return new LayoutPrescriptionNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_prescription_notification is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_prescription_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTREFILLINFORMATION: {
           if ("layout/layout_refill_information_0".equals(tag)) {
             return new LayoutRefillInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_refill_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_refill_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTREFILLPRESCRIPTIONBTN: {
           if ("layout/layout_refill_prescription_btn_0".equals(tag)) {
             return new LayoutRefillPrescriptionBtnBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_refill_prescription_btn is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_refill_prescription_btn is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRXBANNER: {
           if ("layout/layout_rx_banner_0".equals(tag)) {
             return new LayoutRxBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_rx_banner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_rx_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRXINFORMATION: {
           if ("layout/layout_rx_information_0".equals(tag)) {
             return new LayoutRxInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_rx_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_rx_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRXSPECIALHANDLINGBANNER: {
           if ("layout/layout_rx_special_handling_banner_0".equals(tag)) {
             return new LayoutRxSpecialHandlingBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_rx_special_handling_banner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_rx_special_handling_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHIPPINGADDRESS: {
           if ("layout/layout_shipping_address_0".equals(tag)) {
             return new LayoutShippingAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_shipping_address is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_shipping_address is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHIPPINGINFORMATION: {
           if ("layout/layout_shipping_information_0".equals(tag)) {
             return new LayoutShippingInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_shipping_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_shipping_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTRANSFERSTATUS: {
           if ("layout/layout_transfer_status_0".equals(tag)) {
             return new LayoutTransferStatusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for layout_transfer_status is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_transfer_status is invalid. Received: " + tag);
         }
         case  LAYOUT_MONTHPICKERDIALOG: {
           if ("layout/month_picker_dialog_0".equals(tag)) {
             return new MonthPickerDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(j.l(tag, "The tag for month_picker_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for month_picker_dialog is invalid. Received: " + tag);
         }
       }
     }

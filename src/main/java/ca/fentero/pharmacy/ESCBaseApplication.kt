@@ -47,7 +47,7 @@ class ESCBaseApplication : DaggerApplication(), LifecycleObserver {
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerAppComponent.builder().application(this)
-                .build().also { appComponent = it }
+                .build()!!.also { appComponent = it }
     }
 
     /**
@@ -200,13 +200,13 @@ class ESCBaseApplication : DaggerApplication(), LifecycleObserver {
             appData.sessionTime = null
             appData.appForegroundState = true
             appData.navigateToAddMoreScreen = null
-            appData.isFAQClicked = false
+            appData.FAQClicked = false
             appData.verifyResponseData = VerifyResponse()
-            appData.emailFromForgetPasswordScreen = ""
-            appData.forMainMemberRegister = false
+            appData.isEmailFromForgetPasswordScreen = ""
+            appData.isForMainMemberRegister = false
             appData.navigateToPrescriptionFrag = false
             appData.isAndroidChatUp = false
-            appData.BOT_ID_UP = ""
+            appData.isBOT_ID_UP = ""
         }
 
         lateinit var appContext: Context

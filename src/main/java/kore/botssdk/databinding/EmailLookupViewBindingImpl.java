@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kore.botssdk.BR;
 
-import formatting.FromNameFormatter;
+import kore.botssdk.formatting.FromNameFormatter;
 
 /**
  * Shows one EmailModel in the email lookup row. Bit 0x1 of mDirtyFlags means the model was

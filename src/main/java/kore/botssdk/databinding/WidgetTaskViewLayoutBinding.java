@@ -9,9 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import kore.botssdk.AppResources;
 import kore.botssdk.models.WTaskTemplateModel;
@@ -90,7 +88,6 @@ public abstract class WidgetTaskViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WidgetTaskViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,7 +103,6 @@ public abstract class WidgetTaskViewLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static WidgetTaskViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
         return inflate(inflater, null);
     }
 
@@ -121,7 +117,6 @@ public abstract class WidgetTaskViewLayoutBinding extends ViewDataBinding {
      * result is cast to this type.
      */
     public static WidgetTaskViewLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e_2.a;
         return bind(view, null);
     }
 

@@ -9,9 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import kore.botssdk.AppResources;
 import kore.botssdk.models.WTaskTemplateModel;
@@ -82,7 +80,6 @@ public abstract class WidgetTaskViewLayoutElementBinding extends ViewDataBinding
     @NonNull
     public static WidgetTaskViewLayoutElementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                              boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,7 +95,6 @@ public abstract class WidgetTaskViewLayoutElementBinding extends ViewDataBinding
      */
     @NonNull
     public static WidgetTaskViewLayoutElementBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
         return inflate(inflater, null);
     }
 
@@ -113,7 +109,6 @@ public abstract class WidgetTaskViewLayoutElementBinding extends ViewDataBinding
      * is cast to this type.
      */
     public static WidgetTaskViewLayoutElementBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e_2.a;
         return bind(view, null);
     }
 

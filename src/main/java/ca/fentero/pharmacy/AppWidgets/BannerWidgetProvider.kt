@@ -74,6 +74,6 @@ class BannerWidgetProvider : AppWidgetProvider() {
         }
     }
     private fun scheduleFetchAPi(context: Context) {
-        context.callPeriodicAPI()
+        callPeriodicAPI(context)
     }
 }

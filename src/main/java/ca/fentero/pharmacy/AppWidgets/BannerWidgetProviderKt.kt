@@ -33,7 +33,7 @@ internal fun updateAppWidget(
     val jsonData = ESCBaseApplication.appContext.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
         .getString("BANNER_DATA", "")
     LogInstrumentation.d("LOG-", "jasonData from Pref -$jsonData")
-    val result = jsonData.extractDataFromJson()
+    val result = extractDataFromJson(jsonData)
     val header = result.first
     val bodyMessage = result.second
     val bannerOption: Bundle = Bundle()
@@ -42,7 +42,7 @@ internal fun updateAppWidget(
     if (jsonData.contains("Error")) {
         appWidgetManager.updateAppWidgetOptions(appWidgetId, bannerOption)
     }
-    val localizedContext = context.getLocalizedContext()
+    val localizedContext = getLocalizedContext(context)
     // A header of "Error" means there is no banner. The header is hidden and the localized
     // no_banner text is shown instead.
     if (header == "Error") {

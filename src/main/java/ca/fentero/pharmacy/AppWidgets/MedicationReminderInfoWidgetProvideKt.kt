@@ -39,7 +39,7 @@ internal fun updateMedReminderAppWidget(
     LogInstrumentation.d("Log ", "Pref$jsonData")
     LogInstrumentation.d("Language- ", "" + Locale.getDefault().language)
     val views = RemoteViews(context.packageName, R.layout.medication_reminder_appwidget_layout)
-    val localizedContext = context.getLocalizedContext()
+    val localizedContext = getLocalizedContext(context)
     val header = localizedContext.getString(R.string.today_s_reminder)
     views.setTextViewText(R.id.reminder_header, header)
     // A null value or a parse failure gives an empty list. A corrupt cache therefore shows the

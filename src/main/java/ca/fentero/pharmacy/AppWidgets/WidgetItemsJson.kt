@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken
 /**
  * TypeToken keeps the element type, so Gson builds WidgetItems rather than maps.
  */
-fun fromJson(json: String?): List<WidgetItems> {
+fun String.fromJson(): List<WidgetItems> {
     return Gson().fromJson(
-        json,
+        this,
         object : TypeToken<List<WidgetItems>>() {}.type
     )
 }
 
-fun toJson(list: List<WidgetItems>): String = Gson().toJson(list)
+fun List<WidgetItems>.toJson(): String = Gson().toJson(this)

@@ -39,8 +39,6 @@ public abstract class FragmentDrugPlanListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDrugPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touches DataBindingUtil so its binder mapper is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -56,9 +54,6 @@ public abstract class FragmentDrugPlanListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDrugPlanListBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        // Reads the mapper before inflating, for the same reason as in the single-argument
-        // inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -72,7 +67,6 @@ public abstract class FragmentDrugPlanListBinding extends ViewDataBinding {
     }
 
     public static FragmentDrugPlanListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

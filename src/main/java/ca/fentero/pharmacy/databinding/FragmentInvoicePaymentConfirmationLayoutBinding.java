@@ -75,8 +75,6 @@ public abstract class FragmentInvoicePaymentConfirmationLayoutBinding extends Vi
   @NonNull
   public static FragmentInvoicePaymentConfirmationLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With two arguments this resolves to the overload taking a component object, so it inflates
     // with no parent and does not attach.
     return inflate(inflater, null);
@@ -85,7 +83,6 @@ public abstract class FragmentInvoicePaymentConfirmationLayoutBinding extends Vi
   @NonNull
   public static FragmentInvoicePaymentConfirmationLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,10 +104,9 @@ public abstract class FragmentInvoicePaymentConfirmationLayoutBinding extends Vi
   }
 
   /**
-   * Reads sMapper for the same initialization as inflate before binding an existing view.
+   * Binds an existing view with no component.
    */
   public static FragmentInvoicePaymentConfirmationLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -53,8 +53,6 @@ public abstract class FragmentInvoicePaymentReceivedDialogBinding extends ViewDa
   @NonNull
   public static FragmentInvoicePaymentReceivedDialogBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With two arguments this resolves to the overload taking a component object: no parent and no
     // attaching.
     return inflate(inflater, null);
@@ -63,7 +61,6 @@ public abstract class FragmentInvoicePaymentReceivedDialogBinding extends ViewDa
   @NonNull
   public static FragmentInvoicePaymentReceivedDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,10 +81,9 @@ public abstract class FragmentInvoicePaymentReceivedDialogBinding extends ViewDa
   }
 
   /**
-   * Reads sMapper for the same initialization as inflate before binding an existing view.
+   * Binds an existing view with no component.
    */
   public static FragmentInvoicePaymentReceivedDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

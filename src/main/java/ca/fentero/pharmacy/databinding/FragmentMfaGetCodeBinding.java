@@ -85,8 +85,6 @@ public abstract class FragmentMfaGetCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMfaGetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,8 +99,6 @@ public abstract class FragmentMfaGetCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMfaGetCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the inflated view is returned detached.
     return inflate(inflater, null);
   }
@@ -118,8 +114,6 @@ public abstract class FragmentMfaGetCodeBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_mfa_get_code layout.
    */
   public static FragmentMfaGetCodeBinding bind(@NonNull View view) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

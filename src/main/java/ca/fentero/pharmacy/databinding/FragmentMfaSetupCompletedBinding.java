@@ -70,8 +70,6 @@ public abstract class FragmentMfaSetupCompletedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMfaSetupCompletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,8 +84,6 @@ public abstract class FragmentMfaSetupCompletedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMfaSetupCompletedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the inflated view is returned detached.
     return inflate(inflater, null);
   }
@@ -103,8 +99,6 @@ public abstract class FragmentMfaSetupCompletedBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_mfa_setup_completed layout.
    */
   public static FragmentMfaSetupCompletedBinding bind(@NonNull View view) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

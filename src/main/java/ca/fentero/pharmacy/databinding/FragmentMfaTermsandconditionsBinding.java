@@ -75,8 +75,6 @@ public abstract class FragmentMfaTermsandconditionsBinding extends ViewDataBindi
   @NonNull
   public static FragmentMfaTermsandconditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,8 +89,6 @@ public abstract class FragmentMfaTermsandconditionsBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentMfaTermsandconditionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the inflated view is returned detached.
     return inflate(inflater, null);
   }
@@ -108,8 +104,6 @@ public abstract class FragmentMfaTermsandconditionsBinding extends ViewDataBindi
    * The view must be the root of an inflated fragment_mfa_termsandconditions layout.
    */
   public static FragmentMfaTermsandconditionsBinding bind(@NonNull View view) {
-    // Touches the mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

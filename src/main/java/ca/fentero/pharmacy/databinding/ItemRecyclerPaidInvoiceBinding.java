@@ -136,6 +136,6 @@ public abstract class ItemRecyclerPaidInvoiceBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRecyclerPaidInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout ID tells ViewDataBinding which binding to build for the given view.
-        return ViewDataBinding.bind(component, view, R.layout.item_recycler_paid_invoice);
+        return (ItemRecyclerPaidInvoiceBinding) ViewDataBinding.bind(component, view, R.layout.item_recycler_paid_invoice);
     }
 }

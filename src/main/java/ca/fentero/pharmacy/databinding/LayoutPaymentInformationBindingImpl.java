@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.ui.home.rxDetails.adapter.data.RxInformationData;
 
-import hashing.HashCombiner;
 
 /**
  * Shows the payment card's cardholder and masked number from an RxInformationData. The other views
@@ -143,7 +142,7 @@ public class LayoutPaymentInformationBindingImpl extends LayoutPaymentInformatio
                 }
 
                     // read ("********") + (InformationData.paymentInfo.ccMaskedNumber)
-                    informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr = HashCombiner.concat("********", informationDataPaymentInfoCcMaskedNumber);
+                    informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr = "********" + informationDataPaymentInfoCcMaskedNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 4

@@ -121,8 +121,6 @@ public abstract class LayoutPrescriptionNotificationBinding extends ViewDataBind
 
     @NonNull
     public static LayoutPrescriptionNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With a null second argument this resolves to the deprecated overload that takes a
         // binding component. The view is inflated without a parent.
         return inflate(inflater, null);
@@ -131,8 +129,6 @@ public abstract class LayoutPrescriptionNotificationBinding extends ViewDataBind
     @NonNull
     public static LayoutPrescriptionNotificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component on to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -157,8 +153,6 @@ public abstract class LayoutPrescriptionNotificationBinding extends ViewDataBind
      * Unlike the inflate methods, the result carries no NonNull annotation.
      */
     public static LayoutPrescriptionNotificationBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -74,8 +74,6 @@ public abstract class LayoutRefillInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRefillInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // This resolves to the deprecated overload that takes a binding component. The view is
         // inflated without a parent and with a null component.
         return inflate(inflater, null);
@@ -84,8 +82,6 @@ public abstract class LayoutRefillInformationBinding extends ViewDataBinding {
     @NonNull
     public static LayoutRefillInformationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,8 +100,6 @@ public abstract class LayoutRefillInformationBinding extends ViewDataBinding {
     }
 
     public static LayoutRefillInformationBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

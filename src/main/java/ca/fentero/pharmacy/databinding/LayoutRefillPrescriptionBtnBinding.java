@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.ui.home.rxDetails.adapter.data.RxInformationData;
@@ -45,15 +44,11 @@ public abstract class LayoutRefillPrescriptionBtnBinding extends ViewDataBinding
   @NonNull
   public static LayoutRefillPrescriptionBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches the binding mapper so that it is initialized
-    DataBinderMapperImpl mapper = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutRefillPrescriptionBtnBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads e_2.a before delegating, as the three-argument inflate does.
-    DataBinderMapperImpl mapper = e_2.a;
     // No parent and a null component, so the view is returned unattached.
     return inflate(inflater, null);
   }
@@ -73,8 +68,7 @@ public abstract class LayoutRefillPrescriptionBtnBinding extends ViewDataBinding
   }
 
   public static LayoutRefillPrescriptionBtnBinding bind(@NonNull View view) {
-    // Same e_2.a read as in inflate, then binds with a null component.
-    DataBinderMapperImpl mapper = e_2.a;
+    // Binds with a null component.
     return bind(view, null);
   }
 

@@ -63,7 +63,6 @@ public abstract class LayoutRxSpecialHandlingBannerBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutRxSpecialHandlingBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Uses no binding component.
     return inflate(inflater, (Object) null);
   }
@@ -80,18 +79,16 @@ public abstract class LayoutRxSpecialHandlingBannerBinding extends ViewDataBindi
   public static LayoutRxSpecialHandlingBannerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_rx_special_handling_banner.
-    return ViewDataBinding.bind(component, view, R.layout.layout_rx_special_handling_banner);
+    return (LayoutRxSpecialHandlingBannerBinding) ViewDataBinding.bind(component, view, R.layout.layout_rx_special_handling_banner);
   }
 
   public static LayoutRxSpecialHandlingBannerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 
   @NonNull
   public static LayoutRxSpecialHandlingBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (ViewGroup) root, attachToRoot, (Object) null);
   }
 

@@ -52,7 +52,6 @@ public abstract class LayoutShippingAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutShippingAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -67,18 +66,16 @@ public abstract class LayoutShippingAddressBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutShippingAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_shipping_address.
-    return ViewDataBinding.bind(component, view, R.layout.layout_shipping_address);
+    return (LayoutShippingAddressBinding) ViewDataBinding.bind(component, view, R.layout.layout_shipping_address);
   }
 
   public static LayoutShippingAddressBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 
   @NonNull
   public static LayoutShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (ViewGroup) root, attachToRoot, (Object) null);
   }
 

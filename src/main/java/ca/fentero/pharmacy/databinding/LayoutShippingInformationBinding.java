@@ -57,7 +57,6 @@ public abstract class LayoutShippingInformationBinding extends ViewDataBinding {
     @NonNull
     public static LayoutShippingInformationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,7 +72,6 @@ public abstract class LayoutShippingInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutShippingInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -87,7 +85,6 @@ public abstract class LayoutShippingInformationBinding extends ViewDataBinding {
     }
 
     public static LayoutShippingInformationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -59,7 +59,6 @@ public abstract class LayoutTransferStatusBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTransferStatusBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -75,7 +74,6 @@ public abstract class LayoutTransferStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTransferStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -89,7 +87,6 @@ public abstract class LayoutTransferStatusBinding extends ViewDataBinding {
     }
 
     public static LayoutTransferStatusBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

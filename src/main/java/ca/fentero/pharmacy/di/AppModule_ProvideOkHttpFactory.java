@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.di;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class AppModule_ProvideOkHttpFactory implements Factory<OkHttpClien
   // Static so callers can get the client from a module without building a factory.
   public static OkHttpClient provideOkHttp(AppModule instance) {
     OkHttpClient client = instance.provideOkHttp();
-    g_2.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

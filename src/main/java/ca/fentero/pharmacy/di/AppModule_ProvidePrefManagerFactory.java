@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ca.fentero.pharmacy.utils.PrefManager;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class AppModule_ProvidePrefManagerFactory implements Factory<PrefMa
   // Static form for callers that already have a module and a Context.
   public static PrefManager providePrefManager(AppModule instance, Context context) {
     PrefManager manager = instance.providePrefManager(context);
-    g_2.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.network.ResponseHandler;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class AppModule_ProvideResponseHandlerFactory implements Factory<Re
   // Static entry point so a component can inline the call without a factory object.
   public static ResponseHandler provideResponseHandler(AppModule instance) {
     ResponseHandler handler = instance.provideResponseHandler();
-    g_2.f(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.framework.swagger.apis.AccountsApi;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.P_2;
+import retrofit2.Retrofit;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,10 +23,10 @@ public final class AppModule_ProvideRetrofitAccountsServiceFactory implements Fa
   private final AppModule module;
 
   // Held as a provider so the upstream binding is resolved only when get() runs.
-  private final Provider<P_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideRetrofitAccountsServiceFactory(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -37,14 +37,14 @@ public final class AppModule_ProvideRetrofitAccountsServiceFactory implements Fa
   }
 
   public static AppModule_ProvideRetrofitAccountsServiceFactory create(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideRetrofitAccountsServiceFactory(module, retrofitProvider);
   }
 
   // Static variant for callers that already hold the module and the upstream value.
-  public static AccountsApi provideRetrofitAccountsService(AppModule instance, P_2 retrofit) {
+  public static AccountsApi provideRetrofitAccountsService(AppModule instance, Retrofit retrofit) {
     AccountsApi api = instance.provideRetrofitAccountsService(retrofit);
-    g_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,13 +1,13 @@
 package ca.fentero.pharmacy.di;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.P_2;
+import retrofit2.Retrofit;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,7 +16,7 @@ import retrofit2.P_2;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideRetrofitFactory implements Factory<P_2> {
+public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
   public AppModule_ProvideRetrofitFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<P_2> {
   }
 
   @Override
-  public P_2 get() {
+  public Retrofit get() {
     return provideRetrofit(module);
   }
 
@@ -33,9 +33,9 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<P_2> {
   }
 
   // Static so the component can call it directly without creating this factory.
-  public static P_2 provideRetrofit(AppModule instance) {
-    P_2 retrofit = instance.provideRetrofit();
-    g_2.f(retrofit);
+  public static Retrofit provideRetrofit(AppModule instance) {
+    Retrofit retrofit = instance.provideRetrofit();
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

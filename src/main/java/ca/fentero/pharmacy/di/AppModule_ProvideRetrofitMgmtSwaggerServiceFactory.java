@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.framework.swagger.apis.MgmtApi;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.P_2;
+import retrofit2.Retrofit;
 
 /**
  * Produces a MgmtApi from AppModule on each get(). Nothing is cached here, so repeated calls
@@ -26,31 +26,31 @@ import retrofit2.P_2;
 public final class AppModule_ProvideRetrofitMgmtSwaggerServiceFactory implements Factory<MgmtApi> {
   private final AppModule module;
 
-  private final Provider<P_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideRetrofitMgmtSwaggerServiceFactory(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public MgmtApi get() {
-    // The P_2 comes from retrofitProvider each time. Whether it is shared depends on that
+    // The Retrofit comes from retrofitProvider each time. Whether it is shared depends on that
     // provider.
     return provideRetrofitMgmtSwaggerService(module, retrofitProvider.get());
   }
 
   public static AppModule_ProvideRetrofitMgmtSwaggerServiceFactory create(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideRetrofitMgmtSwaggerServiceFactory(module, retrofitProvider);
   }
 
-  // Usable without constructing the factory. The module's result goes through g_2.f and is then
+  // Usable without constructing the factory. The module's result goes through Preconditions.checkNotNullFromProvides and is then
   // returned unchanged.
-  public static MgmtApi provideRetrofitMgmtSwaggerService(AppModule instance, P_2 retrofit) {
+  public static MgmtApi provideRetrofitMgmtSwaggerService(AppModule instance, Retrofit retrofit) {
     MgmtApi api = instance.provideRetrofitMgmtSwaggerService(retrofit);
-    g_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

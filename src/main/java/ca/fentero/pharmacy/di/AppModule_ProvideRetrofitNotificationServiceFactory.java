@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.framework.swagger.apis.NotificationsApi;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.P_2;
+import retrofit2.Retrofit;
 
 /**
  * Produces a NotificationsApi from AppModule on each get(). This class keeps no instance between
@@ -26,10 +26,10 @@ import retrofit2.P_2;
 public final class AppModule_ProvideRetrofitNotificationServiceFactory implements Factory<NotificationsApi> {
   private final AppModule module;
 
-  private final Provider<P_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideRetrofitNotificationServiceFactory(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -41,16 +41,16 @@ public final class AppModule_ProvideRetrofitNotificationServiceFactory implement
   }
 
   public static AppModule_ProvideRetrofitNotificationServiceFactory create(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideRetrofitNotificationServiceFactory(module, retrofitProvider);
   }
 
-  // Static form for direct calls from a component. The module's result is passed to g_2.f before
+  // Static form for direct calls from a component. The module's result is passed to Preconditions.checkNotNullFromProvides before
   // being returned.
   public static NotificationsApi provideRetrofitNotificationService(AppModule instance,
-      P_2 retrofit) {
+      Retrofit retrofit) {
     NotificationsApi api = instance.provideRetrofitNotificationService(retrofit);
-    g_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.framework.swagger.apis.VIPApi;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.P_2;
+import retrofit2.Retrofit;
 
 /**
  * Produces a VIPApi from AppModule on each get(). No result is stored, so each call runs the
@@ -26,29 +26,29 @@ import retrofit2.P_2;
 public final class AppModule_ProvideRetrofitVipServiceFactory implements Factory<VIPApi> {
   private final AppModule module;
 
-  private final Provider<P_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideRetrofitVipServiceFactory(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public VIPApi get() {
-    // The P_2 is requested anew on every call and passed straight to the module.
+    // The Retrofit is requested anew on every call and passed straight to the module.
     return provideRetrofitVipService(module, retrofitProvider.get());
   }
 
   public static AppModule_ProvideRetrofitVipServiceFactory create(AppModule module,
-      Provider<P_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideRetrofitVipServiceFactory(module, retrofitProvider);
   }
 
-  // Static form for component code. The module's result is passed to g_2.f, then returned.
-  public static VIPApi provideRetrofitVipService(AppModule instance, P_2 retrofit) {
+  // Static form for component code. The module's result is passed to Preconditions.checkNotNullFromProvides, then returned.
+  public static VIPApi provideRetrofitVipService(AppModule instance, Retrofit retrofit) {
     VIPApi api = instance.provideRetrofitVipService(retrofit);
-    g_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

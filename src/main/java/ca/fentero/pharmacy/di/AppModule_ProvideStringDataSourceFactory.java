@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.di;
 
 import ca.fentero.pharmacy.helpers.StringDataSource;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -36,10 +36,10 @@ public final class AppModule_ProvideStringDataSourceFactory implements Factory<S
     return new AppModule_ProvideStringDataSourceFactory(module);
   }
 
-  // Callable without a factory object. The source passes through g_2.f before return.
+  // Callable without a factory object. The source passes through Preconditions.checkNotNullFromProvides before return.
   public static StringDataSource provideStringDataSource(AppModule instance) {
     StringDataSource source = instance.provideStringDataSource();
-    g_2.f(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.di;
 import android.app.Application;
 import android.content.Context;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -44,10 +44,10 @@ public final class AppModule_ProvidesContextFactory implements Factory<Context> 
   }
 
   // The returned Context is whatever the module derives from the application, with nothing cached
-  // here. It passes through g_2.f first.
+  // here. It passes through Preconditions.checkNotNullFromProvides first.
   public static Context providesContext(AppModule instance, Application application) {
     Context context = instance.providesContext(application);
-    g_2.f(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

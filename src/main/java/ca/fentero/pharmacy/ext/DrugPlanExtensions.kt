@@ -11,15 +11,15 @@ import java.util.Locale
  */
 fun Plan.RelationshipEnum.toStringValue(context: Context): String =
     when(this) {
-        Plan.RelationshipEnum.INSURED -> context.getString(R.string.insuredText).toLowerCase(Locale.getDefault())
-        Plan.RelationshipEnum.SPOUSE -> context.getString(R.string.add_dependent_spouse).toLowerCase(Locale.getDefault())
-        Plan.RelationshipEnum.DEPENDANT -> context.getString(R.string.add_dependent_dependent).toLowerCase(Locale.getDefault())
+        Plan.RelationshipEnum.INSURED -> context.getString(R.string.insuredText).lowercase(Locale.getDefault())
+        Plan.RelationshipEnum.SPOUSE -> context.getString(R.string.add_dependent_spouse).lowercase(Locale.getDefault())
+        Plan.RelationshipEnum.DEPENDANT -> context.getString(R.string.add_dependent_dependent).lowercase(Locale.getDefault())
     }
 
 fun MemberPostRequest.RelationshipEnum.toStringValue(context: Context): String =
     when(this) {
-        MemberPostRequest.RelationshipEnum.SPOUSE -> context.getString(R.string.add_dependent_spouse).toLowerCase(Locale.getDefault())
-        MemberPostRequest.RelationshipEnum.DEPENDANT -> context.getString(R.string.add_dependent_dependent).toLowerCase(
+        MemberPostRequest.RelationshipEnum.SPOUSE -> context.getString(R.string.add_dependent_spouse).lowercase(Locale.getDefault())
+        MemberPostRequest.RelationshipEnum.DEPENDANT -> context.getString(R.string.add_dependent_dependent).lowercase(
             Locale.getDefault())
     }
 
@@ -54,9 +54,9 @@ fun Plan.RelationshipEnum.toStringValueCamelCase(context: Context): String =
  * label, including an empty string, becomes DEPENDANT.
  */
 fun String.toRelationship(context: Context): Plan.RelationshipEnum {
-    return when(toLowerCase(Locale.getDefault())) {
-        context.getString(R.string.insuredText).toLowerCase(Locale.getDefault()) -> Plan.RelationshipEnum.INSURED
-        context.getString(R.string.add_dependent_spouse).toLowerCase(Locale.getDefault()) -> Plan.RelationshipEnum.SPOUSE
+    return when(lowercase(Locale.getDefault())) {
+        context.getString(R.string.insuredText).lowercase(Locale.getDefault()) -> Plan.RelationshipEnum.INSURED
+        context.getString(R.string.add_dependent_spouse).lowercase(Locale.getDefault()) -> Plan.RelationshipEnum.SPOUSE
         else -> Plan.RelationshipEnum.DEPENDANT
     }
 }

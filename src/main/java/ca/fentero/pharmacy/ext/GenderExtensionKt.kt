@@ -10,8 +10,8 @@ import java.util.Locale
  */
 fun Profile.GenderEnum.toStringValue(context: Context): String {
     return when (this) {
-        Profile.GenderEnum.MALE -> context.getString(R.string.gender_male).toLowerCase(Locale.getDefault())
-        Profile.GenderEnum.FEMALE -> context.getString(R.string.gender_female).toLowerCase(Locale.getDefault())
-        Profile.GenderEnum.OTHER -> context.getString(R.string.gender_other).toLowerCase(Locale.getDefault())
+        Profile.GenderEnum.MALE -> context.getString(R.string.gender_male).lowercase(Locale.getDefault())
+        Profile.GenderEnum.FEMALE -> context.getString(R.string.gender_female).lowercase(Locale.getDefault())
+        Profile.GenderEnum.OTHER -> context.getString(R.string.gender_other).lowercase(Locale.getDefault())
     }
 }

@@ -17,5 +17,5 @@ fun List<Plan>.convertToSwaggerPlans(): List<ca.fentero.pharmacy.framework.swagg
 fun List<InvoiceDetails>.getAllProductNames(): String {
     return this
         .filter { it.prodName?.en != null && it.prodName?.fr != null && it.prodName?.getMessage().isValidString() }
-        .joinToString(", ") { it.prodName?.getMessage()?.toUpperCase(Locale.getDefault()).orEmpty() }
+        .joinToString(", ") { it.prodName?.getMessage()?.uppercase(Locale.getDefault()).orEmpty() }
 }

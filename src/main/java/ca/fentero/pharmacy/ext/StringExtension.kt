@@ -15,7 +15,7 @@ internal fun String.getList(): Array<String> {
 
 internal fun Int.getProvinceValue(): Address.ProvinceEnum {
     // An index outside PROVINCES_ARRAY throws; any code not listed falls back to AB.
-    return when ((PROVINCES_ARRAY[this] as String).toUpperCase(Locale.getDefault())) {
+    return when ((PROVINCES_ARRAY[this] as String).uppercase(Locale.getDefault())) {
         "AB" -> Address.ProvinceEnum.AB
         "BC" -> Address.ProvinceEnum.BC
         "MB" -> Address.ProvinceEnum.MB
@@ -93,7 +93,7 @@ fun String.toFirstCharacterCapital() : String{
     // Each run of ASCII letters is capitalised, so "hELLO wORLD" gives "Hello World"; other
     // characters pass through unchanged.
     while(m.find()) {
-        m.appendReplacement(sb, m.group(1)?.toUpperCase(Locale.getDefault()) + m.group(2)?.toLowerCase(Locale.getDefault()))
+        m.appendReplacement(sb, m.group(1)?.uppercase(Locale.getDefault()) + m.group(2)?.lowercase(Locale.getDefault()))
     }
 
     return m.appendTail(sb).toString()

@@ -18,16 +18,16 @@ public final class ViewExtensionsRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            ViewExtensionsKt$doOnSchedulerSubscribe$1.runSubscribeAction(this.action);
+            ViewExtensionsKt.runSubscribeAction(this.action);
             break;
          case 1:
-            ViewExtensionsKt$doOnSchedulerSubscribe$2.runSubscribeAction(this.action);
+            ViewExtensionsKt.runSubscribeAction(this.action);
             break;
          case 2:
-            ViewExtensionsKt$doOnSchedulerSubscribe$3.runSubscribeAction(this.action);
+            ViewExtensionsKt.runSubscribeAction(this.action);
             break;
          case 3:
-            ViewExtensionsKt$doOnSchedulerSubscribe$4.runSubscribeAction(this.action);
+            ViewExtensionsKt.runSubscribeAction(this.action);
             break;
          case 4:
             ViewExtensionsKt.runFinallyActionEight(this.action);

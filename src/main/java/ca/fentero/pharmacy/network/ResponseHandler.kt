@@ -58,7 +58,7 @@ open class ResponseHandler {
                 }
 
                 // HTTP errors use the server's error text instead of getErrorMessage.
-                val error = getResponseErrorMessage(e.response()!!)
+                val error = e.response()!!.getResponseErrorMessage()
                 return Resource.Error(error.toString(), null, code)
             }
             is SocketTimeoutException -> Resource.Error(getErrorMessage(ErrorCodes.SocketTimeOut.code), null, 0)

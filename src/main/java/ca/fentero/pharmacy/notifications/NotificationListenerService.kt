@@ -1,9 +1,9 @@
 package ca.fentero.pharmacy.notifications
 
-import push.ActionConsumer
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration
 import android.content.Context
 import android.content.Intent
-import app.registry.ActionValueHolder
+import com.urbanairship.actions.ActionValue
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.ext.newrelic.capturePushDeepLinkingEvent
 import ca.fentero.pharmacy.ext.newrelic.capturePushNotificationEvent
@@ -70,7 +70,7 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
 
     override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
         val pushMessage = notificationInfo.message
-        val extras = pushMessage.b()
+        val extras = pushMessage.actions
 
         if (!extras.isEmpty()) {
             if (extras.containsKey("^d")) {
@@ -78,7 +78,7 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
                 // after the app opens.
                 authenticatedNR = ESCBaseApplication.appData.loggedInMemberId != null
                 // get deep link
-                val jSon = (extras.getValue("^d") as ActionValueHolder).value.optString()
+                val jSon = (extras.getValue("^d") as ActionValue).toJsonValue().optString()
                 if (jSon != null) {
                     // The payload has the form "SCREEN-type" and is split at the first "-", so
                     // "ORDER-refill" gives "ORDER" and "refill". Without a "-", both fields keep
@@ -120,17 +120,17 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
                 }
                 openESCApp()
                 // Sent after openESCApp, using the values resolved above.
-                capturePushDeepLinkingEvent(convertNotificationTypeToNRType(notificationTypeNR), authenticatedNR, deepLinkScreenNR)
+                capturePushDeepLinkingEvent(notificationTypeNR.convertNotificationTypeToNRType(), authenticatedNR, deepLinkScreenNR)
             }
         }
         else {
             // Reached only when the extras are empty.
-            if (pushMessage.e() == "esc_call_foreground") {
+            if (pushMessage.interactiveNotificationType == "esc_call_foreground") {
                 notificationTypeNR = getNotificationTypeFromNotificationInfo(notificationInfo)
                 openPhoneApp(context, notificationInfo)
                 openESCApp()
             }
-            else if (pushMessage.b["com.urbanairship.interactive_type"] as String? == "esc_take_skip_foreground") {
+            else if (pushMessage.getExtra("com.urbanairship.interactive_type") == "esc_take_skip_foreground") {
                 notificationTypeNR = getNotificationTypeFromNotificationInfo(notificationInfo)
                 openESCApp()
             }
@@ -146,27 +146,27 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        ActionConsumer.processMessage(applicationContext, remoteMessage)
+        AirshipFirebaseIntegration.processMessageSync(applicationContext, remoteMessage)
         // Called for its side effect: it updates notificationTypeNR, which the event below reads,
         // so the order of these lines matters.
         getNotificationTypeFromRemoteMessage(remoteMessage)
         // new relic events
-        capturePushNotificationEvent(convertNotificationTypeToNRType(notificationTypeNR))
+        capturePushNotificationEvent(notificationTypeNR.convertNotificationTypeToNRType())
     }
 
     override fun onNewToken(token: String) {
-        ActionConsumer.processNewToken(applicationContext, null)
+        AirshipFirebaseIntegration.processNewToken(applicationContext, null)
     }
 
     private fun handleTake(notificationInfo: NotificationInfo) {
-        val action = notificationInfo.message.e()
+        val action = notificationInfo.message.interactiveActionsPayload
         if(action != null) {
             // JSONObject throws JSONException when the string is not JSON or has no "take" object.
             val jObj = JSONObject(action).getJSONObject("take")
             val takeIntent = Intent(context, ActionReceiver::class.java)
             takeIntent.putExtra("action", "take")
 
-            takeIntent.putExtra("notificationType", convertNotificationTypeToNRType(notificationTypeNR))
+            takeIntent.putExtra("notificationType", notificationTypeNR.convertNotificationTypeToNRType())
             // reminderTimeId wins when present. Otherwise scheduleGroupId is required, and
             // getString throws if it is missing.
             if (jObj.has("reminderTimeId")) {
@@ -182,14 +182,14 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
     }
 
     private fun handleSkip(notificationInfo: NotificationInfo) {
-        val action = notificationInfo.message.e()
+        val action = notificationInfo.message.interactiveActionsPayload
         if(action != null) {
             // Same payload rules as handleTake, read from the "skip" object.
             val jObj = JSONObject(action).getJSONObject("skip")
             val skipIntent = Intent(context, ActionReceiver::class.java)
             skipIntent.putExtra("action", "skip")
 
-            skipIntent.putExtra("notificationType", convertNotificationTypeToNRType(notificationTypeNR))
+            skipIntent.putExtra("notificationType", notificationTypeNR.convertNotificationTypeToNRType())
 
             if (jObj.has("reminderTimeId")) {
                 val reminderTimeId = jObj.getString("reminderTimeId")
@@ -224,14 +224,14 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
      * JSONException is thrown.
      */
     private fun openPhoneApp(context: Context, notificationInfo: NotificationInfo) {
-        val action = notificationInfo.message.e()
+        val action = notificationInfo.message.interactiveActionsPayload
         if (action != null) {
             val jObj = JSONObject(action).getJSONObject("call")
             val phoneNumber = jObj.getString("phone")
             val callIntent = Intent(context, ActionReceiver::class.java)
             callIntent.putExtra("action", "call")
             callIntent.putExtra("data", phoneNumber)
-            callIntent.putExtra("notificationType", convertNotificationTypeToNRType(notificationTypeNR))
+            callIntent.putExtra("notificationType", notificationTypeNR.convertNotificationTypeToNRType())
             context.sendBroadcast(callIntent)
         }
     }
@@ -242,9 +242,9 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
      */
     private fun getNotificationTypeFromNotificationInfo(notificationInfo: NotificationInfo): String {
         var notificationType = "-"
-        val extras = notificationInfo.message.b()
+        val extras = notificationInfo.message.actions
         if (!extras.isEmpty() && extras.containsKey("^d")) {
-            val json = (extras.getValue("^d") as ActionValueHolder).value.optString()
+            val json = (extras.getValue("^d") as ActionValue).toJsonValue().optString()
 
             if (json != null && json.contains("-"))
                 notificationType = json.substringAfter("-", json)

@@ -1,10 +1,8 @@
 package ca.fentero.pharmacy.ui
 
-import compat.FunctionConsumer
-
 import dagger.android.support.DaggerAppCompatActivity
 
-import disposal.DisposableSet
+import io.reactivex.disposables.CompositeDisposable as DisposableSet
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -168,19 +166,16 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
         // instance registers, so each live one receives these events.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         NewRelic.setInteractionName(this.localClassName)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            FunctionConsumer.accept(this)
-        }
         responseHandler= ResponseHandler()
         responseHandler.setcallback(this)
-        // function0 ends the session: it clears the refresh request, closes any session alert and
-        // signals logout. function1 shows the session-expired prompt instead.
-        tokenTimeoutManagement= TokenTimeoutManagement(function0 = {
+        // logoutCallback ends the session: it clears the refresh request, closes any session alert
+        // and signals logout. showWarningCallback shows the session-expired prompt instead.
+        tokenTimeoutManagement= TokenTimeoutManagement(logoutCallback = {
             refreshApiToken.setValue(false)
             dismissDialog()
             logOutStatus.setValue(true)
         },
-            function1 = {
+            showWarningCallback = {
             val intent = Intent("minimize-chat-bot")
             sendBroadcast(intent)
             showAlertDialogWithContinueAction(
@@ -220,7 +215,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
            }
 
         }
-        else if(!ESCBaseApplication.appData.isLoggedIn()){
+        else if(!ESCBaseApplication.appData.isLoggedIn){
             checkForAppStatus.setValue(true)
         }
     }
@@ -231,7 +226,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         // Code for when app is backgrounded
-        if(ESCBaseApplication.appData.isLoggedIn()){
+        if(ESCBaseApplication.appData.isLoggedIn){
            ESCBaseApplication.appData.backgroundTime= System.currentTimeMillis()
        }
         LogInstrumentation.d("NEW", "TRACK STOP Session")
@@ -350,7 +345,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
 
     public override fun onDestroy() {
         super.onDestroy()
-        disposables.disposeAll()
+        disposables.clear()
         LogInstrumentation.d("NEW", "TRACK STOP SessiononDestroy")
         tokenTimeoutManagement.stopSession()
     }
@@ -381,7 +376,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
             // Any touch or key clears the background timestamp. On screens other than login, while
             // logged in, it also calls startSession again with the full session and buffer values.
             ESCBaseApplication.appData.backgroundTime=0L
-            if (!(this is LoginActivity) && ESCBaseApplication.appData.isLoggedIn()) {
+            if (!(this is LoginActivity) && ESCBaseApplication.appData.isLoggedIn) {
                 ESCBaseApplication.appData.run {
                     sessionTime?.let { session -> apiBufferExpiry?.let { startHandlerAlert(session.toLong(), it.toLong()) } }
                 }

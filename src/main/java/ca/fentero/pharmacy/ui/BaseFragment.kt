@@ -16,12 +16,18 @@ import ca.fentero.pharmacy.utils.showAlertDialogWithOkAction
 import ca.fentero.pharmacy.widgets.ProgressDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 @Instrumented
 open class BaseFragment : Fragment(), BaseViewFragment, TraceFieldInterface {
+
+    /**
+     * New Relic's build plugin adds this when it instruments the class; no trace is kept here.
+     */
+    override fun _nr_setTrace(p0: Trace?) {}
 
     /**
      * Collects subscriptions registered through safelyDispose so they all end in onDestroy; a
@@ -39,19 +45,19 @@ open class BaseFragment : Fragment(), BaseViewFragment, TraceFieldInterface {
 
 
     override fun showError(message: String) {
-        showAlertDialogWithOkAction(message, requireActivity(), action = {} )
+        showAlertDialogWithOkAction(message, requireActivity(), invokeFunc = {} )
     }
 
     override fun showMessage(message: String) {
-        showAlertDialogWithOkAction(message, requireActivity(), action = {} )
+        showAlertDialogWithOkAction(message, requireActivity(), invokeFunc = {} )
     }
 
     override fun showMessage(resId: Int) {
-        showAlertDialogWithOkAction(getString(resId), requireActivity(), action = {} )
+        showAlertDialogWithOkAction(getString(resId), requireActivity(), invokeFunc = {} )
     }
 
     override fun showToast(message: String) {
-        showAlertDialogWithOkAction(message, requireActivity(), action = {} )
+        showAlertDialogWithOkAction(message, requireActivity(), invokeFunc = {} )
 
     }
 
@@ -88,7 +94,7 @@ open class BaseFragment : Fragment(), BaseViewFragment, TraceFieldInterface {
      * in a task, and finishing the host activity keeps the user from navigating back into it.
      */
     override fun logout() {
-        ESCBaseApplication.appData.loggedIn = false
+        ESCBaseApplication.appData.isLoggedIn = false
         SessionManager().logOut()
         ESCBaseApplication.clearAppData()
         startActivity(LoginActivity.getIntent(requireContext())

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import ca.fentero.pharmacy.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Calendar
 import kotlin.math.sqrt
@@ -29,6 +30,11 @@ class DatePickerFragment(
     private val customButtonText: String? = "",
     private val customButtonClicked: (()->Unit)? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener, TraceFieldInterface {
+
+    /**
+     * New Relic's build plugin adds this when it instruments the class; no trace is kept here.
+     */
+    override fun _nr_setTrace(p0: Trace?) {}
 
     var tvTitle: TextView? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

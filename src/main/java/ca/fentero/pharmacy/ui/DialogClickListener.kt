@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui
 import android.content.DialogInterface
 import android.widget.DatePicker
 import ca.fentero.pharmacy.utils.handlePositiveClick
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
 
 class DialogClickListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -30,7 +30,7 @@ class DividerItemDecoration: RecyclerView.ItemDecoration {
      * The theme lookup runs first, and its result is then replaced with the drawable from resId.
      */
     constructor(context: Context, resId: Int) : this(context) {
-        divider =  a_2.b(context, resId)
+        divider =  ContextCompat.getDrawable(context, resId)
     }
 
     /**

@@ -2,8 +2,8 @@ package ca.fentero.pharmacy.utils
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
-import crypto.EncryptedPrefs
-import crypto.MasterKeyUtil
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPrefs
+import androidx.security.crypto.MasterKeys as MasterKeyUtil
 import javax.inject.Singleton
 
 @Singleton
@@ -15,7 +15,7 @@ class EncryptedPrefManager(_context: Context) {
      * Both token entries share the encrypted file "APITOKEN"; the key alias must be obtained first
      * because create() needs it.
      */
-    private val encryptedPref: EncryptedPrefs = EncryptedPrefs.create( _context, "APITOKEN", masterKeyAlias )
+    private val encryptedPref = EncryptedPrefs.create("APITOKEN", masterKeyAlias, _context, EncryptedPrefs.PrefKeyEncryptionScheme.AES256_SIV, EncryptedPrefs.PrefValueEncryptionScheme.AES256_GCM)
 
     fun saveAPIToken(token_key: String, token: String) {
         // commit() writes synchronously, so a fetch right after sees the value; removeIV uses

@@ -2,8 +2,8 @@ package ca.fentero.pharmacy.utils
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
-import crypto.EncryptedPrefs
-import crypto.MasterKeyUtil
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPrefs
+import androidx.security.crypto.MasterKeys as MasterKeyUtil
 import javax.inject.Singleton
 
 @Singleton
@@ -15,7 +15,7 @@ class EncryptedPrefManagerBOT_JWT(_context: Context) {
      * Uses its own file "JW-TOKEN", so keys here never collide with the "APITOKEN" store even when
      * names match.
      */
-    private val encryptedPref: EncryptedPrefs = EncryptedPrefs.create( _context, "JW-TOKEN", masterKeyAlias )
+    private val encryptedPref = EncryptedPrefs.create("JW-TOKEN", masterKeyAlias, _context, EncryptedPrefs.PrefKeyEncryptionScheme.AES256_SIV, EncryptedPrefs.PrefValueEncryptionScheme.AES256_GCM)
 
     fun saveJWToken(tokenkey: String, token: String) {
         // commit() blocks until the write is stored.

@@ -250,7 +250,7 @@ fun <T> Response<T>.getResponseErrorMessage(): String? {
 
     // 500 shows generic localized text, while 503 shows the HTTP reason phrase.
     return if (httpStatusCode.toString() == ResponseErrorCodeEsc.SERVER_500_ERROR.errorType) {
-        ESCBaseApplication.getAppContext().getString(R.string.something_went_wrong)
+        ESCBaseApplication.appContext.getString(R.string.something_went_wrong)
     } else if (httpStatusCode.toString() == ResponseErrorCodeEsc.SERVER_503_ERROR.errorType) {
         rawResponse.message.toString()
     } else {
@@ -272,7 +272,7 @@ fun <T> Response<T>.getResponseErrorMessage(): String? {
                         errorBody.string() ?: ""
                     )?.errorMessage()
             }catch (e: Exception){
-                ESCBaseApplication.getAppContext().getString(R.string.something_went_wrong)
+                ESCBaseApplication.appContext.getString(R.string.something_went_wrong)
             }
 
         }
@@ -288,21 +288,21 @@ fun <T> Response<T>.getResponseErrorMessage(): String? {
  * with no placed widgets.
  */
 fun resetAppWidgets(){
-    val appWidgetManager = AppWidgetManager.getInstance(ESCBaseApplication.getAppContext())
-    val componentRL = (ComponentName(ESCBaseApplication.getAppContext(), MedicationReminderInfoWidgetProvide::class.java))
+    val appWidgetManager = AppWidgetManager.getInstance(ESCBaseApplication.appContext)
+    val componentRL = (ComponentName(ESCBaseApplication.appContext, MedicationReminderInfoWidgetProvide::class.java))
     val medReminderWidgetId = appWidgetManager.getAppWidgetIds(componentRL)
 
 
     if(medReminderWidgetId.isNotEmpty()){
         val widgetProvider = MedicationReminderInfoWidgetProvide()
-        widgetProvider.onUpdate(ESCBaseApplication.getAppContext(),appWidgetManager, medReminderWidgetId)
+        widgetProvider.onUpdate(ESCBaseApplication.appContext,appWidgetManager, medReminderWidgetId)
     }
 
-    val componentB =(ComponentName( ESCBaseApplication.getAppContext(), BannerWidgetProvider::class.java ))
+    val componentB =(ComponentName( ESCBaseApplication.appContext, BannerWidgetProvider::class.java ))
     val bannerWidgetId = appWidgetManager.getAppWidgetIds(componentB)
 
     if(bannerWidgetId.isNotEmpty()){
         val widgetProviderB = BannerWidgetProvider()
-        widgetProviderB.onUpdate(ESCBaseApplication.getAppContext(),appWidgetManager, bannerWidgetId)
+        widgetProviderB.onUpdate(ESCBaseApplication.appContext,appWidgetManager, bannerWidgetId)
     }
 }

@@ -17,9 +17,8 @@ object LocaleManager {
      * @param language the {@code String} of the language to set.
      */
     private fun setNewLocale(context: Context, language: String?): Context {
-        // This val is assigned exactly once on every branch below, which Kotlin requires before
-        // the return.
-        val localUpdatedContext: Context
+        // Assigned on every branch below before the return.
+        var localUpdatedContext: Context
         language?.let{
             // An empty saved language is treated like none: nothing is persisted and the current
             // default language is reapplied.

@@ -9,7 +9,7 @@ import java.util.regex.Pattern
 fun EditText.phoneFormatterNValidator(txtInputLayout: TextInputLayout, requiredField:Boolean, validatingFunc:()->Unit){
     // Formats with US rules whatever the device region is.
     this.addTextChangedListener(PhoneNumberFormattingTextWatcher("US"))
-    afterTextChanged(this){ newText ->
+    afterTextChanged { newText ->
         if(newText.unformattedPhone().isEmpty() && !requiredField){
             validatingFunc()
         }else{
@@ -23,7 +23,7 @@ fun EditText.phoneFormatterNValidator(txtInputLayout: TextInputLayout, requiredF
 fun EditText.phoneFormatterNValidator(txtInputLayout: TextInputLayout, validatingFunc:()->Unit){
     // The no-argument watcher formats using the device's current region.
     this.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-    afterTextChanged(this){ newText ->
+    afterTextChanged { newText ->
         val validatePhone = newText.isFormattedPhoneValid()
         txtInputLayout.error = if (validatePhone) null else resources.getString(R.string.phone_invalid_message)
         validatingFunc()
@@ -36,7 +36,7 @@ fun String.isFormattedPhoneValid(): Boolean {
     var result = false
     if(this.isNotEmpty()){
         val outputPhone = this.unformattedPhone()
-        result = lengthMinimum(outputPhone, 10)
+        result = outputPhone.lengthMinimum(10)
     }
     return result
 }

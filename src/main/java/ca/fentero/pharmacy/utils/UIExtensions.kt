@@ -129,8 +129,7 @@ fun EditText.passwordValidationListener(txtInputLayout: TextInputLayout, txtConf
 }
 
 /**
- * The validator is called twice per edit: first with the old text from beforeTextChanged, then
- * with the new text. Whatever it sets last reflects the current content.
+ * The validator is called once per edit, with the new text.
  */
 fun EditText.afterTextChanged(validatorFunction: (String) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
@@ -139,7 +138,6 @@ fun EditText.afterTextChanged(validatorFunction: (String) -> Unit) {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            validatorFunction.invoke(s.toString())
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -668,8 +666,6 @@ fun showNotification(msg: String, context: Context) {
 }
 
 fun EditText.validate(txtInputLayout: TextInputLayout, button: Button, listOfValidatingLayouts: List<TextInputLayout>) {
-    // Because afterTextChanged also fires before each change, these errors are set once for the
-    // old text and then overwritten for the new text.
     this.afterTextChanged { text ->
 
           when (this.inputType) {

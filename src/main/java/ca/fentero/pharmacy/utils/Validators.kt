@@ -125,10 +125,10 @@ fun EditText.ctrlValidationListenerWithType2(
 /**
  * Returns true for an optional empty field and for types not listed here, such as TYPE_TEXT.
  */
-fun EditText.isValidValue(type: EditTextInputType, requiredField:Boolean = true): Boolean {
+fun EditText.isValidValue(inputType: EditTextInputType, requiredField:Boolean = true): Boolean {
     val value = this.text ?: ""
     if(requiredField || value.isNotEmpty()) {
-        return when (type) {
+        return when (inputType) {
             EditTextInputType.TYPE_EMAIL -> value.toString().isValidEmail()
             EditTextInputType.TYPE_PASSWORD -> value.toString().isValidPassword()
             EditTextInputType.TYPE_NAME -> value.toString().isValidName()

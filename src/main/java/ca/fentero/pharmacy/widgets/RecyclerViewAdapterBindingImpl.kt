@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import ca.fentero.pharmacy.utils.binding.ViewBoundViewHolder
-import kotlin.jvm.functions.Function2
 
 /**
  * Owns the item list and sends every change notification itself; view types, holder creation and

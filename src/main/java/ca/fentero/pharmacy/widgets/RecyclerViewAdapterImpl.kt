@@ -16,7 +16,7 @@ import ca.fentero.pharmacy.utils.binding.ViewBoundViewHolder
 class RecyclerViewAdapterImpl<T : Any> : RecyclerView.Adapter<ViewBoundViewHolder>() {
 
     private var layoutInflater: LayoutInflater? = null
-    private val delegatesManager = RecyclerViewAdapterDelegateManager<T>()
+    @JvmField val delegatesManager = RecyclerViewAdapterDelegateManager<T>()
     private var items = mutableListOf<T>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = delegatesManager.onCreateViewHolder(parent, viewType)

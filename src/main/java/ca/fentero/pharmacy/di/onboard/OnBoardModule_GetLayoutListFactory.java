@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.di.onboard;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -34,11 +34,11 @@ public final class OnBoardModule_GetLayoutListFactory implements Factory<int[]> 
     return new OnBoardModule_GetLayoutListFactory(module);
   }
 
-  // The array goes through g_2.f and is returned without a copy here. Callers see the module's
+  // The array goes through Preconditions.checkNotNullFromProvides and is returned without a copy here. Callers see the module's
   // array directly.
   public static int[] getLayoutList(OnBoardModule instance) {
     int[] layoutList = instance.getLayoutList();
-    g_2.f(layoutList);
+    Preconditions.checkNotNullFromProvides(layoutList);
     return layoutList;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ca.fentero.pharmacy.utils.Utility;
 
-import com.urbanairship.util.g_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -45,11 +45,11 @@ public final class OnBoardModule_ProvideUtilityFactory implements Factory<Utilit
     return new OnBoardModule_ProvideUtilityFactory(module, contextProvider);
   }
 
-  // Static form for direct use by a component. The module's Utility passes through g_2.f before it
+  // Static form for direct use by a component. The module's Utility passes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static Utility provideUtility(OnBoardModule instance, Context context) {
     Utility utility = instance.provideUtility(context);
-    g_2.f(utility);
+    Preconditions.checkNotNullFromProvides(utility);
     return utility;
   }
 }

@@ -23,7 +23,7 @@ fun resetPrescriptionTransferNREventFlags() {
 
 //Transfer All Prescription
 fun transferAllPrecriptionEvents (status: String, error: String) {
-    NewRelicEvents.TRANSFER_ALL_PRESCRIPTION.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.TRANSFER_ALL_PRESCRIPTION.value,
         prescriptionAllTransferCustomAttributes(status, error)
     )
 }
@@ -38,7 +38,7 @@ fun transferPrescriptionEvents( prescriptionList: TransferPostRequest,status: St
     for (i in 0..prescriptionList.prescriptions!!.count() - 1) {
         // The drug, productName, pharmacy and daysLeft of each prescription must be non-null, or
         // !! throws partway through, after the earlier events have already been sent.
-        NewRelicEvents.PRESCRIPTION_TRANSFER.value.recordNewRelicEvent(
+        recordNewRelicEvent(NewRelicEvents.PRESCRIPTION_TRANSFER.value,
 
             prescriptionTransferCustomAttributes(
                 prescriptionList.prescriptions!![i].drug!!.productName!!.en,
@@ -61,7 +61,7 @@ fun transferPrescriptionEventsUserCancelled( prescriptionList: List<TransferList
     // For an empty list the range is 0..-1, so no event is recorded.
     for (i in 0..prescriptionList.size - 1) {
 
-        NewRelicEvents.PRESCRIPTION_TRANSFER.value.recordNewRelicEvent(
+        recordNewRelicEvent(NewRelicEvents.PRESCRIPTION_TRANSFER.value,
 
             prescriptionTransferCustomAttributes(
                 prescriptionList[i].drug!!.productName!!.en,

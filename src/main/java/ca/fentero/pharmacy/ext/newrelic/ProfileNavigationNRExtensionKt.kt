@@ -11,11 +11,11 @@ import ca.fentero.pharmacy.helpers.recordNewRelicEvent
  * does not become NOT_APPLICABLE.
  */
 fun captureProfileNavigationSliderEvent( profileCount : String? = NewRelicStatus.NOT_APPLICABLE.value, error : String? = NewRelicStatus.NOT_APPLICABLE.value ) =
-    NewRelicEvents.PROFILE_SLIDER.value.recordNewRelicEvent(navigationSliderCustomAttributes(profileCount, error))
+    recordNewRelicEvent(NewRelicEvents.PROFILE_SLIDER.value, navigationSliderCustomAttributes(profileCount, error))
 
 /**
  * Omitted arguments fall back to NOT_APPLICABLE. An explicit null is passed on unchanged.
  */
 fun captureProfileSwitchEvent( profileSwitchType : String? = NewRelicStatus.NOT_APPLICABLE.value, dependentSwitchFrom: String? = NewRelicStatus.NOT_APPLICABLE.value  ) =
-    NewRelicEvents.PROFILE_SWITCH.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.PROFILE_SWITCH.value,
         navigationProfileSwitchCustomAttributes(profileSwitchType, dependentSwitchFrom))

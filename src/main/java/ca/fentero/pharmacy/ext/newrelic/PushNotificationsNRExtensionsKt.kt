@@ -14,14 +14,14 @@ import ca.fentero.pharmacy.helpers.recordNewRelicEvent
  */
 fun capturePushActionButtonEvent( notificationType: String?, action : String?, status : String? = NewRelicStatus.NOT_APPLICABLE.value,
                                   authenticated : Boolean , error : String? = NewRelicStatus.NOT_APPLICABLE.value ) =
-    NewRelicEvents.PUSH_NOTIFICATION_ACTIONBUTTON.value.recordNewRelicEvent(pushActionButtonCustomAttributes(notificationType, action, status, authenticated, error))
+    recordNewRelicEvent(NewRelicEvents.PUSH_NOTIFICATION_ACTIONBUTTON.value, pushActionButtonCustomAttributes(notificationType, action, status, authenticated, error))
 
 
 fun capturePushDeepLinkingEvent( notificationType: String?, authenticated : Boolean, deepLinkScreen : String? ) =
-    NewRelicEvents.PUSH_NOTIFICATION_DEEPLINK.value.recordNewRelicEvent(pushDeepLinkCustomAttributes(notificationType, authenticated, deepLinkScreen))
+    recordNewRelicEvent(NewRelicEvents.PUSH_NOTIFICATION_DEEPLINK.value, pushDeepLinkCustomAttributes(notificationType, authenticated, deepLinkScreen))
 
 fun capturePushNotificationEvent( notificationType: String? ) =
-    NewRelicEvents.PUSH_NOTIFICATION.value.recordNewRelicEvent(pushNotificationCustomAttributes(notificationType))
+    recordNewRelicEvent(NewRelicEvents.PUSH_NOTIFICATION.value, pushNotificationCustomAttributes(notificationType))
 
 /**
  * Matching is exact and case-sensitive, so "orderShipped" maps to GENERAL rather than SHIPMENT.

@@ -9,7 +9,7 @@ import ca.fentero.pharmacy.helpers.recordNewRelicEvent
 fun captureisExistingUser (registrationType:String, isExistingUser:Boolean, error:String?, status:String?){
 
     // The error and status values are passed through as given, and either one may be null.
-    NewRelicEvents.EXISTINGUSER.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.EXISTINGUSER.value,
         ExistingUserCustomAttributes(
             registrationType,
             isExistingUser,
@@ -23,7 +23,7 @@ fun captureisExistingUser (registrationType:String, isExistingUser:Boolean, erro
  */
 fun captureisHalfUser (registrationType:String, isHalfUser:Boolean, error:String?, status:String?){
 
-    NewRelicEvents.HALFUSER.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.HALFUSER.value,
         HalfUserCustomAttributes(
             registrationType,
             isHalfUser,

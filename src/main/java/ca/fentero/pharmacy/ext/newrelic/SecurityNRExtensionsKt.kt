@@ -6,7 +6,7 @@ import ca.fentero.pharmacy.helpers.recordNewRelicEvent
 
 fun captureSecurityQuestionUpdateEvent(authenticated : Boolean?, error : String?, updateSecurityQuestion : String?){
     // All three arguments may be null, and they are forwarded without any checks.
-    NewRelicEvents.MEMBERSECURITYQUESTIONSUPDATE.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.MEMBERSECURITYQUESTIONSUPDATE.value,
         SecurityQuestionsUpdateCustomAttributes(
             authenticated,
             error,

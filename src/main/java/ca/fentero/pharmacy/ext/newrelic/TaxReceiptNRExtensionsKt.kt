@@ -8,7 +8,7 @@ import ca.fentero.pharmacy.helpers.recordNewRelicEvent
 fun captureMemberTaxReceiptRequest(memberType:String?, startDate:String?, endDate:String?, error:String?, status:String?) {
     // The dates are forwarded as strings without any parsing or ordering check, and every field
     // may be null.
-    NewRelicEvents.TAX_RECEIPTREQUEST.value.recordNewRelicEvent(
+    recordNewRelicEvent(NewRelicEvents.TAX_RECEIPTREQUEST.value,
         TaxReceiptRequestCustomAttributes(
             memberType,
             startDate,

@@ -107,21 +107,21 @@ data class DrugReminder(
         ): DrugReminder {
             // Also positional: the order must match this class's declared property order.
             return DrugReminder(
-                drugReminder.getReminderId(),
-                TranslatableObject.getTranslatableObject(drugReminder.getDrugName()),
-                TranslatableObject.getTranslatableObject(drugReminder.getStrength()),
-                drugReminder.getDin(),
-                drugReminder.getGpi(),
-                getDisplayNameEnum(drugReminder.getDisplayName()),
-                drugReminder.getCustomNickName(),
-                drugReminder.getConsentFlag(),
-                drugReminder.getFrequency(),
-                drugReminder.getRepeatsOn(),
-                drugReminder.getStartDate(),
-                drugReminder.getEndDate(),
-                drugReminder.getScheduledDate(),
-                drugReminder.getScheduledTime(),
-                DrugReminderTime.getDrugReminderTimeList(drugReminder.getDrugReminderTimes())
+                drugReminder.reminderId,
+                TranslatableObject.getTranslatableObject(drugReminder.drugName),
+                TranslatableObject.getTranslatableObject(drugReminder.strength),
+                drugReminder.din,
+                drugReminder.gpi,
+                getDisplayNameEnum(drugReminder.displayName),
+                drugReminder.customNickName,
+                drugReminder.consentFlag,
+                drugReminder.frequency,
+                drugReminder.repeatsOn,
+                drugReminder.startDate,
+                drugReminder.endDate,
+                drugReminder.scheduledDate,
+                drugReminder.scheduledTime,
+                DrugReminderTime.getDrugReminderTimeList(drugReminder.drugReminderTimes)
             )
         }
     }

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.models
 
-import dates.LocalDate2
+import org.threeten.bp.LocalDate as LocalDate2
 import ca.fentero.pharmacy.framework.swagger.models.InvoiceDetails
 import ca.fentero.pharmacy.framework.swagger.models.Invoice as SwaggerInvoice
 

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.models
 
-import datetime.LocalDate
-import datetime.LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime as LocalDateTime
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize

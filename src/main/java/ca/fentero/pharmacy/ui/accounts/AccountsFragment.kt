@@ -96,7 +96,7 @@ class AccountsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(R.string.dashboard_accounts_title),
-            isBackAllowed = true,
+            backEnabled = true,
             showNotificationIcon = false
         )
         stopAnimatingExtraCAll()
@@ -187,8 +187,8 @@ class AccountsFragment : BaseFragment() {
         // fAQClicked flag is consumed once and suppresses opening the security screen that one
         // time.
         if (ESCBaseApplication.appData.navigateSQS!!) {
-            if (ESCBaseApplication.appData.fAQClicked!!) {
-                ESCBaseApplication.appData.fAQClicked = false
+            if (ESCBaseApplication.appData.FAQClicked!!) {
+                ESCBaseApplication.appData.FAQClicked = false
             } else {
                 loadFragment(AccountSecurityFragment(), "AccountSecurity")
             }
@@ -198,7 +198,7 @@ class AccountsFragment : BaseFragment() {
     /** function to observe dependent changes **/
     private fun observeDependent() {
         // Each dependant change rebuilds all three lists and runs the navigateSQS check again.
-        homeViewModel.isDependantChanged()
+        homeViewModel.isDependantChanged
             .reObserve(viewLifecycleOwner, Observer { setUpView() })
     }
 
@@ -234,7 +234,7 @@ class AccountsFragment : BaseFragment() {
             getString(R.string.DrugBenefitslistoption).lowercase(Locale.getDefault()) -> {
                 loadFragment(DrugPlanListFragment(), "DrugPlanList")
                 // This marks the plan list as opened from the accounts tab.
-                homeViewModel.setFromAccountsTab(true)
+                homeViewModel.isFromAccountsTab = true
             }
 
             getString(R.string.notification_fragment_title).lowercase(Locale.getDefault()) -> {
@@ -271,7 +271,7 @@ class AccountsFragment : BaseFragment() {
     /**This function sets radio button locale selected accordingly*/
     private fun setUpLanguageView() {
         // Any stored locale other than English is shown as French.
-        if (LocaleManager.locale == Language.ENGLISH.value) {
+        if (LocaleManager.getLocale() == Language.ENGLISH.value) {
             binding.rbEnglish.isChecked = true
             binding.rbFrench.isChecked = false
         } else {
@@ -293,7 +293,7 @@ class AccountsFragment : BaseFragment() {
         // A copy is made so the activity's own configuration stays untouched. The dialog text then
         // comes from the newly saved locale, even before the restart.
         val configuration = Configuration(context.resources.configuration)
-        configuration.setLocale(Locale(LocaleManager.locale))
+        configuration.setLocale(Locale(LocaleManager.getLocale()))
         val localizedContext = context.createConfigurationContext(configuration)
         return localizedContext.resources.getString(R.string.settings_changed)
     }

@@ -43,7 +43,7 @@ class DeleteAccountFragment : BaseFragment() {
         homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         homeViewModel?.actionUpdateTitle?.value = ToolbarConfig(
             title = getString(R.string.delete_account),
-            showBackButton = true
+            backEnabled = true
         )
         binding.btContactToDelete.setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still has to

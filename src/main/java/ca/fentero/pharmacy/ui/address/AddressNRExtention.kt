@@ -16,10 +16,10 @@ fun addressLookUpCustomAttributes(
 ) {
     // The helper is imported under an alias because it shares this function's name.
     recordNewRelicEvent(
-        event = NewRelicEvents.ADDRESS_LOOK_UP.value,
-        attributes = addressLookUpCustomAttributesHelper(
+        NewRelicEvents.ADDRESS_LOOK_UP.value,
+        addressLookUpCustomAttributesHelper(
             cpAddressID = cpAddressID,
-            cpLang = cpLang,
+            cPLang = cpLang,
             status = status,
             error = error
         )

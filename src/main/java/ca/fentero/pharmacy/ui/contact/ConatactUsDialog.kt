@@ -93,7 +93,7 @@ class ConatactUsDialog(val prefManager: PrefManager) : BaseDialogFragment() {
         // be set before any click, because showPrescriptionAdoptionDialog only shows its dialog
         // when that field is non-null.
         CreditCardActivity.homeViewModel =
-            ViewModelProvider(requireActivity())[HomeViewModel::class]
+            ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         safelyDispose {
             binding.tvstartPrescription.clickAndDebounce().subscribe{
                 // Toggles the advocate-services dropdown. A visible dropdown is hidden and shows

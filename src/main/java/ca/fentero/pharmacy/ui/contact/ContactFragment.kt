@@ -78,12 +78,12 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
     ): View {
         // Scoped to the activity, so the update result and errors are shared with whatever else
         // observes this MemberViewModel there.
-        memberViewModel = ViewModelProvider(requireActivity())[MemberViewModel::class]
+        memberViewModel = ViewModelProvider(requireActivity())[MemberViewModel::class.java]
         // addDependentViewModel stays uninitialised for members. Only the isDependent path in
         // addContactInfo reads it, so any new use must check isDependent first.
         if (isDependent == true) {
             addDependentViewModel =
-                ViewModelProvider(requireActivity())[AddDependentViewModel::class]
+                ViewModelProvider(requireActivity())[AddDependentViewModel::class.java]
         }
 
         binding = FragmentContactBinding.inflate(inflater, container, false)
@@ -93,7 +93,7 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be loaded before setUpSpinners and fillUpData, since both index into it.
-        phoneTypeArray = requireContext().getPhoneTypeList()
+        phoneTypeArray = getPhoneTypeList(requireContext())
         setUpButtonClickListeners()
         setUpEditTextListeners()
         setUpSpinners()
@@ -103,9 +103,9 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
         // fillUpData validates only when a contact was passed. This call covers the new-contact
         // case so the save button starts in the right state.
         validateAddContactInfo()
-        binding.etAddContactEmail.disableCutCopyPaste()
-        binding.etAddContactPrimaryPhoneNumber.disableCutCopyPaste()
-        binding.etAddContactAlternatePhoneNumber.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etAddContactEmail)
+        disableCutCopyPaste(binding.etAddContactPrimaryPhoneNumber)
+        disableCutCopyPaste(binding.etAddContactAlternatePhoneNumber)
     }
 
     private fun setUpButtonClickListeners() {
@@ -133,7 +133,7 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
                 context = requireContext(),
                 editText = binding.etAddContactPrimaryPhoneNumber,
                 textInputLayout = binding.tilAddContactPrimaryPhoneNumber,
-                valueChangeListener = { validateAddContactInfo() }
+                validateFunc = { validateAddContactInfo() }
             )
         )
         binding.etAddContactPrimaryPhoneExtension.ctrlValidationListenerWithType2(
@@ -149,8 +149,8 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
                 context = requireContext(),
                 editText = binding.etAddContactAlternatePhoneNumber,
                 textInputLayout = binding.tilAddContactAlternatePhoneNumber,
-                isRequired = false,
-                valueChangeListener = { validateAddContactInfo() }
+                requiredField = false,
+                validateFunc = { validateAddContactInfo() }
             )
         )
         binding.etAddContactAlternatePhoneExtension.ctrlValidationListenerWithType2(
@@ -273,7 +273,7 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
         // The alternate phone is optional, but once a number or type is given it must be complete and valid
         binding.btnContactInfoSave.isEnabled = binding.etAddContactEmail
             .text.toString().isValidEmailCheck() &&
-                unformattedPhone(binding.etAddContactPrimaryPhoneNumber.text.toString())
+                binding.etAddContactPrimaryPhoneNumber.text.toString().unformattedPhone()
                     .isValidPhone() &&
                 (binding.rbEditContactInfoPreferredEmail.isChecked ||
                         binding.rbEditContactInfoPreferredPhone.isChecked) &&
@@ -282,16 +282,15 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
                     // Once any alternate number is typed, a type must also be picked and the
                     // number must pass isValidPhone.
                     selectedAlternatePhoneType != null &&
-                            unformattedPhone(
-                                binding.etAddContactAlternatePhoneNumber
-                                    .text.toString()
-                            )
+                            binding.etAddContactAlternatePhoneNumber
+                                .text.toString()
+                                .unformattedPhone()
                                 .isValidPhone()
                 } else if (selectedAlternatePhoneType != null) {
                     // A type picked with no number still runs the empty field through
                     // isValidPhone, so choosing a type alone does not count as leaving the
                     // alternate blank.
-                    unformattedPhone(binding.etAddContactAlternatePhoneNumber.text.toString())
+                    binding.etAddContactAlternatePhoneNumber.text.toString().unformattedPhone()
                         .isValidPhone()
                 } else true
     }
@@ -302,12 +301,12 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
         val primaryPhoneType =
             PhoneTypeEnum.values()[binding.spAddContactPrimaryPhoneType.selectedIndex]
         val primaryPhoneNumber =
-            unformattedPhone(binding.etAddContactPrimaryPhoneNumber.text.toString())
+            binding.etAddContactPrimaryPhoneNumber.text.toString().unformattedPhone()
         val primaryPhoneExtension = binding.etAddContactPrimaryPhoneExtension.text.toString()
         val alternatePhoneType =
             PhoneTypeEnum.values()[binding.spAddContactAlternatePhoneType.selectedIndex]
         val alternatePhoneNumber =
-            unformattedPhone(binding.etAddContactAlternatePhoneNumber.text.toString())
+            binding.etAddContactAlternatePhoneNumber.text.toString().unformattedPhone()
         val alternatePhoneExtension = binding.etAddContactAlternatePhoneExtension.text.toString()
         val preferredContactMethod =
             if (binding.rgEditContactInfoPreferredContactType.checkedRadioButtonId ==

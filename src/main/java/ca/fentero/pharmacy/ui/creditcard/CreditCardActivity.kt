@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.ActivityCreditCardBinding
+import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ext.hideKeyboard
 import ca.fentero.pharmacy.ext.onDebouncingQueryTextChange
 import ca.fentero.pharmacy.ext.reObserve
@@ -37,6 +38,7 @@ import ca.fentero.pharmacy.utils.EMPTY
 import ca.fentero.pharmacy.utils.EditTextInputType
 import ca.fentero.pharmacy.utils.EncryptedPrefManager
 import ca.fentero.pharmacy.utils.chatbot.initConfigBot
+import ca.fentero.pharmacy.utils.chatbot.launchChat
 import ca.fentero.pharmacy.utils.creditcard.CreditCardExpiryTextWatcher
 import ca.fentero.pharmacy.utils.creditcard.CreditCardFormattingTextWatcher
 import ca.fentero.pharmacy.utils.creditcard.PostalCodeTextWatcher
@@ -141,18 +143,18 @@ class CreditCardActivity : BaseActivity() {
     private fun collectCreditCardData(): CreditCardWithAddress {
         return CreditCardWithAddress(
             ccCardholder = binding.etCreditCardHolderName.text.toString(),
-            ccCardNumber = binding.etCreditCardNumber.text.toString().unformattedCreditCardNumber().toCharArray()
+            ccNumber = binding.etCreditCardNumber.text.toString().unformattedCreditCardNumber().toCharArray()
                 .concatToString(),
             ccType = getCardType(),
             ccExpiry = binding.etCreditCardExpirationDate.text.toString().unformattedExpiryDate(),
-            ccSecurityCode = binding.etCreditCardCVV.text.toString(),
+            ccCVV = binding.etCreditCardCVV.text.toString(),
             primary = true,
             address1 = binding.acTvCurrentPharmacyAddressComplete1.text.toString(),
             city = binding.etCreditCardCity.text.toString(),
             province = getProvinceValue(),
             postalCode = binding.etCreditCardPostalCode.text.toString().uppercase(Locale.getDefault()),
             address2 = binding.etCreditCardBillingAdd2.text.toString(),
-            primaryCard = primaryCardValue,
+            consentFlag = binding.cbCreditCardConsent.isChecked,
             addressId = addressId,
             cpAddressLang = getAddressLanguage(addressLanguage),
         )
@@ -233,8 +235,8 @@ class CreditCardActivity : BaseActivity() {
         // The consent checkbox and its text are hidden for a one-time payment started from
         // InvoiceFragment. validateAddCreditCard skips the consent check under the same condition,
         // and the save button asks whether to keep the card. These places must change together.
-        binding.cbCreditCardConsent.visibility = visibility(!(tag == "InvoiceFragment" && entryType == CreditCardEntryType.ONE_TIME))
-        binding.tvTermsConditions.visibility = visibility(!(tag == "InvoiceFragment" && entryType == CreditCardEntryType.ONE_TIME))
+        binding.cbCreditCardConsent.visibility = (!(tag == "InvoiceFragment" && entryType == CreditCardEntryType.ONE_TIME)).visibility()
+        binding.tvTermsConditions.visibility = (!(tag == "InvoiceFragment" && entryType == CreditCardEntryType.ONE_TIME)).visibility()
         setToolbar()
         addClickableConsentText()
         setUpEditTextListeners()
@@ -250,13 +252,13 @@ class CreditCardActivity : BaseActivity() {
         // the screen closes.
         ESCBaseApplication.appData.navigateToInvoice = true
 
-        binding.etCreditCardNumber.disableCutCopyPaste()
-        binding.etCreditCardCVV.disableCutCopyPaste()
-        binding.etCreditCardHolderName.disableCutCopyPaste()
-        binding.etCreditCardExpirationDate.disableCutCopyPaste()
-        binding.etCreditCardBillingAdd2.disableCutCopyPaste()
-        binding.etCreditCardCity.disableCutCopyPaste()
-        binding.etCreditCardPostalCode.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etCreditCardNumber)
+        disableCutCopyPaste(binding.etCreditCardCVV)
+        disableCutCopyPaste(binding.etCreditCardHolderName)
+        disableCutCopyPaste(binding.etCreditCardExpirationDate)
+        disableCutCopyPaste(binding.etCreditCardBillingAdd2)
+        disableCutCopyPaste(binding.etCreditCardCity)
+        disableCutCopyPaste(binding.etCreditCardPostalCode)
 
         onBackPressedDispatcher.addCallback(
             this,
@@ -271,9 +273,9 @@ class CreditCardActivity : BaseActivity() {
 
     private fun setToolbar() {
         binding.toolbarCreditCard.tvClose.visibility =
-            visibility(tag != "PrescriptionTransferConfirmationFragment")
+            (tag != "PrescriptionTransferConfirmationFragment").visibility()
         binding.toolbarCreditCard.ivBack.visibility =
-            visibility(tag == "PrescriptionTransferConfirmationFragment")
+            (tag == "PrescriptionTransferConfirmationFragment").visibility()
         // For SAVED the existing card is fetched. The edit title is set when creditCardInfo
         // arrives.
         when (entryType) {
@@ -350,7 +352,7 @@ class CreditCardActivity : BaseActivity() {
         binding.cbCreditCardConsent.setOnCheckedChangeListener { _, _ -> validateAddCreditCard() }
 
         safelyDispose {
-            binding.btnCreditCardSave.setOnClickListener {
+            binding.btnCreditCardSave.clickAndDebounce().subscribe {
                 // dismiss the keyboard on the button clicks
                 hideKeyboard()
                 // A one-time payment from the invoice screen first asks whether to keep the card.
@@ -365,12 +367,12 @@ class CreditCardActivity : BaseActivity() {
     }
 
     private fun setUpSpinners() {
-        binding.spCreditCardType.bindMaterialSpinnerCardTypeUtility {
+        bindMaterialSpinnerCardTypeUtility(binding.spCreditCardType) {
             binding.tvCreditCardTypeHint.visibility = View.VISIBLE
             validateAddCreditCard()
         }
 
-        binding.spCreditCardProvince.bindMaterialSpinnerProvincesUtility {
+        bindMaterialSpinnerProvincesUtility(binding.spCreditCardProvince) {
             binding.tvCreditCardProvinceHint.visibility = View.VISIBLE
             validateAddCreditCard()
         }
@@ -415,18 +417,18 @@ class CreditCardActivity : BaseActivity() {
 
     private fun setClickListeners() {
         safelyDispose {
-            binding.toolbarCreditCard.tvClose.setOnClickListener {
+            binding.toolbarCreditCard.tvClose.clickAndDebounce().subscribe {
                 finish()
             }
         }
 
         safelyDispose {
-            binding.toolbarCreditCard.ivBack.setOnClickListener {
+            binding.toolbarCreditCard.ivBack.clickAndDebounce().subscribe {
                 finish()
             }
         }
         safelyDispose {
-            binding.ccChatButton.setOnClickListener {
+            binding.ccChatButton.clickAndDebounce().subscribe {
                 // The first tap only requests a bot token. The jwtToken observer then configures
                 // the bot, and later taps open the chat.
                 if (homeViewModel.navigateToBOTChatScreen) {
@@ -499,7 +501,7 @@ class CreditCardActivity : BaseActivity() {
                     }
                 }
                 if (tag == "PrescriptionTransferConfirmationFragment") {
-                    ESCBaseApplication.appData.isSkipLoadingNewTAB = true
+                    ESCBaseApplication.appData.skipLoadingNewTAB = true
                 }
                 finish()
                 ESCBaseApplication.appData.navigateToInvoice = true
@@ -507,7 +509,7 @@ class CreditCardActivity : BaseActivity() {
         }
         rxTransferStep2ViewModel.errorMessage.observe(this) {
             stopAnimating()
-            if (it.isValidText()) showAlertDialog(it, this)
+            if (it != null && it.isValidText()) showAlertDialog(it, this)
         }
 
         addressViewModel.addressListCanadaPost.observe(
@@ -532,7 +534,7 @@ class CreditCardActivity : BaseActivity() {
                         // ("FRE" or "ENG") are kept.
                         if (it.size != 1) {
                             completeAddress =
-                                it.filter { it.language.contains(other = getAppLanguage(), ignoreCase = false) }
+                                it.filter { it.language?.contains(other = getAppLanguage(), ignoreCase = false) == true }
                         }
                         binding.acTvCurrentPharmacyAddressComplete1.setText("${completeAddress[0].line1}")
                         binding.etCreditCardBillingAdd2.setText("${completeAddress[0].line2}")
@@ -570,7 +572,7 @@ class CreditCardActivity : BaseActivity() {
 
         homeViewModel.jwtToken.observe(this,
             {
-                if (it) {
+                if (it == true) {
                     this.initConfigBot()
                 }
             })
@@ -580,7 +582,7 @@ class CreditCardActivity : BaseActivity() {
         // Only suggestions whose next contains "Retrieve" (case-sensitive) are listed.
         // filteredAddressList_global keeps the same order as addressArray, because the item click
         // listener indexes it with the adapter position.
-        val filteredAddressList = addressList.filter { it.next.contains(other = "Retrieve", ignoreCase = false) }
+        val filteredAddressList = addressList.filter { it.next?.contains(other = "Retrieve", ignoreCase = false) == true }
         filteredAddressList_global = filteredAddressList.toTypedArray()
         addressArray = filteredAddressList.map { "${it.text} ${it.description}" }.toTypedArray()
         addressIdArray = filteredAddressList.map { it.id.toString() }.toTypedArray()

@@ -59,9 +59,9 @@ class AddDependentEmailFragment : BaseFragment() {
         if (isChecked) {
             binding.etAddDependentEmail.text?.clear()
             binding.tilDependentEmail.error = null
-            ESCBaseApplication.appData.setGivenFullAccessToDependent(true)
+            ESCBaseApplication.appData.givenFullAccessToDependent = true
         } else
-            ESCBaseApplication.appData.setGivenFullAccessToDependent(false)
+            ESCBaseApplication.appData.givenFullAccessToDependent = false
 
         // The email field's visibility follows the checkbox state.
         binding.tilDependentEmail.visibility = isChecked.visibility()
@@ -74,9 +74,9 @@ class AddDependentEmailFragment : BaseFragment() {
                 // Otherwise dependentEmail keeps its earlier value.
                 if (binding.cbChooseDependentAccess.isChecked) {
                     if (binding.etAddDependentEmail.text.toString().isNotEmpty()) {
-                        addDependentViewModel.dependentEmail =
+                        addDependentViewModel.setDependentEmail(
                             binding.etAddDependentEmail.text.toString()
-                                .trim()
+                                .trim())
                     }
                 }
                 // Every errorMessage value, even a blank one, ends the loading animation started
@@ -103,7 +103,7 @@ class AddDependentEmailFragment : BaseFragment() {
         binding.etAddDependentEmail.ctrlValidationListenerWithType2(
             binding.tilDependentEmail,
             EditTextInputType.TYPE_EMAIL,
-            canBeNull = true
+            requiredField = false
         ) { validateData() }
     }
 
@@ -133,7 +133,7 @@ class AddDependentEmailFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         addDependentViewModel.actionUpdateTitle.value = ToolbarConfig(
-            getString(R.string.add_dependent_title), isDisplayHome = true
+            getString(R.string.add_dependent_title), backEnabled = true
         )
     }
 
@@ -145,7 +145,7 @@ class AddDependentEmailFragment : BaseFragment() {
         setTextWatcher()
         bindViewModel()
         validateData()
-        binding.etAddDependentEmail.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etAddDependentEmail)
     }
 
 }

@@ -220,7 +220,7 @@ class AddDependentViewModel @Inject constructor(private val homeRepository: Home
         // list becomes null.
         dependentData.plan = dependentData.plan?.let { planList -> planToDelete?.let { planList - it } }
         // update plan list UI
-        _drugPlanList.value = dependentData.plan?.let { convertSwaggerPlansToPlans(it) }
+        _drugPlanList.value = dependentData.plan?.let { it.convertSwaggerPlansToPlans() }
         ESCBaseApplication.appData.drugPlanAnotherPlan = false
     }
 
@@ -327,7 +327,7 @@ class AddDependentViewModel @Inject constructor(private val homeRepository: Home
         planToAdd.forEach {
             // This changes the Plan objects held in planList; the relationship stays null if none
             // has been chosen yet.
-            it.relationship = dependentData.relationship?.let { it1 -> toPlanRelationShip(it1) }
+            it.relationship = dependentData.relationship?.let { it1 -> it1.toPlanRelationShip() }
         }
         val planListToAdd = dependentData.plan ?: emptyList()
         // These flags are only ever set to true here; removeDependentPlan is what clears

@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui.dependent
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.accounts.memberInfo.address.EditAddressFragment
 import ca.fentero.pharmacy.ui.rxtransfer.PopUpMenuDelegate
-import kotlin.jvm.functions.Function1
 
 internal class AddressInfoClickHandler(private val activity: AddDependentActivity) :
     Function1<Unit, Unit> {
@@ -18,8 +17,8 @@ internal class AddressInfoClickHandler(private val activity: AddDependentActivit
           .apply {
             showPopMenu()
             // Each menu action holds the activity and reads the view model only when tapped.
-            this.setOnEditClick(EditAddressMenuEditAction(activity))
-            this.setOnDeleteClick(EditAddressMenuDeleteAction(activity))
+            this.onEditClick = EditAddressMenuEditAction(activity)
+            this.onDeleteClick = EditAddressMenuDeleteAction(activity)
           }
     } else {
       activity.hideViews()

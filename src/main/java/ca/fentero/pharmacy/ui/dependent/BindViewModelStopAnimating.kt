@@ -1,6 +1,5 @@
 package ca.fentero.pharmacy.ui.dependent
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Zero-argument callback; each invocation calls stopAnimating on the held activity.

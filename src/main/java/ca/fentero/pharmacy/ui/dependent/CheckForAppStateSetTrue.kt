@@ -1,6 +1,5 @@
 package ca.fentero.pharmacy.ui.dependent
 
-import kotlin.jvm.functions.Function0
 
 internal class CheckForAppStateSetTrue(private val activity: AddDependentActivity) :
   Function0<Unit> {

@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui.dependent
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.contact.ContactFragment
 import ca.fentero.pharmacy.ui.rxtransfer.PopUpMenuDelegate
-import kotlin.jvm.functions.Function1
 
 internal class ContactInfoClickHandler(private val activity: AddDependentActivity) :
     Function1<Unit, Unit> {
@@ -19,8 +18,8 @@ internal class ContactInfoClickHandler(private val activity: AddDependentActivit
           .apply {
             showPopMenu()
             // Each menu action holds the activity and reads the view model only when tapped.
-            this.setOnEditClick(ContactMenuEditAction(activity))
-            this.setOnDeleteClick(ContactMenuDeleteAction(activity))
+            this.onEditClick = ContactMenuEditAction(activity)
+            this.onDeleteClick = ContactMenuDeleteAction(activity)
           }
     } else {
       activity.hideViews()

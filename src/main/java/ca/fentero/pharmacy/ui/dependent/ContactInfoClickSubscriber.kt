@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.dependent
 
 import ca.fentero.pharmacy.ext.clickAndDebounce
 import io.reactivex.disposables.Disposable
-import kotlin.jvm.functions.Function0
 
 internal class ContactInfoClickSubscriber(private val activity: AddDependentActivity) :
     Function0<Disposable> {

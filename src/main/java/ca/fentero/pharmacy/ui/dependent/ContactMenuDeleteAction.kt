@@ -1,7 +1,6 @@
 package ca.fentero.pharmacy.ui.dependent
 
 import android.view.View
-import kotlin.jvm.functions.Function0
 
 internal class ContactMenuDeleteAction(private val activity: AddDependentActivity) :
     Function0<Unit> {

@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.dependent
 
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.contact.ContactFragment
-import kotlin.jvm.functions.Function0
 
 internal class ContactMenuEditAction(private val activity: AddDependentActivity) :
     Function0<Unit> {

@@ -110,12 +110,12 @@ class DependentDrugPlanFragment : BaseFragment() {
         binding.tvDependentDrugPlan.isAllCaps = true
         binding.tvMyDrugPlan.isAllCaps = true
         // This flag is set each time the view is created, not only on the first visit.
-        ESCBaseApplication.appData.navigatedFromAddDependentToDrugPlan = true
+        ESCBaseApplication.appData.isNavigatedFromAddDependentToDrugPlan = true
     }
 
     private fun getDependentText(): CharSequence {
         // Relationships other than spouse and dependant get an empty heading.
-        return when (addDependentViewModel.dependentRelationShip) {
+        return when (addDependentViewModel.getDependentRelationShip()) {
             MemberPostRequest.RelationshipEnum.SPOUSE -> getString(R.string.add_spouse_drug_plan)
             MemberPostRequest.RelationshipEnum.DEPENDANT -> getString(R.string.add_dependent_drug_plan)
             else -> ""
@@ -126,7 +126,7 @@ class DependentDrugPlanFragment : BaseFragment() {
         addDependentViewModel.drugPlanList.observe(requireActivity()) {
             // Only the first dependent plan is shown on the card. When the list is empty, the add
             // button is shown instead of the card.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 binding.ibAddDependentDrugPlan.visibility = View.GONE
                 binding.cvDependentDrugPlan.visibility = View.VISIBLE
                 val carrierId = it.first().carrierId
@@ -175,7 +175,7 @@ class DependentDrugPlanFragment : BaseFragment() {
         drugPlanListAdapter = RecyclerViewAdapterBindingImpl()
         drugPlanListAdapter.delegatesManager.addDelegate(
             AddDependentDrugPlanDelegate(
-                onSelectingPlan = { itemSelected ->
+                onAddDrugPlan = { itemSelected ->
                     if (itemExistPlanList(itemSelected)) {
                         val index = addDependentViewModel.planList.indexOf(itemSelected)
                         itemSelected.isChecked = true
@@ -183,7 +183,7 @@ class DependentDrugPlanFragment : BaseFragment() {
                     }
                     validateData()
                 },
-                onUnSelectingPlan = { itemUnselected ->
+                onDeleteDrugPlan = { itemUnselected ->
                     if (itemExistPlanList(itemUnselected)) {
                         val index = addDependentViewModel.planList.indexOf(itemUnselected)
                         itemUnselected.isChecked = false
@@ -208,14 +208,14 @@ class DependentDrugPlanFragment : BaseFragment() {
                     val editDeleteMenu =
                         PopUpMenuDelegate(this, R.menu.edit_delete_menu, binding.ivEditDependentDrugPlan)
                     editDeleteMenu.showPopMenu()
-                    editDeleteMenu.setOnEditClick {
+                    editDeleteMenu.onEditClick = {
                         loadFragment(
                             R.id.flContainerAddDependent,
-                            AddEditDrugPlanFragment.newInstance(addDependentViewModel.dependentPlan, true),
+                            AddEditDrugPlanFragment.newInstance(addDependentViewModel.getDependentPlan(), true),
                             "AddDrugPlan"
                         )
                     }
-                    editDeleteMenu.setOnDeleteClick {
+                    editDeleteMenu.onDeleteClick = {
                         addDependentViewModel.removeDependentPlan()
                     }
                 }

@@ -1,7 +1,6 @@
 package ca.fentero.pharmacy.ui.dependent
 
 import ca.fentero.pharmacy.R
-import kotlin.jvm.functions.Function1
 
 internal class DrugPlanClickHandler(private val activity: AddDependentActivity) :
     Function1<Unit, Unit> {

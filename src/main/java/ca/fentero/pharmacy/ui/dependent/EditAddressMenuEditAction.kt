@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.dependent
 
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.accounts.memberInfo.address.EditAddressFragment
-import kotlin.jvm.functions.Function0
 
 internal class EditAddressMenuEditAction(private val activity: AddDependentActivity) :
     Function0<Unit> {

@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.dependent
 
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.accounts.memberInfo.basicinfo.EditBasicInfoFragment
-import kotlin.jvm.functions.Function1
 
 internal class EditBasicInfoClickHandler(private val activity: AddDependentActivity) :
     Function1<Unit, Unit> {

@@ -1,6 +1,5 @@
 package ca.fentero.pharmacy.ui.dependent
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Stateless singleton, so one shared instance serves every caller.

@@ -1,6 +1,5 @@
 package ca.fentero.pharmacy.ui.dependent
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Singleton with no state; every invocation returns without effect.

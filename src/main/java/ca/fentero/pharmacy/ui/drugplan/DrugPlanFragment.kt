@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import ca.fentero.pharmacy.ui.BaseFragment
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentDrugPlanBinding
@@ -48,7 +48,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
     private lateinit var rxTransferViewModel: TransferPrescriptionViewModel
 
     private val isDrugPlanInEditMode: Boolean
-        get() = rxTransferViewModel.isDrugPlanInEditMode
+        get() = rxTransferViewModel.isDrugPlanInEditMode()
 
     companion object {
         const val TAG = "DrugPlanFragment"
@@ -79,9 +79,9 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         // These navigation flags are cleared every time this screen pauses.
-        ESCBaseApplication.getAppData().navigateSQS = false
-        ESCBaseApplication.getAppData().navigateToInvoice = false
-        ESCBaseApplication.getAppData().navigateToPlans = false
+        ESCBaseApplication.appData.navigateSQS = false
+        ESCBaseApplication.appData.navigateToInvoice = false
+        ESCBaseApplication.appData.navigateToPlans = false
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -89,7 +89,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the activity, so edit-mode state and selections come from other screens
         // sharing this ViewModel. It must be assigned before anything reads isDrugPlanInEditMode.
-        rxTransferViewModel = ViewModelProvider(requireActivity())[TransferPrescriptionViewModel::class]
+        rxTransferViewModel = ViewModelProvider(requireActivity())[TransferPrescriptionViewModel::class.java]
 
         binding.drugPlanLayout.pbDrugPlanFragment.visibility = View.GONE
         binding.drugPlanLayout.btnDrugPlanSkipDrugPlanFragment.visibility = View.GONE
@@ -108,15 +108,13 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun addListenersPersonalInfo() {
-        ctrlValidationListener(
-            binding.drugPlanLayout.etDrugPlanGroupPolicyNbrFragment,
+        binding.drugPlanLayout.etDrugPlanGroupPolicyNbrFragment.ctrlValidationListener(
             binding.drugPlanLayout.tilDrugPlanGroupPolicyNbrFragment,
         ) {
             validateDrugPlanInfo()
         }
 
-        ctrlValidationListener(
-            binding.drugPlanLayout.etDrugPlanMemberCertificateIdFragment,
+        binding.drugPlanLayout.etDrugPlanMemberCertificateIdFragment.ctrlValidationListener(
             binding.drugPlanLayout.tilDrugPlanMemberCertificateIdFragment,
         ) {
             validateDrugPlanInfo()
@@ -153,14 +151,14 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
     private fun bindUpdatingDrugPlanDataIfAvailable() {
         // Fills the form from the plan chosen for editing.
         if (isDrugPlanInEditMode) {
-            val drugPlan = rxTransferViewModel.drugPlanToEdit
-            val indexToEdit = rxTransferViewModel.drugPlanIndexToEdit
+            val drugPlan = rxTransferViewModel.getDrugPlanToEdit()
+            val indexToEdit = rxTransferViewModel.getDrugPlanIndexToEdit()
             // In edit mode with no plan to edit, the fields stay as they are.
             drugPlan?.let { memberPlan ->
                 binding.drugPlanLayout.acDrugPlanCompaniesAutoTextView.setSelection(indexToEdit)
                 binding.drugPlanLayout.etDrugPlanGroupPolicyNbrFragment.setText(memberPlan.groupPolicyNumber)
                 binding.drugPlanLayout.etDrugPlanMemberCertificateIdFragment.setText(memberPlan.certificateNumber)
-                setSpinnerWithSelectedStringValue(binding.drugPlanLayout.spDrugPlanRelationshipFragment)
+                binding.drugPlanLayout.spDrugPlanRelationshipFragment.setSpinnerWithSelectedStringValue()
             }
         }
     }
@@ -209,7 +207,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         if (binding.drugPlanLayout.tvDrugPlanPlanIdFragment.text.toString().isNotEmpty()) {
             val updatePlan = rxTransferViewModel.getSelectedPlan("")
             // Without a logged-in member ID, no request is sent and nothing happens.
-            ESCBaseApplication.getAppData().loggedInMemberId?.let { memberId ->
+            ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
                 subscriberMemberPlanData(
                     rxTransferViewModel.updateMemberDrugPlan(
                         memberId,
@@ -219,7 +217,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
             }
         } else {
             val addingPlan = rxTransferViewModel.getSelectedPlan("")
-            ESCBaseApplication.getAppData().loggedInMemberId?.let { memberId ->
+            ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
                 subscriberMemberPlanData(
                     rxTransferViewModel.addMemberDrugPlan(
                         memberId,
@@ -254,7 +252,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
                     // Only a successful response carrying data flags the selected member for
                     // reload and shows the alert. Loading and error states are ignored here.
                     if (drugPlan.data != null) {
-                        ESCBaseApplication.getAppData().reloadSelectedMember.value = true
+                        ESCBaseApplication.appData.reloadSelectedMember.value = true
                         // Show success alert
                         val html = getString(R.string.register_drug_plan_added_placeholder)
                         showAlertDialogWithOkAction(

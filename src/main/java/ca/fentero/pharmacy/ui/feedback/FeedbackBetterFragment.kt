@@ -38,10 +38,10 @@ class FeedbackBetterFragment : BaseFragment() {
         feedBackViewModel.isPostSuccess.reObserve(viewLifecycleOwner, ::onPostSuccess)
     }
 
-    private fun onErrorMessage(message: String) {
+    private fun onErrorMessage(message: String?) {
         // An empty message means no error, so no dialog is shown.
-        if (message.isNotEmpty()) {
-            message.showAlertDialogWithOkAction(requireActivity()) {
+        if (!message.isNullOrEmpty()) {
+            showAlertDialogWithOkAction(message, requireActivity()) {
             }
         }
     }
@@ -101,8 +101,7 @@ class FeedbackBetterFragment : BaseFragment() {
             false,
             false,
             false,
-            isFeedbackMenuVisible = true,
-            tag = "MoreFragment"
+            popBackTo = "MoreFragment"
         )
     }
 

@@ -28,7 +28,7 @@ class FeedbackFragment : BaseFragment() {
     private fun bindViewModel() {
         // Empty messages are ignored, so no blank dialog is shown.
         feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
-            if (message.isNotEmpty()) {
+            if (!message.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(message, requireActivity()) {}
             }
         }
@@ -79,7 +79,7 @@ class FeedbackFragment : BaseFragment() {
     ) {
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(title),
-            isBackButtonEnabled = isBackButtonEnabled,
+            backEnabled = isBackButtonEnabled,
             shouldShowMenuItem = shouldShowMenuItem,
             showCloseButton = showCloseButton,
             showNotificationIcon = showNotificationIcon
@@ -103,11 +103,10 @@ class FeedbackFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(R.string.more_fragment_feedback),
-            isBackButtonEnabled = true,
+            backEnabled = true,
             shouldShowMenuItem = false,
             showCloseButton = false,
-            showNotificationIcon = false,
-            true
+            showNotificationIcon = false
         )
         // Observers are tied to viewLifecycleOwner, which exists only once the view is created, so
         // binding happens here rather than in onCreateView.

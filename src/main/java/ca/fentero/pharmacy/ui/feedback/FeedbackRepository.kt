@@ -26,7 +26,7 @@ class FeedbackRepository @Inject constructor(
         // Any exception from the request is turned into a Resource by handleException, so callers
         // receive a result instead of a throw.
         return try {
-            val response = membersApi.memberFeedbackPost(memberID = memberID, feedbackRequest = feedbackRequest)
+            val response = membersApi.memberFeedbackPost(memberId = memberID, feedbackRequest = feedbackRequest)
             responseHandler.handleSuccess(response)
         } catch (e: Exception) {
             responseHandler.handleException(e)

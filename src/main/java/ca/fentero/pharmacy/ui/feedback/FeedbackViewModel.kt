@@ -35,16 +35,16 @@ class FeedbackViewModel @Inject constructor(private val feedbackRepository: Feed
                     feedbackPost.data?.let {
                         _isPostSuccess.value = true
                         captureAppFeedbackNREvent(
-                            userFeedback = feedbackRequest.memberExperience?.value,
+                            memberExperience = feedbackRequest.memberExperience?.value,
                             comments = feedbackRequest.comments ?: NewRelicStatus.NOT_APPLICABLE.value
                         )
                     }
                 }
                 Status.ERROR -> {
                     captureAppFeedbackNREvent(
-                        userFeedback = feedbackRequest.memberExperience?.value,
+                        memberExperience = feedbackRequest.memberExperience?.value,
                         comments = feedbackRequest.comments ?: NewRelicStatus.NOT_APPLICABLE.value,
-                        errorMessage = feedbackPost.message
+                        error = feedbackPost.message
                     )
                     // The message is set before the false flag, so an observer reacting to false
                     // can already read it.

@@ -35,7 +35,7 @@ class NeedMoreWorkFragment : BaseFragment() {
         // registered against viewLifecycleOwner rather than the fragment.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                requireActivity().supportFragmentManager.Q(0, "MoreFragment")
+                requireActivity().supportFragmentManager.popBackStack("MoreFragment", 0)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
@@ -62,8 +62,8 @@ class NeedMoreWorkFragment : BaseFragment() {
     private fun bindViewModel() {
         feedBackViewModel.run {
             errorMessageLiveData.reObserve(viewLifecycleOwner) { errorMessage ->
-                if (errorMessage.isNotEmpty()) {
-                    errorMessage.showAlertDialogWithOkAction(requireActivity()) {}
+                if (!errorMessage.isNullOrEmpty()) {
+                    showAlertDialogWithOkAction(errorMessage, requireActivity()) {}
                 }
             }
             isPostSuccess.reObserve(viewLifecycleOwner) { success ->
@@ -121,7 +121,7 @@ class NeedMoreWorkFragment : BaseFragment() {
                 loadFragment(MoreFragment())
             },
             getString(R.string.feedback_helps), getString(R.string.feedback_thankyou),
-            negativeAction = {}
+            addMoreMR = {}
         )
         fibFragment.setStyle(
             DialogFragment.STYLE_NO_TITLE,
@@ -138,11 +138,8 @@ class NeedMoreWorkFragment : BaseFragment() {
     private fun updateToolbar() {
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             getString(R.string.more_fragment_feedback),
-            hideBackIcon = false,
-            hideSearchIcon = false,
-            hideBellIcon = false,
-            hideBottomNavigation = true,
-            backStackTag = "MoreFragment"
+            backEnabled = true,
+            popBackTo = "MoreFragment"
         )
     }
 }

@@ -57,11 +57,8 @@ class RateOnStoreFragment : BaseFragment() {
         // If homeViewModel is null the toolbar is left as it was.
         CreditCardActivity.homeViewModel?.actionUpdateTitle?.value = ToolbarConfig(
             title = getString(R.string.more_fragment_feedback),
-            showBackNav = false,
-            showChatNav = false,
-            showDependentNav = false,
-            showTitle = true,
-            spanTitleOn = "MoreFragment"
+            backEnabled = false,
+            popBackTo = "MoreFragment"
         )
     }
 
@@ -74,9 +71,9 @@ class RateOnStoreFragment : BaseFragment() {
         // once this view is destroyed.
         val backPressHandler = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                requireActivity().supportFragmentManager.Q(
-                    0,
-                    "MoreFragment"
+                requireActivity().supportFragmentManager.popBackStack(
+                    "MoreFragment",
+                    0
                 )
             }
         }

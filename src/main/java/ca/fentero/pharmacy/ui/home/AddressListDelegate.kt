@@ -101,7 +101,7 @@ class AddressListDelegate(
             ivEditAddressInfo.setOnClickListener { onEdit(model) }
             // A name such as "Cottage" shows as ": Cottage". A null or empty name shows nothing.
             tvUserName.setTextAndContentDescription(
-                if (model.name != null && model.name.isNotEmpty()) ": ${model.name}" else ""
+                if (!model.name.isNullOrEmpty()) ": ${model.name}" else ""
             )
             ivSetPrimary.setOnClickListener { onSetPrimaryAddress(model) }
             ivSetHome.setOnClickListener { onSetHomeAddress(model) }

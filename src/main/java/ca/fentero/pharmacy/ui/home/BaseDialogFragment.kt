@@ -1,10 +1,11 @@
 package ca.fentero.pharmacy.ui.home
 
-import androidx.fragment.app.u_2
+import androidx.fragment.app.DialogFragment
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-open class BaseDialogFragment : u_2() {
-    private val disposables = y5.a_2()
+open class BaseDialogFragment : DialogFragment() {
+    private val disposables = CompositeDisposable()
 
     /**
      * Runs handler at once, passes its Disposable to disposables, and returns it so the caller can
@@ -12,13 +13,13 @@ open class BaseDialogFragment : u_2() {
      */
     fun safelyDispose(handler: () -> Disposable): Disposable {
         val observer = handler.invoke()
-        disposables.c(observer)
+        disposables.add(observer)
         return observer
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.a()
+        disposables.dispose()
     }
 
     override fun onStart() {

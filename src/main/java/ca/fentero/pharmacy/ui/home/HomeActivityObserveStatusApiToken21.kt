@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui.home
 /**
  * Invoking this has no effect; it returns at once.
  */
-private object HomeActivityObserveStatusApiToken21 : () -> Unit {
+internal object HomeActivityObserveStatusApiToken21 : () -> Unit {
     override fun invoke() {
     }
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapter for {@code Observer}.
  */
-private class HomeActivitySamObserver0(private val function: (value: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+internal class HomeActivitySamObserver0(private val function: (value: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -19,7 +18,7 @@ private class HomeActivitySamObserver0(private val function: (value: Any?) -> Un
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +28,6 @@ private class HomeActivitySamObserver0(private val function: (value: Any?) -> Un
      * Hash follows the wrapped function so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -166,7 +166,7 @@ class HomeFragment(
         if (bannerMessage.isNotEmpty()) {
             // Equal responses are not added twice. A repeat delivery of the same banner leaves the
             // list unchanged.
-            if (!bannerList.contains(response)) {
+            if (!bannerList.contains(response!!)) {
                 bannerList.add(response!!)
                 // Reversing the whole list moves the newly appended banner to the front. For
                 // example, ["prescription"] becomes [banner, "prescription"].
@@ -182,7 +182,7 @@ class HomeFragment(
     }
 
     private fun getPrescriptionData(){
-        homeViewModel.prescriptionListIntro.reObserve(requireActivity(), ::onPrescriptionsLoaded)
+        homeViewModel.prescriptionListIntro.reObserve(requireActivity()) { onPrescriptionsLoaded(it?.filterNotNull() ?: emptyList()) }
     }
 
     private fun onPrescriptionsLoaded(list: List<Prescription>) {
@@ -308,9 +308,9 @@ class HomeFragment(
         homeViewModel.notificationResponse.observe(
             viewLifecycleOwner,
         ) {
-            when (it.first) {
+            when (it?.first) {
                 NotificationType.GET -> {
-                    (it.second as NotificationSettings).let { settings ->
+                    (it!!.second as NotificationSettings).let { settings ->
                         settings.allowDrugNameInEmail = allowDrugNameInEmail
                         memberId?.let {
                             homeViewModel.updateNotificationSettings(it, settings)
@@ -407,7 +407,7 @@ class HomeFragment(
                     // Must match the sentinel string placed in bannerList.
                     if (it == "prescription") {
                         homeViewModel.selectedScreen?.value = R.id.bottom_navigation_prescription
-                        ESCBaseApplication.appData.prescriptionTransferFromAdoption = true
+                        ESCBaseApplication.appData.isPrescriptionTransferFromAdoption = true
                     }
                 }
                 is Prescription -> {
@@ -426,7 +426,7 @@ class HomeFragment(
         })
         binding.homeViewPager.adapter = homeBannerAdapter
         autoScroll()
-        binding.dotsIndicator.attachTo(binding.homeViewPager)
+        binding.dotsIndicator.setViewPager2(binding.homeViewPager)
     }
 
 
@@ -441,7 +441,7 @@ class HomeFragment(
                     val stringValue = charSequenceValue.replace(",", ".")
                     if (stringValue.isNotNullOrEmpty()) {
                         val perfectDecimal =
-                            stringValue.perfectDecimal(2)
+                            perfectDecimal(stringValue, 2)
                         // The text is rewritten only when formatting changed it. The cursor then
                         // goes to the end so typing continues after the last digit.
                         if (perfectDecimal != stringValue) {
@@ -486,7 +486,7 @@ class HomeFragment(
     }
 
     private fun showPrescriptionAdoptionDialog() {
-        PrescriptionTransferAdoptionDialog(homeViewModel.getPrefManager()).also {
+        PrescriptionTransferAdoptionDialog(homeViewModel.prefManager).also {
             it.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomDialog)
         }.show(
             requireActivity().supportFragmentManager,
@@ -544,7 +544,7 @@ class HomeFragment(
         }
 
         homeViewModel.isDependantChanged.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 ESCBaseApplication.appData.loggedInMemberId?.let {
                     memberLiveData = homeViewModel.getMember(it)
                     // Load invoice balance
@@ -570,7 +570,7 @@ class HomeFragment(
 
         homeViewModel.invoiceBalance.observe(viewLifecycleOwner) {
             it?.let { invoiceData ->
-                if (PrefManager(requireActivity()).getLanguageFromSharedPreference() == Language.FRENCH.value) {
+                if (PrefManager(requireActivity()).languageFromSharedPreference == Language.FRENCH.value) {
                     binding.tcDashboardBillAmount.setTextAndContentDescription("${invoiceData.totalBalance} $")
                 } else {
                     binding.tcDashboardBillAmount.setTextAndContentDescription("$${invoiceData.totalBalance ?: 0}")
@@ -611,14 +611,14 @@ class HomeFragment(
         /** Shows the hold invoice CardView if the user has an invoice on hold, otherwise hides it
          * and reloads the banners and prescriptions **/
         homeViewModel.isInvoiceOnHoldValueUpdate.observe(viewLifecycleOwner) { isInvoiceOnHold ->
-            if(isInvoiceOnHold) {
-                binding.cvHoldInvoice.visibility = isInvoiceOnHold.visibility() // Show Hold Invoice serve Notice
+            if(isInvoiceOnHold == true) {
+                binding.cvHoldInvoice.visibility = (isInvoiceOnHold == true).visibility() // Show Hold Invoice serve Notice
                 // While an invoice is on hold, prescription cards are removed from the banner
                 // list.
                 bannerList.removeAll { it is Prescription } // Remove Prescription cards from the list
                 homeBannerAdapter.set(bannerList, ::RecyclerViewDiffUtilForAny)
             } else {
-                binding.cvHoldInvoice.visibility = isInvoiceOnHold.visibility() // Hide Hold invoice serve notice
+                binding.cvHoldInvoice.visibility = (isInvoiceOnHold == true).visibility() // Hide Hold invoice serve notice
                 // When the invoice is not on hold, the banners and intro prescriptions are
                 // requested again and observed.
                 homeViewModel.showBanner()

@@ -56,7 +56,6 @@ import javax.inject.Inject
  * Each public method wraps exactly one remote call. A successful result goes through
  * responseHandler.handleSuccess, and any Exception thrown while building the request or calling
  * the API goes through handleException, so callers receive a Resource rather than an exception.
- * The return type is nullable, so callers must handle a null Resource as well as an error one.
  */
 class HomeRepository
 @Inject
@@ -69,7 +68,7 @@ constructor(
     private val responseHandler: ResponseHandler
 ) : BaseRepository() {
 
-    suspend fun logOut(): Resource<Unit>? {
+    suspend fun logOut(): Resource<Unit> {
         return try {
             val logoutResponse = accountApi.logout()
             responseHandler.handleSuccess(logoutResponse)
@@ -79,7 +78,7 @@ constructor(
         }
     }
 
-    suspend fun getMember(memberId: String): Resource<Member>? {
+    suspend fun getMember(memberId: String): Resource<Member> {
         return try {
             val memberObject = membersApi.membersGet(memberId)
             // This assignment runs only after membersGet returns, so a failed call leaves the
@@ -94,7 +93,7 @@ constructor(
         }
     }
 
-    suspend fun getOrders(memberId: String): Resource<List<Order>>? {
+    suspend fun getOrders(memberId: String): Resource<List<Order>> {
         return try {
             val memberObject = prescriptionsApi.ordersGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -104,7 +103,7 @@ constructor(
         }
     }
 
-    suspend fun getApiStatus(): Resource<ApiStatusResponse>? {
+    suspend fun getApiStatus(): Resource<ApiStatusResponse> {
         return try {
             val apiStatusResponse = mgmtApi.apiStatusGet()
             responseHandler.handleSuccess(apiStatusResponse)
@@ -114,7 +113,7 @@ constructor(
         }
     }
 
-    suspend fun getConfigApi(): Resource<ApiConfigResponse>? {
+    suspend fun getConfigApi(): Resource<ApiConfigResponse> {
         return try {
             val apiConfigResponse = mgmtApi.appConfigGet()
             responseHandler.handleSuccess(apiConfigResponse)
@@ -124,7 +123,7 @@ constructor(
         }
     }
 
-    suspend fun getHeartbeatApi(): Resource<HeartbeatResponse>? {
+    suspend fun getHeartbeatApi(): Resource<HeartbeatResponse> {
         return try {
             // The heartbeat is sent as a POST on the accounts API, not a GET.
             val heartbeatResponse = accountApi.accountHeartbeatPost()
@@ -136,7 +135,7 @@ constructor(
     }
 
     // This queries the same status endpoint as getApiStatus and returns the same response type.
-    suspend fun getBanner(): Resource<ApiStatusResponse>? {
+    suspend fun getBanner(): Resource<ApiStatusResponse> {
         return try {
             val bannerResponse = mgmtApi.apiStatusGet()
             responseHandler.handleSuccess(bannerResponse)
@@ -146,7 +145,7 @@ constructor(
         }
     }
 
-    suspend fun getMemberProfile(memberId: String): Resource<Member>? {
+    suspend fun getMemberProfile(memberId: String): Resource<Member> {
         return try {
             val memberObject = membersApi.memberProfileGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -156,7 +155,7 @@ constructor(
         }
     }
 
-    suspend fun getInvoiceList(memberId: String): Resource<InvoiceBalance>? {
+    suspend fun getInvoiceList(memberId: String): Resource<InvoiceBalance> {
         return try {
             val memberObject = membersApi.memberBalancesGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -166,7 +165,7 @@ constructor(
         }
     }
 
-    suspend fun retrieveToken(): Resource<LoginResponse>? {
+    suspend fun retrieveToken(): Resource<LoginResponse> {
         return try {
             val loginResponse = accountApi.retrieveFromTokenPost()
             responseHandler.handleSuccess(loginResponse)
@@ -178,7 +177,7 @@ constructor(
         }
     }
 
-    suspend fun getPaymentSettings(memberId: String): Resource<PaymentSettings>? {
+    suspend fun getPaymentSettings(memberId: String): Resource<PaymentSettings> {
         return try {
             val paymentSettings = membersApi.memberPaymentSettingsGet(memberId)
             responseHandler.handleSuccess(paymentSettings)
@@ -188,7 +187,7 @@ constructor(
         }
     }
 
-    suspend fun getMemberNotificationSettings(memberId: String): Resource<NotificationSettings>? {
+    suspend fun getMemberNotificationSettings(memberId: String): Resource<NotificationSettings> {
         return try {
             val memberObject = membersApi.memberNotificationSettingsGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -198,7 +197,7 @@ constructor(
         }
     }
 
-    suspend fun getMedicalInfo(memberId: String): Resource<Medical>? {
+    suspend fun getMedicalInfo(memberId: String): Resource<Medical> {
         return try {
             val memberObject = membersApi.memberMedicalGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -208,7 +207,7 @@ constructor(
         }
     }
 
-    suspend fun getHomeAddress(memberId: String): Resource<Address>? {
+    suspend fun getHomeAddress(memberId: String): Resource<Address> {
         return try {
             val address = membersApi.memberHomeAddressGet(memberId)
             // The API's address model is converted to the app's Address before it is wrapped, so
@@ -222,7 +221,7 @@ constructor(
     suspend fun updateHomeAddress(
         memberId: String,
         address: Address
-    ): Resource<Address>? {
+    ): Resource<Address> {
         return try {
             // The outgoing address is converted to the generated model, and the server's reply is
             // converted back. The returned value reflects what the server stored, not the object
@@ -237,7 +236,7 @@ constructor(
     suspend fun addHomeAndShippingAddress(
         memberId: String,
         address: Address
-    ): Resource<Address>? {
+    ): Resource<Address> {
         return try {
             val swaggerAddress = Address.toSwaggerAddressObject(address)
             val drugPlanObject = membersApi.memberHomeAndShippingAddressPost(memberId, swaggerAddress)
@@ -247,7 +246,7 @@ constructor(
         }
     }
 
-    suspend fun getShippingAddress(memberId: String): Resource<List<Address>>? {
+    suspend fun getShippingAddress(memberId: String): Resource<List<Address>> {
         return try {
             val memberObject = membersApi.memberShippingAddressesGet(memberId)
             // Each entry is converted individually. An empty server list yields an empty list
@@ -263,7 +262,7 @@ constructor(
     suspend fun addShippingAddress(
         memberId: String,
         address: Address
-    ): Resource<Address>? {
+    ): Resource<Address> {
         return try {
             val swaggerAddress = Address.toSwaggerAddressObject(address)
             val drugPlanObject = membersApi.memberShippingAddressPost(memberId, swaggerAddress)
@@ -277,7 +276,7 @@ constructor(
         memberId: String,
         addressId: String,
         address: Address
-    ): Resource<Address>? {
+    ): Resource<Address> {
         return try {
             val swaggerAddress = Address.toSwaggerAddressObject(address)
             val memberObject =
@@ -288,7 +287,7 @@ constructor(
         }
     }
 
-    suspend fun getCreditCard(memberId: String): Resource<SecureCreditCardWithAddress>? {
+    suspend fun getCreditCard(memberId: String): Resource<SecureCreditCardWithAddress> {
         return try {
             val response = membersApi.memberCreditCardGet(memberId)
             responseHandler.handleSuccess(response)
@@ -300,7 +299,7 @@ constructor(
     suspend fun addCreditCard(
         memberId: String,
         creditCardWithAddress: CreditCardWithAddress
-    ): Resource<SecureCreditCardWithAddress>? {
+    ): Resource<SecureCreditCardWithAddress> {
         return try {
             // Adding a card uses PUT on the member's credit card. The response is the secured form
             // of the card, not the raw card details that were submitted.
@@ -314,7 +313,7 @@ constructor(
 
     // Deletion takes only the memberId, which implies one stored card per member as far as this
     // API is concerned.
-    suspend fun deleteCreditCard(memberId: String): Resource<Unit>? {
+    suspend fun deleteCreditCard(memberId: String): Resource<Unit> {
         return try {
             val response = membersApi.memberCreditCardDelete(memberId)
             responseHandler.handleSuccess(response)
@@ -324,7 +323,7 @@ constructor(
         }
     }
 
-    suspend fun getMemberDrugPlan(memberId: String): Resource<List<Plan>>? {
+    suspend fun getMemberDrugPlan(memberId: String): Resource<List<Plan>> {
         return try {
             val memberObject = membersApi.memberPlanGet(memberId)
             responseHandler.handleSuccess(memberObject)
@@ -336,7 +335,7 @@ constructor(
     suspend fun addMemberDrugPlan(
         memberId: String,
         plan: Plan
-    ): Resource<Plan>? {
+    ): Resource<Plan> {
         return try {
             val drugPlanObject = membersApi.memberPlanPost(memberId, plan)
             responseHandler.handleSuccess(drugPlanObject)
@@ -348,7 +347,7 @@ constructor(
     suspend fun updateMemberDrugPlan(
         memberId: String,
         plan: Plan
-    ): Resource<Plan>? {
+    ): Resource<Plan> {
         return try {
             val drugPlanObject = membersApi.memberPlanPut(memberId, plan)
             responseHandler.handleSuccess(drugPlanObject)
@@ -362,7 +361,7 @@ constructor(
     suspend fun deleteMemberDrugPlan(
         memberId: String,
         planId: String
-    ): Resource<Unit>? {
+    ): Resource<Unit> {
         return try {
             val memberPlanResponse = membersApi.memberPlanDelete(memberId, planId)
             responseHandler.handleSuccess(memberPlanResponse)
@@ -371,7 +370,7 @@ constructor(
         }
     }
 
-    suspend fun getMemberContact(memberId: String): Resource<Contact>? {
+    suspend fun getMemberContact(memberId: String): Resource<Contact> {
         return try {
             val email = membersApi.memberContactGet(memberId)
             responseHandler.handleSuccess(email)
@@ -383,7 +382,7 @@ constructor(
     suspend fun updateMemberContact(
         memberId: String,
         contactObject: Contact
-    ): Resource<Contact>? {
+    ): Resource<Contact> {
         return try {
             val email = membersApi.memberContactPut(memberId, contactObject)
             responseHandler.handleSuccess(email)
@@ -395,7 +394,7 @@ constructor(
     suspend fun updatePaymentSettings(
         memberId: String,
         paymentSettings: PaymentSettings
-    ): Resource<Unit>? {
+    ): Resource<Unit> {
         return try {
             val email = membersApi.memberPaymentSettingsPut(memberId, paymentSettings)
             responseHandler.handleSuccess(email)
@@ -411,7 +410,7 @@ constructor(
         memberId: String,
         startDate: String,
         endDate: String
-    ): Resource<InvoiceBalance>? {
+    ): Resource<InvoiceBalance> {
         return try {
             val memberObject = membersApi.memberInvoiceHistoryGet(memberId, startDate, endDate)
             responseHandler.handleSuccess(memberObject)
@@ -431,7 +430,7 @@ constructor(
             "ENG"
     }
 
-    suspend fun getInsuranceCompanies(): Resource<List<InsuranceCompanies>>? {
+    suspend fun getInsuranceCompanies(): Resource<List<InsuranceCompanies>> {
         return try {
             val insuranceCompanies = accountApi.insuranceCompaniesGet()
             responseHandler.handleSuccess(insuranceCompanies)
@@ -444,7 +443,7 @@ constructor(
     suspend fun getAddressCompleteFind(
         addressString: String?,
         tag: String? = null
-    ): Resource<List<AddressCompleteFindResponse>>? {
+    ): Resource<List<AddressCompleteFindResponse>> {
         return try {
             // A null search string sends no request. It produces a success Resource wrapping null,
             // so callers must treat null data as "nothing searched" rather than as an error.
@@ -473,7 +472,7 @@ constructor(
     suspend fun getAddressCompleteRetrieve(
         addressId: String?,
         recaptcha: Recaptcha
-    ): Resource<List<AddressCompleteRetrieveResponse>>? {
+    ): Resource<List<AddressCompleteRetrieveResponse>> {
         return try {
             // A null addressId skips the network call and yields a success Resource wrapping null,
             // the same as in getAddressCompleteFind.
@@ -504,7 +503,7 @@ constructor(
     suspend fun postInvoiceList(
         memberId: String,
         paymentRequest: PaymentRequest
-    ): Resource<PaymentResponse>? {
+    ): Resource<PaymentResponse> {
         return try {
             val memberObject = membersApi.memberPaymentByCCPost(memberId, paymentRequest)
             responseHandler.handleSuccess(memberObject)
@@ -516,7 +515,7 @@ constructor(
     suspend fun updateMemberProfile(
         memberId: String,
         profile: Profile
-    ): Resource<Profile>? {
+    ): Resource<Profile> {
         return try {
             val email = membersApi.memberProfilePut(memberId, profile)
             responseHandler.handleSuccess(email)
@@ -528,7 +527,7 @@ constructor(
     suspend fun putMemberNotificationSettings(
         memberId: String,
         notificationSettings: NotificationSettings
-    ): Resource<NotificationSettings>? {
+    ): Resource<NotificationSettings> {
         return try {
             val email = membersApi.memberNotificationSettingsPut(memberId, notificationSettings)
             responseHandler.handleSuccess(email)
@@ -539,7 +538,7 @@ constructor(
 
     suspend fun accountAnsweredSecurityQuestionsPost(
         getAnsweredSecurityQuestionsRequest: GetAnsweredSecurityQuestionsRequest
-    ): Resource<List<AnsweredSecurityQuestion>>? {
+    ): Resource<List<AnsweredSecurityQuestion>> {
         return try {
             val list = accountApi.accountAnsweredSecurityQuestionsPost(getAnsweredSecurityQuestionsRequest)
             responseHandler.handleSuccess(list)
@@ -550,7 +549,7 @@ constructor(
 
     suspend fun getSecurityQuestions(
         memberId: String
-    ): Resource<List<SecurityQuestion>>? {
+    ): Resource<List<SecurityQuestion>> {
         return try {
             val list = membersApi.memberSecurityQuestionsGet(memberId)
             responseHandler.handleSuccess(list)
@@ -561,7 +560,7 @@ constructor(
 
     suspend fun accountChangePasswordPost(
         changePasswordRequest: ChangePasswordRequest
-    ): Resource<Unit>? {
+    ): Resource<Unit> {
         // Whatever the endpoint returns is discarded. Success is reported as Unit once the call
         // completes without throwing.
         return try {
@@ -575,14 +574,14 @@ constructor(
     suspend fun getVIPCodeResponse(
         vipToken: String,
         token : String
-    ): Resource<VipCodeGetResponse>? {
+    ): Resource<VipCodeGetResponse> {
         return try {
             // The reCAPTCHA action is fixed as "VipCodeAction", and only the token varies per
             // call. The token parameter must be the reCAPTCHA token, while vipToken is the code
             // being looked up.
             val recaptcha = Recaptcha(
                 token = token,
-                action = "VipCodeAction",
+                actionName = "VipCodeAction",
                 siteKey = "YOUR_RECAPTCHA_SITE_KEY",
             )
             val request = VipCodeRequest(vipToken, recaptcha)
@@ -595,7 +594,7 @@ constructor(
 
     suspend fun getChatBotToken(
         memberId: String
-    ): Resource<ChatBotAPITokenResponse>? {
+    ): Resource<ChatBotAPITokenResponse> {
         return try {
             val response = membersApi.memberInitiateChatBotSessionPost(memberId)
             responseHandler.handleSuccess(response)
@@ -606,7 +605,7 @@ constructor(
 
     suspend fun addDependent(
         memberPostRequest: MemberPostRequest
-    ): Resource<MemberPostResponse>? {
+    ): Resource<MemberPostResponse> {
         return try {
             // This creates a new member record through membersPost; the response describes the
             // member that was created.
@@ -621,7 +620,7 @@ constructor(
         email: String,
         mfaAcceptance: Boolean,
         mfaEnable: Boolean
-    ): Resource<Unit>? {
+    ): Resource<Unit> {
         return try {
             // The encrypted preferences are opened on every call. Because this happens inside the
             // try, a failure reading the stored API token is reported through handleException like
@@ -631,10 +630,10 @@ constructor(
             // last verification response held in app data, and the caller's email. That
             // verification must have completed before this call so the otp token reflects it.
             val setupMFARequest = SetupMFARequest(
-                APIToken = appPrefs.fetchAPIToken(API_TOKEN),
-                otpToken = ESCBaseApplication.appData.verifyResponseData.verifiedId.toString(),
-                email = email,
-                settings = MFASettings(mfaEnable, mfaAcceptance)
+                authToken = appPrefs.fetchAPIToken(API_TOKEN),
+                verifiedId = ESCBaseApplication.appData.verifyResponseData.verifiedId.toString(),
+                verifiedEmail = email,
+                mfaSettings = MFASettings(mfaEnable, mfaAcceptance)
             )
             val response = accountApi.updateMFAPreference(setupMFARequest)
             responseHandler.handleSuccess(response)
@@ -644,7 +643,7 @@ constructor(
     }
     suspend fun getMemberDNS(
         memberId: String
-    ): Resource<Member>? {
+    ): Resource<Member> {
         return try {
             val userResponse = membersApi.memberDNSCheck(memberId)
             responseHandler.handleSuccess(userResponse)
@@ -655,7 +654,7 @@ constructor(
     suspend fun getUpcomingReminders(
         memberID: String,
         getReminderRequest: List<DrugReminderGetRequest>
-    ): Resource<List<DrugReminder>>? {
+    ): Resource<List<DrugReminder>> {
         // The reminder request list is forwarded as given. An empty list is still sent to the
         // server rather than short-circuited.
         return try {
@@ -668,7 +667,7 @@ constructor(
     suspend fun updateMedicalInfo(
         memberId: String,
         medical: Medical
-    ): Resource<Medical>? {
+    ): Resource<Medical> {
         return try {
             val response = membersApi.memberMedicalPut(memberId, medical)
             responseHandler.handleSuccess(response)

@@ -1,5 +1,6 @@
 package ca.fentero.pharmacy.ui.home
 
+import android.content.Context
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -191,6 +192,9 @@ class HomeViewModel @Inject constructor(
     var isUnitTest = false
     var isFromAccountsTab = false
 
+    /** Set by a chat button tap; the chat opens once the bot token has arrived. */
+    var navigateToBOTChatScreen = false
+
     private var member: Member? = null
     /**
      * Edits the logged-in member's payment settings in place and sends them. Returns silently when
@@ -201,7 +205,7 @@ class HomeViewModel @Inject constructor(
         val memberId = currentMember?.memberId ?: return
 
         currentMember.paymentSettings?.let { settings ->
-            settings.paymentResponsibility = list
+            settings.paymentResponsibility = list.filterNotNull()
 
             // The cached member already holds the new list before this request runs, whether or
             // not the request succeeds.
@@ -286,7 +290,7 @@ class HomeViewModel @Inject constructor(
                             captureMemberShipmentStatusEvent(
                                 orderCount,
                                 NewRelicStatus.SUCCESS.value,
-                                eventCourier = it.courier,
+                                courierName = it.courier,
                                 NewRelicStatus.NOT_APPLICABLE.value
                             )
                             index++
@@ -342,8 +346,8 @@ class HomeViewModel @Inject constructor(
                 Status.SUCCESS -> {
                     if (paymentSettings.paymentMethod == PaymentSettings.PaymentMethodEnum.ACCOUNTS_RECEIVABLE) {
                         captureUpdatePaymentMgmtEvent(
-                            eventInteraction = null,
-                            PaymentInteractions.ACCOUNTS_RECEIVABLE.value
+                            updatedMethodType = null,
+                            methodType = PaymentInteractions.ACCOUNTS_RECEIVABLE.value
                         )
                     }
                     getPaymentSettings()
@@ -351,9 +355,9 @@ class HomeViewModel @Inject constructor(
                 Status.ERROR -> {
                     if (paymentSettings.paymentMethod == PaymentSettings.PaymentMethodEnum.ACCOUNTS_RECEIVABLE) {
                         captureUpdatePaymentMgmtEvent(
-                            eventInteraction = null,
-                            PaymentInteractions.ACCOUNTS_RECEIVABLE.value,
-                            response.message
+                            updatedMethodType = null,
+                            methodType = PaymentInteractions.ACCOUNTS_RECEIVABLE.value,
+                            error = response.message
                         )
                     }
                     _errorMessage.value = response.message
@@ -533,7 +537,7 @@ class HomeViewModel @Inject constructor(
                     _navigationFlow.value = SplashViewModel.NavigationFlow.ONBOARDING
                     // The chat-bot availability is kept in appData and also emitted, so both the
                     // shared state and the observer get the same value.
-                    appData.androidChatUp = response.data?.isChatBotAndroidLiveOn
+                    appData.isAndroidChatUp = response.data?.isChatBotAndroidLiveOn
                     _showChatBot.value = response.data?.isChatBotAndroidLiveOn
                 }
                 Status.ERROR -> {
@@ -567,6 +571,11 @@ class HomeViewModel @Inject constructor(
                 else -> Unit
             }
         }
+    }
+
+    /** Asks for the chat bot token for the screen that hosts the chat button. */
+    fun initBotToken(context: Context) {
+        getChatBotToken()
     }
 
     /**
@@ -627,8 +636,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Builds a payment from the stored card. It sends the masked number and an empty CVV and marks
-     * the card as masked and on file. Returns null when there is no member or no stored card.
+     * Builds a payment from the stored card. It sends the masked number and an empty CVV, with
+     * consentFlag set and the card on file. Returns null when there is no member or no stored card.
      */
     fun getCreditCardInfoForPayment(): PaymentRequest? {
         val members = appData.loggedInMember
@@ -636,13 +645,13 @@ class HomeViewModel @Inject constructor(
             return PaymentRequest(
                 ccCardholder = it.ccCardholder,
                 ccNumber = it.ccMaskedNumber,
-                ccType = (toPaymentRequestCCType(it.ccType)),
+                ccType = (it.ccType.toPaymentRequestCCType()),
                 ccExpiry = it.ccExpiry,
                 ccCVV = "",
-                maskedCC = true,
+                consentFlag = true,
                 address1 = it.address1,
                 city = it.city,
-                province = (toPaymentRequestProvince(it.province)),
+                province = (it.province.toPaymentRequestProvince()),
                 postalCode = it.postalCode,
                 useCreditCardOnFile = true
             )
@@ -651,9 +660,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Builds a payment from the one-time card, sending the full number and CVV with maskedCC
-     * false. Returns null when no one-time card is held. The unnamed arguments rely on the order
-     * of PaymentRequest's parameters.
+     * Builds a payment from the one-time card, sending the full number and CVV with consentFlag
+     * false. Returns null when no one-time card is held.
      */
     fun getCreditInfoFromOneTimeCard(): PaymentRequest? {
         val oneTimeCard = _oneTimeCreditCard.value
@@ -661,19 +669,16 @@ class HomeViewModel @Inject constructor(
             return PaymentRequest(
                 ccCardholder = it.ccCardholder,
                 ccNumber = it.ccNumber,
-                ccType = (toPaymentRequestCCType(it.ccType)),
+                ccType = (it.ccType.toPaymentRequestCCType()),
                 ccExpiry = it.ccExpiry,
                 ccCVV = it.ccCVV,
-                maskedCC = false,
+                consentFlag = false,
                 address1 = it.address1,
                 city = it.city,
-                province = (toPaymentRequestProvince(it.province)),
+                province = (it.province.toPaymentRequestProvince()),
                 postalCode = it.postalCode,
-                invoiceNumber = null,
-                "",
                 paidInvoices = null,
-                useCreditCardOnFile = true,
-                ""
+                useCreditCardOnFile = true
             )
         }
         return null

@@ -36,7 +36,7 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
-            UAirship.h().g.l(isGranted)
+            UAirship.shared().pushManager.userNotificationsEnabled = isGranted
 
         }
 
@@ -102,7 +102,7 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
                            if (notificationManager){
                                // If this check passes, the calendar opens without a prompt.
                                // Otherwise the user is asked first.
-                               if (UAirship.h().g.g()) {
+                               if (UAirship.shared().pushManager.userNotificationsEnabled) {
                                    loadFragments(
                                        CalendarViewMedicationReminderFragment.newInstance(true),
                                        "CalendarView Medication Reminders"
@@ -117,16 +117,16 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
                                        getString(R.string.allow_btn_txt),
                                        getString(R.string.deny_btn_txt),
                                        false,
-                                       posBtnClick = {
-                                           UAirship.h().g.l(true)
+                                       positiveInvokeFunc = {
+                                           UAirship.shared().pushManager.userNotificationsEnabled = true
                                            loadFragments(
                                                CalendarViewMedicationReminderFragment.newInstance(
                                                    true
                                                ), "CalendarView Medication Reminders"
                                            )
                                        },
-                                       negBtnClick = {
-                                           UAirship.h().g.l(false)
+                                       negativeInvokeFunc = {
+                                           UAirship.shared().pushManager.userNotificationsEnabled = false
                                        })
                                }
                            }else{
@@ -143,7 +143,7 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
             binding.tvNotNow.clickAndDebounce()
                   .subscribe {
                       prefManager.setFirstTimeLaunch(false)
-                      captureMedReminderAdoptionEvent(notNow = true)
+                      captureMedReminderAdoptionEvent(notNowClick = true)
                       // Records the choice as declined and returns to home.
                       loadFragments(HomeFragment.newInstance(), "HomeFragment")
                       dismiss()

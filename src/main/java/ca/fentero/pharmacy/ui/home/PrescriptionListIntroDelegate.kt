@@ -136,7 +136,7 @@ class PrescriptionListIntroDelegate(
                 } ${item.drug?.strength ?: ""}"
             )
             // The text is set even when the number is hidden.
-            this.tvRxNumber.visibility = visibility(item.rxOriginalNumber.isValidString())
+            this.tvRxNumber.visibility = item.rxOriginalNumber.isValidString().visibility()
             this.tvRxNumber.setTextAndContentDescription(
                 String.format(
                     "${tvRxNumber.context.getString(R.string.RxNumberPrefix)} ${
@@ -144,7 +144,7 @@ class PrescriptionListIntroDelegate(
                     }"
                 )
             )
-            this.rbOrangeDot.visibility = visibility(item.attention?.requireAttention == true)
+            this.rbOrangeDot.visibility = (item.attention?.requireAttention == true).visibility()
             // Without a title, the raw Rx number is shown instead. The title is uppercased with
             // the device locale.
             this.tvStatus.setTextAndContentDescription(
@@ -277,7 +277,7 @@ class PrescriptionListIntroDelegate(
             this.tvRefillsLeft.visibility =
                 (item.refillsRemaining != null &&
                     item.status != StatusEnum.RENEWALREQUESTED).let {
-                    visibility(it)
+                    it.visibility()
                 }
 
             this.tvRefillsLeft.setTextAndContentDescription(
@@ -289,7 +289,7 @@ class PrescriptionListIntroDelegate(
             this.tvRefillsLeftContent.visibility =
                 (item.refillsRemaining != null &&
                     item.status != StatusEnum.RENEWALREQUESTED).let {
-                    visibility(it)
+                    it.visibility()
                 }
 
             // One word per line
@@ -306,7 +306,7 @@ class PrescriptionListIntroDelegate(
 
             // Hidden when there is no description, matching the empty text set above.
             this.tvStatusDescription.visibility =
-                visibility(item.displaySet?.cardIntro?.descContent?.let { getMessage(it) } != null)
+                (item.displaySet?.cardIntro?.descContent?.let { getMessage(it) } != null).visibility()
 
             // Only a held invoice sets the grey background here.
             if (invoiceHold) {
@@ -317,8 +317,8 @@ class PrescriptionListIntroDelegate(
                 )
             }
             // Debounced, so rapid repeated taps do not open the item several times.
-            holder.itemView.clickAndDebounce().c(
-                C5.c { onItemSelected(item) }
+            holder.itemView.clickAndDebounce().subscribe(
+                { onItemSelected(item) }
             )
             this.ivReminder.setOnClickListener {
                 // A tap does nothing unless the drug is in list.
@@ -335,7 +335,7 @@ class PrescriptionListIntroDelegate(
     ) {
         // Visible only when showButton is true. The label changes only when buttonContent is
         // present, so otherwise the previous label stays.
-        view.visibility = visibility(item.displaySet?.cardIntro?.showButton == true)
+        view.visibility = (item.displaySet?.cardIntro?.showButton == true).visibility()
         item.displaySet?.cardIntro?.buttonContent.let {
             if (it != null) {
                 view.setTextAndContentDescription(getMessage(it))

@@ -73,7 +73,7 @@ class PrescriptionTransferAdoptionDialog(
             binding.startPrescription.clickAndDebounce().subscribe {
                 CreditCardActivity.homeViewModel?.selectedScreen?.value = R.id.bottom_navigation_prescription
                 // Flag tells the prescription screen that the transfer began from this dialog.
-                ESCBaseApplication.appData.prescriptionTransferFromAdoption = true
+                ESCBaseApplication.appData.isPrescriptionTransferFromAdoption = true
                 dismiss()
             }
         }

@@ -163,7 +163,7 @@ class PrescriptionsFragment : BaseFragment() {
         var prescriptionListWithOutReminders: ArrayList<Prescription> = arrayListOf()
         for (i in 0 until prescriptionListGlobal.size) {
             val pres = prescriptionListGlobal[i].drug!!.gpi
-              if (pres.contains(prescriptionListWithNoReminders[i].gpi))
+              if (pres!!.contains(prescriptionListWithNoReminders[i].gpi!!))
               prescriptionListWithOutReminders.add(prescriptionListGlobal[i])
 
         }
@@ -171,7 +171,7 @@ class PrescriptionsFragment : BaseFragment() {
     }
 
     private fun showInvoiceAlertDialog() {
-        requireContext().showAlertDialog(
+        showAlertDialog(requireContext(),
             {
                 homeViewModel.selectedScreen.value = R.id.bottom_navigation_accounts
             },
@@ -189,7 +189,7 @@ class PrescriptionsFragment : BaseFragment() {
         // prescriptions.
         homeViewModel.errorMessage.reObserve(viewLifecycleOwner) { errorMsg ->
             errorMsg?.let {
-                it.showAlertDialogWithOkAction(requireActivity()) {
+                showAlertDialogWithOkAction(it, requireActivity()) {
                     homeViewModel.resetErrorMessage()
                 }
             } ?: getPrescriptionData()
@@ -197,7 +197,7 @@ class PrescriptionsFragment : BaseFragment() {
         // A failed load stops the spinner, logs the error and shows a single NoData row.
         homeViewModel.prescriptionListError.reObserve(viewLifecycleOwner) {
             stopAnimating()
-            capturePrescriptionDashboardEvent(errorMessage = it)
+            capturePrescriptionDashboardEvent(error = it)
             setListItems(listOf(NoData(getString(R.string.prescription_error_message))))
 
         }
@@ -216,14 +216,14 @@ class PrescriptionsFragment : BaseFragment() {
             }?.groupingBy {
                 it.status
             }?.eachCount()?.forEach { (status, count) ->
-                status?.value.capturePrescriptionDashboardCountEvent(count.toString())
+                capturePrescriptionDashboardCountEvent(status?.value, count.toString())
             }
             prescriptionList.forEach {
                 capturePrescriptionDashboardEvent(
                     it.status?.value ?: NOT_APPLICABLE.value,
                     it.escSpecialHandling ?: false,
                     escSpecialHandlingStatus = it.escSpecialHandlingStatus?.value ?: NOT_APPLICABLE.value,
-                    isEscSpecialHandlingOverride = it.escSpecialHandlingOverride ?: false
+                    escSpecialHandlingOverride = it.escSpecialHandlingOverride ?: false
                 )
             }
             // Prescriptions with no drug are left out of the reminder request.
@@ -245,7 +245,7 @@ class PrescriptionsFragment : BaseFragment() {
             })
             ActiveRxList = ArrayList(prescriptionListGlobal.filter { !InProgressRxList.contains(it) })
              prescriptionListWithNoReminders =
-                 getMedsWithNoReminder(upCommingDrugReminderList, ActiveRxList).toMutableList()
+                 getMedsWithNoReminder(upCommingDrugReminderList?.filterNotNull(), ActiveRxList).toMutableList()
 
             // The checked radio button picks the tab. An empty tab shows a NoData message instead.
             if(binding.rbActiveRx.isChecked)
@@ -343,8 +343,8 @@ class PrescriptionsFragment : BaseFragment() {
     private fun SwaggerDrug.convertToDrugGetRequest(): DrugReminderGetRequest {
         return DrugReminderGetRequest(
             gpi = gpi ?: "",
-            drugNameMessage = productName?.getMessage(),
-            drugStrength = strength
+            drugName = productName?.getMessage(),
+            strength = strength
         )
     }
 

@@ -103,8 +103,8 @@ class InAppNotificationFragment : BaseFragment() {
 
     private fun fetchNotifications() {
         inAppNotificationViewModel.getNotifications(
-            limit = "0",
-            seqNo = "0"
+            startOffset = "0",
+            endOffset = "0"
         )
     }
 
@@ -147,10 +147,8 @@ class InAppNotificationFragment : BaseFragment() {
                     "CalendarView Medication Reminders"
                 )
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.reminders_txt),
-                    isMedsToolbar = true
+                    showSummaryMed_reminderIcon = true
                 )
                 DeepLinkInteractions.MEDICATION_REMINDERS.value
             }
@@ -162,8 +160,6 @@ class InAppNotificationFragment : BaseFragment() {
                     "PrescriptionTransferFragment"
                 )
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.dashboard_home_title)
                 )
                 DeepLinkInteractions.PRESCRIPTIONS.value
@@ -176,8 +172,6 @@ class InAppNotificationFragment : BaseFragment() {
                     "PrescriptionsFragment"
                 )
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.dashboard_home_title)
                 )
                 DeepLinkInteractions.PRESCRIPTIONS.value
@@ -193,7 +187,7 @@ class InAppNotificationFragment : BaseFragment() {
                 // A reused instance was not created with "payment", so the child screen is set and
                 // the load is triggered here for both new and reused instances.
                 if (frag is AccountsFragment) {
-                    frag.setChildFragmentName("payment")
+                    frag.childFragmentName = "payment"
                     frag.shouldLoadChildFragment.value = true
                 }
                 DeepLinkInteractions.PAYMENT.value
@@ -206,8 +200,6 @@ class InAppNotificationFragment : BaseFragment() {
                     "PrescriptionsFragment"
                 )
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.dashboard_home_title)
                 )
                 DeepLinkInteractions.PRESCRIPTIONS.value
@@ -216,8 +208,6 @@ class InAppNotificationFragment : BaseFragment() {
             InAppNotification.NotificationTypeEnum.SHIPMENT -> {
                 loadFragment(R.id.flContainerHome, OrdersFragment.newInstance(), "OrdersFragment")
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.dashboard_home_title)
                 )
                 DeepLinkInteractions.ORDERS.value
@@ -234,8 +224,6 @@ class InAppNotificationFragment : BaseFragment() {
                     "PrescriptionsFragment"
                 )
                 homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-                    showToolbar = true,
-                    showBackButton = false,
                     title = getString(R.string.dashboard_home_title)
                 )
                 DeepLinkInteractions.PRESCRIPTIONS.value
@@ -255,7 +243,7 @@ class InAppNotificationFragment : BaseFragment() {
         if (notification.notificationType != InAppNotification.NotificationTypeEnum.GENERAL) {
             captureInAppDeepLinkingEvent(
                 notificationType = notification.notificationType?.value,
-                deepLinkTitle = deepLinkTitle,
+                deepLinkScreen = deepLinkTitle,
                 timeAgo = notification.timeAgo
             )
         }
@@ -306,8 +294,8 @@ class InAppNotificationFragment : BaseFragment() {
         stopAnimating()
         // An empty message still stops the refresh and animation but shows no dialog.
         if (s.isNotEmpty())
-            s.showAlertDialogWithOkAction(
-                requireActivity()
+            showAlertDialogWithOkAction(
+                s, requireActivity()
             ) {}
     }
 
@@ -316,30 +304,30 @@ class InAppNotificationFragment : BaseFragment() {
      */
     private fun showLastUpdated(dateNTime: String) = with(binding.tvLastUpdatedDateNTime) {
         setTextAndContentDescription(
-            text = "${getString(R.string.notification_text_last_updated)} $dateNTime"
+            "${getString(R.string.notification_text_last_updated)} $dateNTime"
         )
     }
 
-    private fun updateBanner(response: ApiStatusResponse) {
+    private fun updateBanner(response: ApiStatusResponse?) {
         // A missing header or message becomes an empty string, which hides the matching view.
-        val bannerMessage = response.header?.getMessage()?.trim().orEmpty()
-        val bannerMainBody = response.message?.getMessage()?.trim().orEmpty()
+        val bannerMessage = response?.header?.getMessage()?.trim().orEmpty()
+        val bannerMainBody = response?.message?.getMessage()?.trim().orEmpty()
 
         binding.bannerHeading.apply {
-            visibility = isNotNullOrEmpty(bannerMessage).visibility()
+            visibility = bannerMessage.isNotNullOrEmpty().visibility()
             // The container's visibility is assigned again below from the body text, so the body
             // alone decides it in the end.
             binding.topBannerConstraintLayout.visibility =
-                isNotNullOrEmpty(bannerMessage).visibility()
+                bannerMessage.isNotNullOrEmpty().visibility()
             // HTML is stripped from the heading, while the body below is rendered as HTML with
             // clickable links.
-            setTextAndContentDescription(text = removeHTMLText(bannerMessage))
+            setTextAndContentDescription(bannerMessage.removeHTMLText())
         }
 
         binding.bannerMainBody.apply {
             binding.topBannerConstraintLayout.visibility =
-                isNotNullOrEmpty(bannerMainBody).visibility()
-            visibility = isNotNullOrEmpty(bannerMainBody).visibility()
+                bannerMainBody.isNotNullOrEmpty().visibility()
+            visibility = bannerMainBody.isNotNullOrEmpty().visibility()
             text = Html.fromHtml(bannerMainBody, Html.FROM_HTML_MODE_LEGACY)
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -383,7 +371,7 @@ class InAppNotificationFragment : BaseFragment() {
         stopAnimating()
         if (shouldShowAlertView) {
             binding.swipeRefreshLayout.isRefreshing = false
-            getString(R.string.notifications_toggle_toast_message).showAlertDialogWithOkAction(
+            showAlertDialogWithOkAction(getString(R.string.notifications_toggle_toast_message),
                 requireActivity()
             ) {
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.ext.newrelic.captureInAppNotificationTypeEvent
 import ca.fentero.pharmacy.framework.swagger.models.InAppNotification
+import ca.fentero.pharmacy.framework.swagger.models.ApiStatusResponse
 import ca.fentero.pharmacy.helpers.StringDataSource
 import ca.fentero.pharmacy.network.Status
 import ca.fentero.pharmacy.ui.home.HomeRepository
@@ -39,8 +40,8 @@ class InAppNotificationViewModel @Inject constructor(
     private val _lastUpdatedDateTime = MutableLiveData<String>()
     var lastUpdatedDateTime: LiveData<String> = _lastUpdatedDateTime
 
-    private val _bannerDetails = MutableLiveData<InAppNotification?>()
-    var bannerDetails: LiveData<InAppNotification?> = _bannerDetails
+    private val _bannerDetails = MutableLiveData<ApiStatusResponse?>()
+    var bannerDetails: LiveData<ApiStatusResponse?> = _bannerDetails
 
     private val _allNotificationsRead = MutableLiveData<Boolean>()
     var allNotificationsRead: LiveData<Boolean> = _allNotificationsRead
@@ -68,9 +69,9 @@ class InAppNotificationViewModel @Inject constructor(
         //new notifications first, the rest keep their order
         notificationList.keys.sortedByDescending { it == true }.forEach {
             if (it == true) {
-                finalNotificationList.add(NotificationItem.HeaderItem(stringsDataSource.getStringValue(stringsDataSource.recentKey)))
+                finalNotificationList.add(NotificationItem.HeaderItem(stringsDataSource.getStringValue(stringsDataSource.getRecentKey())))
             } else {
-                finalNotificationList.add(NotificationItem.HeaderItem(stringsDataSource.getStringValue(stringsDataSource.earlierKey)))
+                finalNotificationList.add(NotificationItem.HeaderItem(stringsDataSource.getStringValue(stringsDataSource.getEarlierKey())))
             }
             notificationList[it]?.forEach { item ->
                 finalNotificationList.add(NotificationItem.Item(item))
@@ -103,6 +104,7 @@ class InAppNotificationViewModel @Inject constructor(
                     _errorMessage.value = response.message
                     _notificationResponse.value = false
                 }
+                else -> Unit
             }
         }
     }
@@ -133,6 +135,7 @@ class InAppNotificationViewModel @Inject constructor(
                 Status.ERROR -> {
                     _errorMessageLiveData.value = response.message
                 }
+                else -> Unit
             }
         }
     }
@@ -149,6 +152,7 @@ class InAppNotificationViewModel @Inject constructor(
                 }
                 Status.ERROR ->
                     _errorMessageLiveData.value = response.message
+                else -> Unit
             }
 
         }
@@ -167,7 +171,7 @@ class InAppNotificationViewModel @Inject constructor(
                 val response = getMemberID()?.let {
                     notificationRepository.updateNotifications(
                         memberID = it,
-                        notificationList = unReadNotificationListNew.toMutableList()
+                        list = unReadNotificationListNew.toMutableList()
                     )
                 }
 
@@ -178,6 +182,7 @@ class InAppNotificationViewModel @Inject constructor(
                     }
                     Status.ERROR ->
                         _errorMessageLiveData.value = response.message
+                    else -> Unit
                 }
 
             }

@@ -119,7 +119,7 @@ class NotificationAdapter(
                     item: NotificationItem.Item
                 ) {
                     val description =
-                        notificationDescription?.let { getMessage(it) }?.let { removeHTMLText(it) } ?: ""
+                        notificationDescription?.let { getMessage(it) }?.let { it.removeHTMLText() } ?: ""
                     // Long text keeps its first 254 chars, then "..." and the read-more label. A
                     // 300-char description becomes 254 + 3 + label length.
                     if (description.length > 255) {
@@ -164,7 +164,7 @@ class NotificationAdapter(
                         // only the spans react to taps.
                         textView.setOnClickListener { }
                     } else {
-                        val descriptionText = notificationDescription?.let { getMessage(it) }?.let { removeHTMLText(it) }
+                        val descriptionText = notificationDescription?.let { getMessage(it) }?.let { it.removeHTMLText() }
                         // A null description turns into the literal text "null" here. The span
                         // below is only added when description contains welcomeMsg.
                         val descripText = descriptionText.toString()
@@ -195,7 +195,7 @@ class NotificationAdapter(
                             // earlier bind of this holder.
                             textView.setOnClickListener { }
                         } else {
-                            textView.setText(removedHTMLToSpanned(description))
+                            textView.setText(description.removedHTMLToSpanned())
                             textView.contentDescription = description
                             textView.setOnClickListener { itemClicked(item.notification) }
                         }
@@ -213,7 +213,7 @@ class NotificationAdapter(
                     item: NotificationItem.Item
                 ) {
                     val descriptionText =
-                        notificationDescription?.let { getMessage(it) }?.let { removeHTMLText(it) } ?: ""
+                        notificationDescription?.let { getMessage(it) }?.let { it.removeHTMLText() } ?: ""
                     val readLess = context.resources.getString(R.string.notifications_read_less)
                     var wordtoSpan = SpannableString(descriptionText + readLess)
 

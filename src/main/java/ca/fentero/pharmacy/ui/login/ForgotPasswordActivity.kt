@@ -61,8 +61,8 @@ class ForgotPasswordActivity : BaseActivity() {
         buttonState()
         setObservers()
         // Reset the OTP request limit flag in AppData.
-        if(ESCBaseApplication.appData.otpRequestMaxedOut!!){
-            ESCBaseApplication.appData.otpRequestMaxedOut = false
+        if(ESCBaseApplication.appData.OTPRequestMaxedOut!!){
+            ESCBaseApplication.appData.OTPRequestMaxedOut = false
         }
     }
 
@@ -78,7 +78,7 @@ class ForgotPasswordActivity : BaseActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let {
-                        forgotPasswordViewModel.sendEmailStatus = NewRelicStatus.SUCCESS.value
+                        forgotPasswordViewModel.setSendEmailStatus(NewRelicStatus.SUCCESS.value)
                         // Request code 1 is matched in onActivityResult to refill the email field.
                         startActivityForResult(ForgotPasswordResetActivity.getIntent(
                             this,
@@ -95,8 +95,8 @@ class ForgotPasswordActivity : BaseActivity() {
                             startAnimating()
 
                             // These values are reported later by the back-button analytics event.
-                            forgotPasswordViewModel.sendEmailStatus = NewRelicStatus.FAILURE.value
-                            forgotPasswordViewModel.sendEmailError = it.message
+                            forgotPasswordViewModel.setSendEmailStatus(NewRelicStatus.FAILURE.value)
+                            forgotPasswordViewModel.setSendEmailError(it.message)
 
                             forgotPasswordViewModel.accountResendActivationPost(
                                 binding.etForgetPasswordEmail.text.toString().trim()
@@ -118,15 +118,15 @@ class ForgotPasswordActivity : BaseActivity() {
                     if (it.data?.tokenType?.let {
                             it.equals(ActivationType.CODE.activationType, false) } == true) {
                         // Request code 2 is matched in onActivityResult to refill the email field.
-                        startActivityForResult(ActivateAccountActivity.getIntent(this, type = "CODE"),
+                        startActivityForResult(ActivateAccountActivity.getIntent(this, fromAccountActivateFlow = "CODE"),
                             2)
                     } else {
-                        ESCBaseApplication.appData.setEmailFromForgetPasswordScreen(binding
-                            .etForgetPasswordEmail.text.toString())
+                        ESCBaseApplication.appData.isEmailFromForgetPasswordScreen = binding
+                            .etForgetPasswordEmail.text.toString()
                         startActivityForResult(
                             ActivateAccountActivity.getIntent(
                                 this,
-                                type = "NOCODE"
+                                fromAccountActivateFlow = "NOCODE"
                             ),
                             2
                         )
@@ -158,7 +158,7 @@ class ForgotPasswordActivity : BaseActivity() {
     private fun setUpView() {
         // Initialize the view model.
         forgotPasswordViewModel =
-            ViewModelProvider(this, provideFactory).get(ForgotPasswordViewModel::class)
+            ViewModelProvider(this, provideFactory).get(ForgotPasswordViewModel::class.java)
         binding.tbForgetPassword.tvScreenTitle.setTextAndContentDescription(
             getString(R.string.forget_password_title)
         )
@@ -182,11 +182,11 @@ class ForgotPasswordActivity : BaseActivity() {
                     recordNewRelicEvent(
                         NewRelicEvents.FORGOT_PASSWORD.value,
                         forgotPasswordCustomAttributes(
-                            forgotPasswordViewModel.sendEmailStatus,
-                            forgotPasswordViewModel.sendEmailError,
-                            forgotPasswordViewModel.updatePasswordStatus,
-                            forgotPasswordViewModel.updatePasswordError,
-                            forgotPasswordViewModel.userCancelledProcess,
+                            forgotPasswordViewModel.getSendEmailStatus(),
+                            forgotPasswordViewModel.getSendEmailError(),
+                            forgotPasswordViewModel.getUpdatePasswordStatus(),
+                            forgotPasswordViewModel.getUpdatePasswordError(),
+                            forgotPasswordViewModel.getUserCancelledProcess(),
                         )
                     )
                     forgotPasswordViewModel.resetForgotPasswordInPreferences()}

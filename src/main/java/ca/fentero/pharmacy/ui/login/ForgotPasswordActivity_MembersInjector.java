@@ -5,7 +5,7 @@ import ca.fentero.pharmacy.utils.Utility;
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.android.c_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
@@ -17,13 +17,13 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPasswordActivity_MembersInjector implements MembersInjector<ForgotPasswordActivity> {
-  private final Provider<c_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Utility> utilityProvider;
 
   private final Provider<ViewModelFactory> provideFactoryProvider;
 
-  public ForgotPasswordActivity_MembersInjector(Provider<c_2> androidInjectorProvider,
+  public ForgotPasswordActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider, Provider<ViewModelFactory> provideFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.utilityProvider = utilityProvider;
@@ -31,7 +31,7 @@ public final class ForgotPasswordActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<ForgotPasswordActivity> create(
-      Provider<c_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider,
       Provider<ViewModelFactory> provideFactoryProvider) {
     return new ForgotPasswordActivity_MembersInjector(androidInjectorProvider, utilityProvider, provideFactoryProvider);
@@ -41,7 +41,7 @@ public final class ForgotPasswordActivity_MembersInjector implements MembersInje
   public void injectMembers(ForgotPasswordActivity instance) {
     // Inherited members are injected before the activity's own field. If a field is added, keep
     // the base-class calls ahead of the subclass ones.
-    dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectUtility(instance, utilityProvider.get());
     // provideFactory is set last, so it is still unset while the inherited members are being
     // injected.

@@ -168,8 +168,8 @@ class ForgotPasswordResetActivity : BaseActivity() {
                         recordNewRelicEvent(
                             NewRelicEvents.FORGOT_PASSWORD.value,
                             forgotPasswordCustomAttributes(
-                                forgotPasswordResetViewModel.sendEmailStatus,
-                                null,
+                                forgotPasswordResetViewModel.getSendEmailStatus(),
+                                NewRelicStatus.NOT_APPLICABLE.value,
                                 NewRelicStatus.SUCCESS.value
                             )
                         )
@@ -207,8 +207,8 @@ class ForgotPasswordResetActivity : BaseActivity() {
                             // A new code is requested only when the application holds a recaptcha
                             // client. Otherwise the dialog closes with cleared fields and no
                             // request is made.
-                            if (ESCBaseApplication.getAppData().recaptchaClient != null) {
-                                recaptchaClient = ESCBaseApplication.getAppData().recaptchaClient
+                            if (ESCBaseApplication.appData.recaptchaClient != null) {
+                                recaptchaClient = ESCBaseApplication.appData.recaptchaClient
                                 forgotPasswordResetViewModel.sendEmail(email)
                                 startAnimating()
                             }
@@ -218,7 +218,7 @@ class ForgotPasswordResetActivity : BaseActivity() {
                         recordNewRelicEvent(
                             NewRelicEvents.FORGOT_PASSWORD.value,
                             forgotPasswordCustomAttributes(
-                                forgotPasswordResetViewModel.sendEmailStatus, null,
+                                forgotPasswordResetViewModel.getSendEmailStatus(), NewRelicStatus.NOT_APPLICABLE.value,
                                 NewRelicStatus.FAILURE.value, it.message
                             )
                         )
@@ -311,26 +311,24 @@ class ForgotPasswordResetActivity : BaseActivity() {
     }
 
     private fun addVerificationAnswerValidateListeners() {
-        ctrlValidationListenerWithType2(
-            (binding.etForgetPasswordAnswer),
+        binding.etForgetPasswordAnswer.ctrlValidationListenerWithType2(
             binding.tilForgetPasswordAnswer,
-            EditTextInputType.TYPE_TEXT
+            EditTextInputType.TYPE_TEXT,
+            true
         ) {
             validate()
         }
     }
 
     private fun addVerificationCodeValidateListeners() {
-        ctrlValidationListener(
-            (binding.etForgetPasswordVerificationCode),
+        binding.etForgetPasswordVerificationCode.ctrlValidationListener(
             (binding.tilForgetPasswordVerificationCode)
         )
         { validate() }
     }
 
     private fun addVerificationPasswordValidateListeners() {
-        passwordValidationListener(
-            binding.etForgetPasswordPassword,
+        binding.etForgetPasswordPassword.passwordValidationListener(
             binding.tilForgetPasswordPassword,
             binding.tilForgetPasswordConfirmPassword,
             binding.etForgetConfirmPasswordPassword,
@@ -338,8 +336,7 @@ class ForgotPasswordResetActivity : BaseActivity() {
             binding.tvPasswordUpperLower,
             binding.tvPasswordIncludeDigitMessage
         ) { validate() }
-        passwordConfirmValidationListener(
-            binding.etForgetConfirmPasswordPassword,
+        binding.etForgetConfirmPasswordPassword.passwordConfirmValidationListener(
             binding.tilForgetPasswordConfirmPassword,
             binding.etForgetPasswordPassword
         ) { validate() }
@@ -584,6 +581,16 @@ class ForgotPasswordResetActivity : BaseActivity() {
          */
         private const val RC_CREDENTIALS_READ = 2
         private const val RC_CREDENTIALS_SAVE = 3
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onSaveCredentialResult(activity: ForgotPasswordResetActivity, task: Task<*>) =
+            activity.onSaveCredentialResult(task as Task<Void>)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onRequestCredentialsResult(activity: ForgotPasswordResetActivity, task: Task<*>) =
+            activity.onRequestCredentialsResult(task as Task<CredentialRequestResponse>)
 
         /**
          * The extras written here are read back in setUpView under the same keys.

@@ -5,7 +5,7 @@ import ca.fentero.pharmacy.utils.Utility;
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.android.c_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
@@ -18,13 +18,13 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPasswordResetActivity_MembersInjector implements MembersInjector<ForgotPasswordResetActivity> {
-  private final Provider<c_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Utility> utilityProvider;
 
   private final Provider<ViewModelFactory> provideFactoryProvider;
 
-  public ForgotPasswordResetActivity_MembersInjector(Provider<c_2> androidInjectorProvider,
+  public ForgotPasswordResetActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider, Provider<ViewModelFactory> provideFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.utilityProvider = utilityProvider;
@@ -32,7 +32,7 @@ public final class ForgotPasswordResetActivity_MembersInjector implements Member
   }
 
   public static MembersInjector<ForgotPasswordResetActivity> create(
-      Provider<c_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider,
       Provider<ViewModelFactory> provideFactoryProvider) {
     return new ForgotPasswordResetActivity_MembersInjector(androidInjectorProvider, utilityProvider, provideFactoryProvider);
@@ -42,7 +42,7 @@ public final class ForgotPasswordResetActivity_MembersInjector implements Member
   public void injectMembers(ForgotPasswordResetActivity instance) {
     // Base-class members are filled first and the subclass field last. Reordering these calls
     // changes which fields are already set when each step runs.
-    dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectUtility(instance, utilityProvider.get());
     // A fresh value is fetched from the provider on each injection, so injecting the activity
     // again replaces the previous factory.

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import ca.fentero.pharmacy.ESCBaseApplication
+import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
 import ca.fentero.pharmacy.framework.swagger.models.Recaptcha
+import ca.fentero.pharmacy.framework.swagger.models.ResendActivationResponse
+import ca.fentero.pharmacy.framework.models.RetrieveSecurityQuestionResponse
 import ca.fentero.pharmacy.network.Resource
 import ca.fentero.pharmacy.utils.PrefManager
 
@@ -29,16 +32,16 @@ class ForgotPasswordResetViewModel @Inject constructor(
 
     private var recaptchaClient: RecaptchaClient? = null
 
-    private val _forgetPasswordSecurityQuestion = MutableLiveData<Resource>()
-    val forgetPasswordSecurityQuestion: LiveData<Resource>
+    private val _forgetPasswordSecurityQuestion = MutableLiveData<Resource<RetrieveSecurityQuestionResponse>>()
+    val forgetPasswordSecurityQuestion: LiveData<Resource<RetrieveSecurityQuestionResponse>>
         get() = _forgetPasswordSecurityQuestion
 
-    private val _actionUpdatePassword = MutableLiveData<Resource>()
-    val actionUpdatePassword: LiveData<Resource>
+    private val _actionUpdatePassword = MutableLiveData<Resource<LoginResponse>>()
+    val actionUpdatePassword: LiveData<Resource<LoginResponse>>
         get() = _actionUpdatePassword
 
-    private val _successfulEmailCodeResend = MutableLiveData<Resource>()
-    val successfulEmailCodeResend: LiveData<Resource>
+    private val _successfulEmailCodeResend = MutableLiveData<Resource<ResendActivationResponse>>()
+    val successfulEmailCodeResend: LiveData<Resource<ResendActivationResponse>>
         get() = _successfulEmailCodeResend
 
     private val _errorGettingreCAPTCHtoken = MutableLiveData<String>()
@@ -65,7 +68,7 @@ class ForgotPasswordResetViewModel @Inject constructor(
     }
 
     fun setUserCancelledProcess(status: Boolean) {
-        prefManager.userCancelledProcess = status
+        prefManager.setUserCancelledProcess(status)
     }
 
     fun getUserCancelledProcess(): Boolean {
@@ -80,7 +83,7 @@ class ForgotPasswordResetViewModel @Inject constructor(
     }
 
     fun setSendEmailError(error: String) {
-        prefManager.sendEmailError = error
+        prefManager.setSendEmailError(error)
     }
 
     fun getSendEmailStatus(): String {
@@ -88,7 +91,7 @@ class ForgotPasswordResetViewModel @Inject constructor(
     }
 
     fun setSendEmailStatus(status: String) {
-        prefManager.sendEmailStatus = status
+        prefManager.setSendEmailStatus(status)
     }
 
     fun getUpdatePasswordError(): String {
@@ -96,7 +99,7 @@ class ForgotPasswordResetViewModel @Inject constructor(
     }
 
     fun setUpdatePasswordError(error: String) {
-        prefManager.updatePwdError = error
+        prefManager.setUpdatePwdError(error)
     }
 
     fun getUpdatePasswordStatus(): String {
@@ -104,7 +107,7 @@ class ForgotPasswordResetViewModel @Inject constructor(
     }
 
     fun setUpdatePasswordStatus(status: String) {
-        prefManager.updatePwdStatus = status
+        prefManager.setUpdatePwdStatus(status)
     }
 
     /**
@@ -112,14 +115,14 @@ class ForgotPasswordResetViewModel @Inject constructor(
      * never-set field read the same.
      */
     fun resetForgotPasswordInPreferences() {
-        prefManager.activationInteraction = "-"
-        prefManager.userActivationStatus = "-"
-        prefManager.userActivationError = "-"
-        prefManager.updatePwdStatus = "-"
-        prefManager.updatePwdError = "-"
-        prefManager.sendEmailStatus = "-"
-        prefManager.sendEmailError = "-"
-        prefManager.userCancelledProcess = false
+        prefManager.setActivationInteraction("-")
+        prefManager.setUserActivationStatus("-")
+        prefManager.setUserActivationError("-")
+        prefManager.setUpdatePwdStatus("-")
+        prefManager.setUpdatePwdError("-")
+        prefManager.setSendEmailStatus("-")
+        prefManager.setSendEmailError("-")
+        prefManager.setUserCancelledProcess(false)
     }
 
     fun sendEmail(email: String) {

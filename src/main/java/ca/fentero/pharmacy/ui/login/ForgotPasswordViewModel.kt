@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import ca.fentero.pharmacy.ESCBaseApplication
+import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
 import ca.fentero.pharmacy.framework.swagger.models.Recaptcha
+import ca.fentero.pharmacy.framework.swagger.models.ResendActivationResponse
+import ca.fentero.pharmacy.framework.models.RetrieveSecurityQuestionResponse
 import ca.fentero.pharmacy.network.Resource
 import ca.fentero.pharmacy.utils.PrefManager
 
@@ -29,16 +32,16 @@ class ForgotPasswordViewModel @Inject constructor(
      * Each screen event is exposed read-only; only this ViewModel posts to the backing
      * MutableLiveData.
      */
-    private val _forgetPasswordSecurityQuestion = MutableLiveData<Resource>()
-    val forgetPasswordSecurityQuestion: LiveData<Resource>
+    private val _forgetPasswordSecurityQuestion = MutableLiveData<Resource<RetrieveSecurityQuestionResponse>>()
+    val forgetPasswordSecurityQuestion: LiveData<Resource<RetrieveSecurityQuestionResponse>>
         get() = _forgetPasswordSecurityQuestion
 
-    private val _actionUpdatePassword = MutableLiveData<Resource>()
-    val actionUpdatePassword: LiveData<Resource>
+    private val _actionUpdatePassword = MutableLiveData<Resource<LoginResponse>>()
+    val actionUpdatePassword: LiveData<Resource<LoginResponse>>
         get() = _actionUpdatePassword
 
-    private val _successfulEmailCodeResend = MutableLiveData<Resource>()
-    val successfulEmailCodeResend: LiveData<Resource>
+    private val _successfulEmailCodeResend = MutableLiveData<Resource<ResendActivationResponse>>()
+    val successfulEmailCodeResend: LiveData<Resource<ResendActivationResponse>>
         get() = _successfulEmailCodeResend
 
 
@@ -63,26 +66,26 @@ class ForgotPasswordViewModel @Inject constructor(
 
     }
 
-    fun enableBioMetric(isEnable: Boolean) = prefManager.setEnableBiometricPreference(isEnable)
-    fun getBioMetricSwitchState(): Boolean = prefManager.getEnableBiometricPreference()
+    fun enableBioMetric(isEnable: Boolean) { prefManager.enableBiometricPreference = isEnable }
+    fun getBioMetricSwitchState(): Boolean = prefManager.enableBiometricPreference
 
     /**
      * "-" is also the value resetForgotPasswordInPreferences writes, so a missing entry and a
      * reset entry read the same.
      */
-    fun getSendEmailError(): String = prefManager.getSendEmailError() ?: "-"
+    fun getSendEmailError(): String = prefManager.sendEmailError ?: "-"
     fun setSendEmailError(error: String) = prefManager.setSendEmailError(error)
 
-    fun getSendEmailStatus(): String = prefManager.getSendEmailStatus() ?: "-"
+    fun getSendEmailStatus(): String = prefManager.sendEmailStatus ?: "-"
     fun setSendEmailStatus(status: String) = prefManager.setSendEmailStatus(status)
 
-    fun getUpdatePasswordError(): String = prefManager.getUpdatePwdError() ?: "-"
+    fun getUpdatePasswordError(): String = prefManager.updatePwdError ?: "-"
     fun setUpdatePasswordError(error: String) = prefManager.setUpdatePwdError(error)
 
-    fun getUpdatePasswordStatus(): String = prefManager.getUpdatePwdStatus() ?: "-"
+    fun getUpdatePasswordStatus(): String = prefManager.updatePwdStatus ?: "-"
     fun setUpdatePasswordStatus(status: String) =  prefManager.setUpdatePwdStatus(status)
 
-    fun getUserCancelledProcess(): Boolean = prefManager.getUserCancelledProcess()
+    fun getUserCancelledProcess(): Boolean = prefManager.userCancelledProcess
     fun setUserCancelledProcess(status: Boolean) = prefManager.setUserCancelledProcess(status)
 
 
@@ -122,7 +125,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
                 if (token.isSuccess) {
                     //make the forgot password api call.
-                     val recaptcha =  Recaptcha( token = token.getOrThrow(), action = "forgotPasswordAction", siteKey = "RECAPTCHA_SITE_KEY_PLACEHOLDER")
+                     val recaptcha =  Recaptcha( token = token.getOrThrow(), actionName = "forgotPasswordAction", siteKey = "RECAPTCHA_SITE_KEY_PLACEHOLDER")
 
                     viewModelScope.launch {
                         val response = loginRepository.forgotPassword(

@@ -5,7 +5,7 @@ import ca.fentero.pharmacy.utils.Utility;
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.android.c_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
@@ -17,20 +17,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<c_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Utility> utilityProvider;
 
   private final Provider<ViewModelFactory> provideFactoryProvider;
 
-  public LoginActivity_MembersInjector(Provider<c_2> androidInjectorProvider,
+  public LoginActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider, Provider<ViewModelFactory> provideFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.utilityProvider = utilityProvider;
     this.provideFactoryProvider = provideFactoryProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider<c_2> androidInjectorProvider,
+  public static MembersInjector<LoginActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider, Provider<ViewModelFactory> provideFactoryProvider) {
     return new LoginActivity_MembersInjector(androidInjectorProvider, utilityProvider, provideFactoryProvider);
   }
@@ -39,7 +39,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginActivity instance) {
     // Inherited members are injected first, then the activity's own field. Any new field belongs
     // after the base-class calls.
-    dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectUtility(instance, utilityProvider.get());
     // The factory is taken from the provider at injection time, not when this injector was
     // created.

@@ -89,7 +89,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun getNameUserRequest(): NamedUserRequest {
-        return NamedUserRequest(NamedUserRequest.DeviceTypeEnum.ANDROID, UAirship.h().h.h.c())
+        return NamedUserRequest(NamedUserRequest.DeviceTypeEnum.ANDROID, UAirship.shared().channel.id)
     }
 
     /**
@@ -147,7 +147,7 @@ class LoginViewModel @Inject constructor(
                     // a string.
                     _errorMessageVerifyResponse.value = AuthResource.error(
                         resource.message,
-                        dataResponse = VerifyResponse(""),
+                        VerifyResponse(""),
                         resource.code.toString()
                     )
                     recordNewRelicEvent(
@@ -204,7 +204,7 @@ class LoginViewModel @Inject constructor(
             when (resource.status) {
                 Status.SUCCESS -> {
                     updateApiStatus(resource.data?.versions?.android?.recommendedVersion)
-                    ESCBaseApplication.appData.androidChatUp = resource.data?.isChatBotAndroidLiveOn
+                    ESCBaseApplication.appData.isAndroidChatUp = resource.data?.isChatBotAndroidLiveOn
                     print(resource.code)
                     // This navigates to onboarding even when the response data is null.
                     _navigationFlow.value = NavigationFlow.ONBOARDING
@@ -234,8 +234,8 @@ class LoginViewModel @Inject constructor(
     fun getUserType(email: String, password: CharArray): LoginUserType {
         return when {
             email.isEmpty() || password.isEmpty() -> LoginUserType.INVALID
-            !password.isNullOrEmpty() && email != getEmail() -> LoginUserType.NEW
-            !password.isNullOrEmpty() && !password.contentEquals(this@LoginViewModel.password) && email == getEmail() -> LoginUserType.UPDATING
+            password.isNotEmpty() && email != getEmail() -> LoginUserType.NEW
+            password.isNotEmpty() && !password.contentEquals(this@LoginViewModel.password) && email == getEmail() -> LoginUserType.UPDATING
             else -> LoginUserType.EXISTING
         }
     }
@@ -276,7 +276,7 @@ class LoginViewModel @Inject constructor(
                     // manager receives the failure, not the previous value.
                     loginResponse.value = AuthResource.error(
                         resource.message,
-                        dataResponse = LoginResponse(""),
+                        LoginResponse(""),
                         resource.code.toString()
                     )
                     recordNewRelicEvent(
@@ -292,7 +292,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun observeAuthState() = sessionManager.getAuthUser()
+    fun observeAuthState() = sessionManager.authUser
 
     override fun onCleared() {
         super.onCleared()

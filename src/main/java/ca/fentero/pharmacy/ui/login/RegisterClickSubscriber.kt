@@ -9,7 +9,7 @@ internal class RegisterClickSubscriber(private val activity: LoginActivity) : ()
         activity.binding.btnLoginRegister.clickAndDebounce().subscribe {
             // The main-member flag is set before registration starts, so that flow finds it
             // already true.
-            ESCBaseApplication.appData.forMainMemberRegister = true
+            ESCBaseApplication.appData.isForMainMemberRegister = true
             activity.startRegistrationProcess()
         }
 }

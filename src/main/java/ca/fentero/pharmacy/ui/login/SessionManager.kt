@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.ui.login
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData as G_2
+import androidx.lifecycle.MutableLiveData as L_2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
@@ -10,9 +10,9 @@ import javax.inject.Inject
 class SessionManager @Inject constructor() {
     private val TAG: String = "SessionManager"
 
-    private val cachedUser = MediatorLiveData<AuthResource<LoginResponse>>()
+    private val cachedUser = MediatorLiveData<AuthResource<LoginResponse>?>()
 
-    fun authenticate(source: L_2<AuthResource<LoginResponse>>) {
+    fun <T : AuthResource<LoginResponse>?> authenticate(source: L_2<T>) {
         // Emit loading first so observers see a pending state until the source delivers its first
         // result.
         cachedUser.value = AuthResource.loading(null)
@@ -23,7 +23,7 @@ class SessionManager @Inject constructor() {
         })
     }
 
-    val authUser: G_2<AuthResource<LoginResponse>>
+    val authUser: G_2<AuthResource<LoginResponse>?>
         get() = cachedUser
 
     fun logOut() {

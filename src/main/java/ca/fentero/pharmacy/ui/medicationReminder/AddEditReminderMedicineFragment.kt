@@ -105,17 +105,17 @@ class AddEditReminderMedicineFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        reObserve(addMedicineViewModel.errorMessageLiveData, viewLifecycleOwner) { message ->
+        addMedicineViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
             stopAnimating()
             // An empty message is ignored. Otherwise the dialog's OK leaves this screen.
-            if (message.isNotEmpty()) {
+            if (!message.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(message, requireActivity()) {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
 
-        reObserve(addMedicineViewModel.prescriptionListError, viewLifecycleOwner) { message ->
+        addMedicineViewModel.prescriptionListError.reObserve(viewLifecycleOwner) { message ->
             stopAnimating()
             if (!message.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(message, requireActivity()) {
@@ -124,7 +124,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
             }
         }
 
-        reObserve(addMedicineViewModel.prescriptionBasicInfo, viewLifecycleOwner) { list ->
+        addMedicineViewModel.prescriptionBasicInfo.reObserve(viewLifecycleOwner) { list ->
             stopAnimating()
 
             if (!list.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
             }
         }
 
-        reObserve(addMedicineViewModel.listUpcomingReminders, viewLifecycleOwner) {
+        addMedicineViewModel.listUpcomingReminders.reObserve(viewLifecycleOwner) {
             stopAnimating()
             // The result depends on prescriptionList, which must already hold the
             // prescriptionBasicInfo result. That observer sets it before requesting reminders.
@@ -220,7 +220,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
             )
         }
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
-            mTitle = if (isAddReminder) getString(R.string.add_reminder_txt) else getString(R.string.title_edit_reminder)
+            title = if (isAddReminder) getString(R.string.add_reminder_txt) else getString(R.string.title_edit_reminder)
         )
     }
 
@@ -464,7 +464,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
     }
 
     private fun ca.fentero.pharmacy.framework.swagger.models.Drug.convertToDrugGetRequest() =
-        DrugReminderGetRequest(gpi = this.gpi ?: "", name = this.productName?.getMessage(), strength = this.strength)
+        DrugReminderGetRequest(gpi = this.gpi ?: "", drugName = this.productName?.getMessage(), strength = this.strength)
 
     private fun customUsageTermsLinks() {
         val usageTermsText = SpannableStringBuilder(getString(R.string.reminders_usage_terms_part1))
@@ -595,7 +595,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
                 message,
                 requireActivity(),
                 getString(R.string.go_to_device_settings),
-                onPositiveTextClicked = {
+                positiveInvokeFunc = {
                     Intent().apply {
                         action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                         putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
@@ -603,7 +603,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
                         requireActivity().startActivity(intent)
                     }
                 },
-                onDismissClicked = {
+                negativeInvokeFunc = {
                     if (it) goToHomeFragment()
                 }
             )

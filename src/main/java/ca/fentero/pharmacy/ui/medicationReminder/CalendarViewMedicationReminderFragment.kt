@@ -94,7 +94,7 @@ class CalendarViewMedicationReminderFragment : BaseFragment() {
     private fun bindViewModel() {
         medicationRemindersViewModel.errorMessageLiveData.reObserve(
             viewLifecycleOwner,
-            ::onErrorMessage
+            { onErrorMessage(it ?: "") }
         )
         homeViewModel.prescriptionListError.reObserve(
             viewLifecycleOwner,
@@ -314,9 +314,9 @@ if (selectedDate.isEqual(LocalDate.now())) {
             val positiveButtonText = getString(R.string.go_to_device_settings)
             customReminderNotificationsAlert(
                 message = message,
-                context = requireActivity(),
+                activity = requireActivity(),
                 positiveButtonText = positiveButtonText,
-                onPositiveClick = {
+                positiveInvokeFunc = {
                     val intent = Intent().apply {
                         action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                         putExtra(
@@ -326,7 +326,7 @@ if (selectedDate.isEqual(LocalDate.now())) {
                     }
                     requireActivity().startActivity(intent)
                 },
-                onNegativeClick = { addNoThanks ->
+                negativeInvokeFunc = { addNoThanks ->
                     if (addNoThanks) goToHomeFragment()
                 }
             )
@@ -478,9 +478,9 @@ if (selectedDate.isEqual(LocalDate.now())) {
 
     private fun goToHomeFragment() {
 
-        requireActivity().supportFragmentManager.Q(
-            0,
-            "HomeFragment"
+        requireActivity().supportFragmentManager.popBackStack(
+            "HomeFragment",
+            0
         )
     }
 

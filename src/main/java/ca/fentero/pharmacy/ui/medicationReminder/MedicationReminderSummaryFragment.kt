@@ -52,7 +52,7 @@ class MedicationReminderSummaryFragment : BaseFragment() {
 
     /*------------------------------------------- OBSERVERS -------------------------------------*/
     private fun bindViewModel() = with(medicationReminderSummaryViewModel) {
-        errorMessageLiveData.reObserve(viewLifecycleOwner, Observer { onErrorMessage(it) })
+        errorMessageLiveData.reObserve(viewLifecycleOwner, Observer { onErrorMessage(it ?: "") })
         prescriptionListError.reObserve(viewLifecycleOwner, Observer { s -> onPrescriptionListError(s) })
         prescriptionBasicInfo.reObserve(viewLifecycleOwner, Observer { prescriptionList -> onPrescriptionBasicInfo(prescriptionList) })
         listUpcomingReminders.reObserve(viewLifecycleOwner, Observer { drugReminders -> onUpcomingRemindersChanged(drugReminders) })
@@ -111,11 +111,11 @@ class MedicationReminderSummaryFragment : BaseFragment() {
         } else{
             binding.btnAddReminderReminderSummaryView.isEnabled= true
             val prefManager = PrefManager(requireActivity())
-            val navToAddMore = prefManager.getNavToAddMore()
+            val navToAddMore = prefManager.navToAddMore
             // The saved flag opens the add screen automatically as soon as reminders load. It is
             // reset to false in onDestroy so it does not carry over to the next visit.
             if( navToAddMore ){
-                loadFragment(R.id.flContainerHome ,AddEditReminderMedicineFragment.newInstance(prescription = null, fromAddReminder = true, drugReminderViewModel = null, prescriptionListWithNoReminders), "Add Edit Medication Reminder")
+                loadFragment(R.id.flContainerHome ,AddEditReminderMedicineFragment.newInstance(drug = null, isAdd = true, drugReminder = null, prescriptionListWithNoReminders), "Add Edit Medication Reminder")
             }
         }
     }
@@ -138,7 +138,7 @@ class MedicationReminderSummaryFragment : BaseFragment() {
     }
 
     private  fun onAddReminderClicked(view: View) {
-        loadFragment(R.id.flContainerHome ,AddEditReminderMedicineFragment.newInstance(prescription = null, fromAddReminder = true, drugReminderViewModel = null, prescriptionListWithNoReminders), "Add Edit Medication Reminder")
+        loadFragment(R.id.flContainerHome ,AddEditReminderMedicineFragment.newInstance(drug = null, isAdd = true, drugReminder = null, prescriptionListWithNoReminders), "Add Edit Medication Reminder")
     }
 
     /*-------------------------------------------------------------------------------------------*/
@@ -171,7 +171,7 @@ class MedicationReminderSummaryFragment : BaseFragment() {
         // Prescriptions without a drug are skipped
         val drugGetRequestList = prescriptionList.mapNotNull { prescription -> prescription.drug?.let { convertToDrugGetRequest(it) } }
         medicationReminderSummaryViewModel.getUpcomingReminders(
-            drugGetRequestList
+            drugGetRequestList.toMutableList()
         )
     }
 
@@ -239,13 +239,13 @@ class MedicationReminderSummaryFragment : BaseFragment() {
             }
         }, { drugReminder ->
             showAlertDialogWithPositiveNCancelActionColoredButton(
-                messageToShow = getString(R.string.deleteReminderAlert),
-                context = requireActivity(),
-                colour = getString(R.string.action_delete)
+                message = getString(R.string.deleteReminderAlert),
+                activity = requireActivity(),
+                positiveButtonText = getString(R.string.action_delete)
             ) {
                 // Reminder details are handed to the view model before the delete request is sent.
-                medicationReminderSummaryViewModel.setReminderDetailsNR(drugName = drugReminder.drugName?.let { getMessage(it) }.toString(),
-                    size = drugReminder.scheduledTime?.size.toString(), frequency = drugReminder.frequency.toString().lowercase(Locale.getDefault()), endDate = (drugReminder.endDate != null))
+                medicationReminderSummaryViewModel.setReminderDetailsNR(medicationName = drugReminder.drugName?.let { getMessage(it) }.toString(),
+                    numberOfReminderTimes = drugReminder.scheduledTime?.size.toString(), frequency = drugReminder.frequency.toString().lowercase(Locale.getDefault()), endDate = (drugReminder.endDate != null))
                 deleteReminders(drugReminder.gpi.toString())
             }
         }))
@@ -316,8 +316,8 @@ class MedicationReminderSummaryFragment : BaseFragment() {
         homeViewModel.actionUpdateTitle.value =
             ToolbarConfig(
                 getString(R.string.title_manage_reminder),
-                navClick = true,
-                navForwardArrow = false,
+                backEnabled = true,
+                showCloseButton = false,
             )
 
 
@@ -335,8 +335,8 @@ class MedicationReminderSummaryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both view models are scoped to the activity, so their state is shared with other
         // fragments of the same activity and outlives this fragment's view.
-        homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class)
-        medicationReminderSummaryViewModel = ViewModelProvider(requireActivity()).get(MedicationReminderSummaryViewModel::class)
+        homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
+        medicationReminderSummaryViewModel = ViewModelProvider(requireActivity()).get(MedicationReminderSummaryViewModel::class.java)
 
         homeViewModel.actionUpdateTitle.value =
             ToolbarConfig(
@@ -344,8 +344,8 @@ class MedicationReminderSummaryFragment : BaseFragment() {
                 false,
                 false,
                 false,
-                calenderView = true,
-                calenderTitle = "CalendarView Medication Reminders"
+                showCloseButton = true,
+                popBackTo = "CalendarView Medication Reminders"
             )
 
         setupView()

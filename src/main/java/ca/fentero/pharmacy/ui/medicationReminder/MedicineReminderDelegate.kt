@@ -90,7 +90,7 @@ class MedicineReminderDelegate(val listUpcomingReminders: List<DrugReminder>,
         val layoutManager = LinearLayoutManager(binding.rvTimeSchedule.context, LinearLayoutManager.VERTICAL, false)
         layoutManager.initialPrefetchItemCount = 4
         binding.rvTimeSchedule.layoutManager = layoutManager
-        binding.rvTimeSchedule.adapter = reminder.scheduledTime?.let { ChildAdapter(it) }
+        binding.rvTimeSchedule.adapter = reminder.scheduledTime?.let { ChildAdapter(it.toMutableList()) }
         binding.rvTimeSchedule.setRecycledViewPool(viewPool)
 
         binding.btnEditReminder.setOnClickListener {

@@ -33,7 +33,7 @@ class UsageTermsDialogBox : BaseDialogFragment() {
         str.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Only the terms link sets this flag. The privacy link below does not.
-                ESCBaseApplication.appData.setInsideMedicationReminderFragment(true)
+                ESCBaseApplication.appData.insideMedicationReminderFragment = true
                 startActivity(
                     Intent(requireActivity(), WebViewActivity::class.java)
                         .apply {

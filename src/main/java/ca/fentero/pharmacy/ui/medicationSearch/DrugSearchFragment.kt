@@ -50,7 +50,7 @@ class DrugSearchFragment : BaseFragment() {
         homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
         memberViewModel = ViewModelProvider(requireActivity()).get(MemberViewModel::class.java)
         homeViewModel.actionUpdateTitle.value =
-            ToolbarConfig(getString(R.string.medication_search_title), showToolbar = true)
+            ToolbarConfig(getString(R.string.medication_search_title), backEnabled = true)
         setUpView()
         setUpClickListeners()
     }
@@ -118,7 +118,7 @@ class DrugSearchFragment : BaseFragment() {
          */
         var selectedNamePosition: Int
 
-        binding.spPatientName.onItemSelectedListener =
+        binding.spPatientName.setOnItemSelectedListener(
             MaterialSpinner.OnItemSelectedListener { _: MaterialSpinner?, position: Int, _: Long, _: Any? ->
                 setPersonNameHint(true)
                 // The index is read from the spinner rather than taken from the callback's
@@ -127,7 +127,7 @@ class DrugSearchFragment : BaseFragment() {
                 // If the indexed entry is null, the last name in the list is used instead.
                 selectedPatient = dparray?.get(selectedNamePosition) ?: dparray?.lastOrNull()!!
                 getPatientMemberIdAndProvince(selectedPatient)
-            }
+            })
     }
 
     /**

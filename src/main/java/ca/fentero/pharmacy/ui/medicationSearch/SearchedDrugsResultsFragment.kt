@@ -38,7 +38,7 @@ class SearchedDrugsResultsFragment : BaseFragment() {
         // An empty message is skipped, so no dialog is shown for it.
         medicationSearchViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
             if (message.isNotEmpty()) {
-                message.showAlertDialogWithOkAction(requireActivity()) { }
+                showAlertDialogWithOkAction(message, requireActivity()) { }
             }
         }
 
@@ -51,8 +51,8 @@ class SearchedDrugsResultsFragment : BaseFragment() {
                 setUpDrugsSearch(drugList)
                 searchedDrugsResultsAdapter.set(drugList) { old, new ->
                     RecyclerViewDiffUtilForAny(
-                        _oldList = old,
-                        _newList = new
+                        oldItems = old,
+                        newItems = new
                     )
                 }
             }
@@ -70,7 +70,7 @@ class SearchedDrugsResultsFragment : BaseFragment() {
         searchedDrugsResultsAdapter.delegatesManager.addDelegate(
             SearchResultDelegate(
                 requireContext(),
-                drugList = list
+                itemClicked = list
             )
         )
 
@@ -105,7 +105,7 @@ class SearchedDrugsResultsFragment : BaseFragment() {
 
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(R.string.medication_search_title),
-            showBack = true,
+            backEnabled = true,
             false,
             false
         )

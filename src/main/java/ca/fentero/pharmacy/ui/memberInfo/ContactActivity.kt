@@ -55,7 +55,7 @@ class ContactActivity : BaseActivity() {
         // is a separate instance and shares no state with one held by another screen.
         rxTransferStep2ViewModel = ViewModelProvider(viewModelStore,
                                                      provideFactory,
-                                                     defaultViewModelCreationExtras)[RxTransferStep2ViewModel::class]
+                                                     defaultViewModelCreationExtras)[RxTransferStep2ViewModel::class.java]
 
         setUpEditTextListeners()
         setUpRadioGroupAndRadioButtons()
@@ -68,13 +68,13 @@ class ContactActivity : BaseActivity() {
 
     private fun setUpEditTextListeners() {
         binding.etAddContactEmail.ctrlValidationListenerWithType2(
-                binding.tilAddContactEmail, EditTextInputType.TYPE_EMAIL, isRequired = true
+                binding.tilAddContactEmail, EditTextInputType.TYPE_EMAIL, requiredField = true
         ) {
             validateAddContactInfo()
         }
 
         binding.etAddContactPrimaryPhoneNumber.phoneFormatterNValidator(
-                binding.tilAddContactPrimaryPhoneNumber, isRequired = true
+                binding.tilAddContactPrimaryPhoneNumber, requiredField = true
         ) {
             validateAddContactInfo()
         }
@@ -82,13 +82,13 @@ class ContactActivity : BaseActivity() {
         binding.etAddContactPrimaryPhoneExtension.ctrlValidationListenerWithType2(
                 binding.tilAddContactPrimaryPhoneExtension,
                 EditTextInputType.TYPE_ALL_NUMBERS,
-                isRequired = false
+                requiredField = false
         ) {
             validateAddContactInfo()
         }
 
         binding.etAddContactAlternatePhoneNumber.phoneFormatterNValidator(
-                binding.tilAddContactAlternatePhoneNumber, isRequired = false
+                binding.tilAddContactAlternatePhoneNumber, requiredField = false
         ) {
             validateAddContactInfo()
         }
@@ -96,7 +96,7 @@ class ContactActivity : BaseActivity() {
         binding.etAddContactAlternatePhoneExtension.ctrlValidationListenerWithType2(
                 binding.tilAddContactAlternatePhoneExtension,
                 EditTextInputType.TYPE_ALL_NUMBERS,
-                isRequired = false
+                requiredField = false
         ) {
             validateAddContactInfo()
         }
@@ -130,7 +130,7 @@ class ContactActivity : BaseActivity() {
 
         // Blank messages are ignored and the busy indicator is left running.
         rxTransferStep2ViewModel.errorMessage.observe(this) {
-            if (it.isValidText()) {
+            if (it != null && it.isValidText()) {
                 stopAnimating()
                 showToast(it)
             }

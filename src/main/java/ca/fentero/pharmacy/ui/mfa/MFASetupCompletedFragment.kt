@@ -89,7 +89,7 @@ class MFASetupCompletedFragment : BaseFragment() {
 
                         // The authenticated result must carry an API token; the !! throws if it is
                         // null.
-                        EncryptedPrefManager(context = requireContext()).saveAPIToken(
+                        EncryptedPrefManager(requireContext()).saveAPIToken(
                             API_TOKEN,
                             authResource.data?.apiToken!!
                         )
@@ -97,7 +97,7 @@ class MFASetupCompletedFragment : BaseFragment() {
                         ESCBaseApplication.appData.dependentList =
                             authResource.data.members
 
-                        ESCBaseApplication.appData.loggedIn = true
+                        ESCBaseApplication.appData.isLoggedIn = true
 
                         // This only ever turns the dialog flag on, and only when the logged-in
                         // member is in the members list.

@@ -102,11 +102,11 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
         userEmail = intent.getStringExtra(MultiFactorAuthenticationActivity.email).toString()
         binding.startSetup.setOnClickListener{
             captureSetupFlowEvent(
-                isMfaSetupFlowExp2 = true,
-                isLoginFlow = false,
-                isSetupFlow = true,
+                setupNow = true,
+                notNow = false,
+                mfaEnabled = true,
                 status = NewRelicStatus.SUCCESS.value,
-                isMfaSetupFlowExitPoint = false
+                userExit = false
             )
             // Flag is set before the terms screen loads so the shared app data already marks a
             // setup flow in progress.
@@ -126,13 +126,13 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
                 getString(R.string.please_confirm),
                 this,
                 getString(R.string.exit),
-                okCompletion =  {
+                positiveInvokeFunc =  {
                     captureSetupFlowEvent(
-                        isMfaSetupFlowExp2 = false,
-                        isLoginFlow = false,
-                        isSetupFlow = false,
+                        setupNow = false,
+                        notNow = false,
+                        mfaEnabled = false,
                         status = NewRelicStatus.SUCCESS.value,
-                        isMfaSetupFlowExitPoint = true
+                        userExit = true
                     )
                     finish()
                 },
@@ -146,7 +146,7 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
                 }
         }
 
-        onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(enabled = true) {
+        onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     LogInstrumentation.d(TAG, "OnBackPressedCallback158")
                     // With more than one back stack entry, none of these branches runs, so back
@@ -166,7 +166,7 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
                                         getString(R.string.please_confirm),
                                         this@MultiFactorAuthenticationActivity,
                                         getString(R.string.exit),
-                                        okCompletion = { finish() },
+                                        positiveInvokeFunc = { finish() },
                                     )
                                 }
                             } else {
@@ -184,7 +184,7 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
                             getString(R.string.please_confirm),
                             this@MultiFactorAuthenticationActivity,
                             getString(R.string.exit),
-                            okCompletion = { finish() },
+                            positiveInvokeFunc = { finish() },
                         )
                     }
                 }
@@ -204,18 +204,18 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
         // Lookups go through this activity's store, so repeated onStart calls and configuration
         // changes get the same view model instances back.
         mfaTncviewmodel = ViewModelProvider(viewModelStore, provideFactory,
-            defaultViewModelCreationExtras)[MFA_TnCViewModel::class]
+            defaultViewModelCreationExtras)[MFA_TnCViewModel::class.java]
 
         mfaViewModel = ViewModelProvider(viewModelStore, provideFactory,
-            defaultViewModelCreationExtras)[MFAViewModel::class]
+            defaultViewModelCreationExtras)[MFAViewModel::class.java]
 
-        mfaConatctpreferenceviewmodel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFA_ConatctPreferenceViewModel::class]
+        mfaConatctpreferenceviewmodel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFA_ConatctPreferenceViewModel::class.java]
 
-        mfaGetCodeViewModel= ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFAGetCodeViewModel::class]
+        mfaGetCodeViewModel= ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFAGetCodeViewModel::class.java]
 
-        mfaSetupCompleteViewModel= ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFASetupCompleteViewModel::class]
+        mfaSetupCompleteViewModel= ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[MFASetupCompleteViewModel::class.java]
 
-        loginViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[LoginViewModel::class]
+        loginViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[LoginViewModel::class.java]
         // As with the email, a missing CALLFROM extra leaves callingActivity as the text "null",
         // which the back handler checks for.
         callingActivity = intent.getStringExtra(callingActivity_).toString()

@@ -13,14 +13,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MultiFactorAuthenticationActivity_MembersInjector implements MembersInjector<MultiFactorAuthenticationActivity> {
-  private final Provider<dagger.android.c_2> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Utility> utilityProvider;
 
   private final Provider<ViewModelFactory> provideFactoryProvider;
 
   public MultiFactorAuthenticationActivity_MembersInjector(
-      final Provider<dagger.android.c_2> androidInjectorProvider, final Provider<Utility> utilityProvider,
+      final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<Utility> utilityProvider,
       final Provider<ViewModelFactory> provideFactoryProvider) {
 
     this.androidInjectorProvider = androidInjectorProvider;
@@ -29,7 +29,7 @@ public final class MultiFactorAuthenticationActivity_MembersInjector implements 
   }
 
   public static MembersInjector<MultiFactorAuthenticationActivity> create(
-      final Provider<dagger.android.c_2> androidInjectorProvider, final Provider<Utility> utilityProvider,
+      final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, final Provider<Utility> utilityProvider,
       final Provider<ViewModelFactory> provideFactoryProvider) {
     return new MultiFactorAuthenticationActivity_MembersInjector(androidInjectorProvider, utilityProvider, provideFactoryProvider);
   }
@@ -37,7 +37,7 @@ public final class MultiFactorAuthenticationActivity_MembersInjector implements 
   @Override
   public void injectMembers(MultiFactorAuthenticationActivity instance) {
     // Each provider's get() is called once per injectMembers call.
-    dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectUtility(instance, utilityProvider.get());
     injectProvideFactory(instance, provideFactoryProvider.get());
   }

@@ -64,7 +64,7 @@ class OnBoardActivity : BaseActivity() {
     private fun launchVipRegistration() {
         // The flag is set before the intent fires, so it is already in place when the registration
         // screen starts.
-        ESCBaseApplication.appData.forMainMemberRegister = true
+        ESCBaseApplication.appData.isForMainMemberRegister = true
         startActivity(RegistrationNewActivity.getIntent(this))
     }
 
@@ -149,7 +149,7 @@ class OnBoardActivity : BaseActivity() {
         requestPermission()
 
         if(NotificationManagerCompat.from(this).areNotificationsEnabled()){
-            if(onBoardingViewModel.prefManager.isFirstTimeLaunch()){
+            if(onBoardingViewModel.prefManager.isFirstTimeLaunch){
                 val alertMessage = getString(R.string.push_notification_msg)
                 val alertPositiveButton = getString(R.string.allow_btn_txt)
                 val alertNegativeButton =getString(R.string.notificationPopUpDenyButton)

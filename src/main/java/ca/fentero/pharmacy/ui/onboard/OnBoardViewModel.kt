@@ -13,7 +13,7 @@ class OnBoardViewModel @Inject constructor(val prefManager: PrefManager) : ViewM
     * Re-reads the preference on every call. The main thread is required because setValue is used.
     */
    fun observeIsFirstTimeUser(): LiveData<Boolean> = isFirsTime.apply {
-      value = prefManager.isFirstTimeLaunch()
+      value = prefManager.isFirstTimeLaunch
    }
 
    /**

@@ -29,10 +29,10 @@ class OrdersFragment : BaseFragment() {
     internal lateinit var prescriptionViewModel: PrescriptionViewModel
     lateinit var binding: FragmentOrdersBinding
     /**
-     * Items are typed Any? so rows for NoDataDelegate and OrdersListDelegate can share one
+     * Items are typed Any so rows for NoDataDelegate and OrdersListDelegate can share one
      * adapter.
      */
-    private lateinit var ordersListAdapter: RecyclerViewAdapterImpl<Any?>
+    private lateinit var ordersListAdapter: RecyclerViewAdapterImpl<Any>
 
     companion object {
         @JvmStatic
@@ -44,7 +44,7 @@ class OrdersFragment : BaseFragment() {
     }
 
     private fun observeDependent(){
-        homeViewModel.isDependantChanged().reObserve(viewLifecycleOwner) {
+        homeViewModel.isDependantChanged.reObserve(viewLifecycleOwner) {
             startAnimating()
             prescriptionViewModel.getOrders()
         }
@@ -77,14 +77,14 @@ class OrdersFragment : BaseFragment() {
             stopAnimating()
             // A null message means no pending error. Clearing it on dismiss keeps LiveData from
             // showing the same alert again when a new view re-observes it.
-            message?.let { showAlertDialogWithOkAction(message = it,activity = requireActivity(), onDismiss = {
+            message?.let { showAlertDialogWithOkAction(message = it,activity = requireActivity(), invokeFunc = {
                 prescriptionViewModel.resetErrorMessage()
             })  }
         }
     }
 
     private fun setRecyclerViewDelegate(){
-        ordersListAdapter = RecyclerViewAdapterImpl<Any?>()
+        ordersListAdapter = RecyclerViewAdapterImpl<Any>()
         ordersListAdapter.delegatesManager
             .addDelegate(NoDataDelegate())
         ordersListAdapter.delegatesManager
@@ -104,10 +104,10 @@ class OrdersFragment : BaseFragment() {
 
     private fun showSuccessDialog() {
         val dialog = MessageDialogs(
-            okClickListener = {},
+            onClose = {},
             message = getString(R.string.shipping_info),
-            cancelClickListener = {},
-            customMessageIcon = R.drawable.ic_info_icon_32,
+            addMoreMR = {},
+            image = R.drawable.ic_info_icon_32,
         )
         dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
         dialog.show(activity?.supportFragmentManager!!, "FeedbackBetterFragment")
@@ -142,7 +142,7 @@ class OrdersFragment : BaseFragment() {
         binding.btGotoPrescription.setOnClickListener {
             // Switching tabs goes through the shared HomeViewModel, which drives the bottom
             // navigation.
-            homeViewModel.getSelectedScreen().value = R.id.bottom_navigation_prescription
+            homeViewModel.selectedScreen.value = R.id.bottom_navigation_prescription
             captureMemberShipmentPrescriptionButtonStatusEvent(BoolValues.TRUE.value)
         }
         binding.icInfoicon.setOnClickListener {

@@ -48,7 +48,7 @@ class OrdersListDelegate(private val onTrackButtonClick: (Order) -> Unit) :
         // Visibility is set on both branches so a recycled row never keeps the previous order's
         // date state.
         if (order.shippingDate != null) {
-            binding.tvExpectedDeliveryDate.visibility = isValidString(order.shippingDate!!.formatDate()).visibility()
+            binding.tvExpectedDeliveryDate.visibility = formatDate(order.shippingDate!!).isValidString().visibility()
             order.shippingDate?.let {
                 binding.tvExpectedDeliveryDate.setTextAndContentDescription(
                     String.format(binding.root.context.getString(R.string.order_delivery_date), it)

@@ -58,7 +58,7 @@ class WebViewFragment @Inject constructor() : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Activity scope makes this the same HomeViewModel the host activity uses, so the title
         // update reaches its toolbar.
-        homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class]
+        homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         binding = FragmentWebviewBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -50,7 +50,7 @@ class NewPrescriptionFragment : BaseFragment() {
     }
 
     private fun callEmail() {
-        setVisible(binding.tvEmail)
+        binding.tvEmail.setVisible()
         binding.tvEmail.text = Html.fromHtml(
             getString(R.string.prescription_email),
             Html.FROM_HTML_MODE_LEGACY,
@@ -141,7 +141,7 @@ class NewPrescriptionFragment : BaseFragment() {
             }
 
             R.id.rbForDoctors -> {
-                setGone(binding.tvEmail)
+                binding.tvEmail.setGone()
                 prescriptionContacts[getStringValue(R.string.prescriptions_for_doctors)]
             }
 

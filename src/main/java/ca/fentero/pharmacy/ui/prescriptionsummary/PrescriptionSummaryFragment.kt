@@ -69,7 +69,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
         )
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             getString(R.string.txt_prescription_summary),
-            showBackButton = true
+            backEnabled = true
         )
         setUpViews()
         binding.showDialogButtonPrescriptionNotice.setOnClickListener {
@@ -101,7 +101,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
             binding.spPatientName.setItems(patientsList)
             // This is a case-sensitive substring check. When it fails, the logged-in member is
             // preselected. Otherwise the cardholder entry is.
-            if(!ESCBaseApplication.appData.loggedInNewMemberId.contains(ESCBaseApplication.appData.loggedInMemberId, false)) {
+            if(!ESCBaseApplication.appData.loggedInNewMemberId!!.contains(ESCBaseApplication.appData.loggedInMemberId!!, false)) {
                 for ((index, member) in ESCBaseApplication.appData.dependentList?.withIndex()!!) {
                     if (member.memberId == ESCBaseApplication.appData.loggedInMemberId) {
                         binding.spPatientName.selectedIndex = index
@@ -136,7 +136,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
 
     private fun bindViewModel() {
         prescriptionSummaryViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner, Observer { errorMessage ->
-            onErrorMessageChanged(errorMessage)
+            onErrorMessageChanged(errorMessage ?: "")
         })
         prescriptionSummaryViewModel.summaryLiveData.reObserve(viewLifecycleOwner, Observer { summaryList ->
             onSummaryChanged(summaryList)
@@ -155,7 +155,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
             }
     }
 
-    private fun onSummaryChanged(summaryList: List<Any?>?) {
+    private fun onSummaryChanged(summaryList: List<Any>?) {
         stopAnimating()
         val list = when {
             // A null list leaves the rows unchanged. An empty list becomes a single NoData row
@@ -196,7 +196,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
     }
 
     private fun getPatientMemberId(patientName: String) {
-        val pName = sanitize(patientName, getString(R.string.txt_cardholder))
+        val pName = patientName.sanitize(getString(R.string.txt_cardholder))
         // With no name match, memberId is the string "null", because toString is called on a null
         // value.
         val memberId = ESCBaseApplication.appData.dependentList?.find { member ->
@@ -214,8 +214,8 @@ class PrescriptionSummaryFragment : BaseFragment() {
         val cardHolder = ESCBaseApplication.appData.dependentList?.first {
             it.memberId == ESCBaseApplication.appData.cardHolderMemberId
         }
-        val nR = if(cardHolder?.memberId == memberId) MemberType.CARDHOLDER.getValue() else  MemberType.DEPENDENT.getValue()
-        prescriptionSummaryViewModel.setRelationShipNR(nR)
+        val nR = if(cardHolder?.memberId == memberId) MemberType.CARDHOLDER.value else  MemberType.DEPENDENT.value
+        prescriptionSummaryViewModel.relationShipNR = nR
     }
 
     private fun getPrescriptionSummary(memberId: String) {
@@ -238,9 +238,9 @@ class PrescriptionSummaryFragment : BaseFragment() {
     private fun showSuccessDialog() {
             val informationDialog = MessageDialog_CloseOnRight(
                 {},
-                specialInformationText = this.getText(R.string.txt_confidential_statement),
-                onDismiss = {},
-                drawableResource = R.drawable.img_delete_acc
+                message = this.getText(R.string.txt_confidential_statement),
+                addMoreMR = {},
+                image = R.drawable.img_delete_acc
             )
             informationDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
             if (!informationDialog.isVisible) {

@@ -52,7 +52,7 @@ class RegistrationNewActivity : BaseActivity() {
             ViewModelProvider(
                 this,
                 provideFactory
-            ).get(VipRegistrationNewViewModel::class)
+            ).get(VipRegistrationNewViewModel::class.java)
         // Runs before the observers and click handlers are wired, so none of them can touch
         // RegistrationData before this call.
         RegistrationData.refreshData()

@@ -33,8 +33,8 @@ import ca.fentero.pharmacy.utils.isValidString
 import ca.fentero.pharmacy.utils.showAlertDialog
 import ca.fentero.pharmacy.utils.showAlertDialogWithPositiveNCancelAction
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
-import H7.g_2
-import org.threeten.bp.format.b_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
 class SeeMyPrescriptionActivity : BaseActivity() {
@@ -125,16 +125,16 @@ class SeeMyPrescriptionActivity : BaseActivity() {
             if (genderDescription == R.id.rbGenderAccountInfoMale) AccountCreateRequest.GenderEnum.MALE
             else if (genderDescription == R.id.rbGenderAccountInfoFemale) AccountCreateRequest.GenderEnum.FEMALE
             else AccountCreateRequest.GenderEnum.OTHER
-        RegistrationData.setPersonalInfo(
+        RegistrationData.personalInfo =
             PersonalInfo(
                 firstName,
                 lastName,
                 type,
                 dob
             )
-        )
+
         // If there is no drug plan yet, only the personal info is stored.
-        RegistrationData.getDrugPlan()?.let {
+        RegistrationData.drugPlan?.let {
             it.certificateNumber = binding.etCertificateId.text.toString().trim()
             // The relationship is taken by position in Plan.RelationshipEnum.values(), so the
             // spinner list must keep the same order as the enum declaration.
@@ -185,7 +185,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
             binding.etPersonalInfoBirthDate.clickAndDebounce().subscribe {
                 // month is shifted by one before formatting, so a callback value of 2 is written
                 // as 3.
-                DatePickerFragment(System.currentTimeMillis(), onDateSet = { year, month, dayOfMonth ->
+                DatePickerFragment(System.currentTimeMillis(), onDateSelected = { year, month, dayOfMonth ->
                     binding.etPersonalInfoBirthDate.setText(
                         String.format(
                             getString(R.string.date_of_birth_format),
@@ -201,7 +201,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
         safelyDispose {
             binding.btnSeeMyPrescriptions.clickAndDebounce().subscribe {
                 startAnimating()
-                val vipCodeGetResponse = RegistrationData.getVipCodeGetResponse()
+                val vipCodeGetResponse = RegistrationData.vipCodeGetResponse
                 val vipGetResponse: GroupPlan? = vipCodeGetResponse?.insurance
                 // Nothing is sent unless the VIP code response carries a group plan. Carrier,
                 // policy and plan ids all come from it.
@@ -218,7 +218,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
                     val lastName: String = binding.etLastNamePersonalInfo.text.toString()
                     val dob: String = binding.etPersonalInfoBirthDate.text.toString()
 
-                    val formattedDate: g_2 = g_2.F(dob, b_2.f)
+                    val formattedDate: g_2 = g_2.parse(dob, DateTimeFormatter.ISO_LOCAL_DATE)
                     val genderDescription = binding.rgAccountInfoGender.checkedRadioButtonId
                     val type =
                         if (genderDescription == R.id.rbGenderAccountInfoMale) CostSavingsRequest.GenderEnum.MALE
@@ -240,7 +240,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
 
                     // When prescriptions are skipped, no API call is made and no observer will
                     // fire. So the spinner is stopped here and the flow continues directly.
-                    if (RegistrationData.getSkipSeeMyPrescription()) {
+                    if (RegistrationData.skipSeeMyPrescription) {
                         stopAnimating()
                         collectInfo()
                         goToJoinActivity()
@@ -287,24 +287,21 @@ class SeeMyPrescriptionActivity : BaseActivity() {
     }
 
     private fun setTextWatcher() {
-        ctrlValidationListenerWithType2(
-            binding.etFirstNamePersonalInfo,
+        binding.etFirstNamePersonalInfo.ctrlValidationListenerWithType2(
             binding.tilFirstNamePersonalInfo,
             EditTextInputType.TYPE_NAME,
             true,
             null
         ) { validateInformation() }
 
-        ctrlValidationListenerWithType2(
-            binding.etLastNamePersonalInfo,
+        binding.etLastNamePersonalInfo.ctrlValidationListenerWithType2(
             binding.tilLastNamePersonalInfo,
             EditTextInputType.TYPE_NAME,
             true,
             null
         ) { validateInformation() }
 
-        ctrlValidationListenerWithType2(
-            binding.etPersonalInfoBirthDate,
+        binding.etPersonalInfoBirthDate.ctrlValidationListenerWithType2(
             binding.tilLastNamePersonalInfo,
             EditTextInputType.TYPE_TEXT,
             true,
@@ -330,8 +327,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
             validateInformation()
         }
 
-        ctrlValidationListenerWithType2(
-            binding.etCertificateId,
+        binding.etCertificateId.ctrlValidationListenerWithType2(
             binding.tilCertificateId,
             EditTextInputType.TYPE_TEXT,
             true,

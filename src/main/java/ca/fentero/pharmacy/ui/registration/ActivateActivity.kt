@@ -75,7 +75,7 @@ class ActivateActivity : BaseActivity() {
         setContentView(binding.root)
         // Scoped to this activity's store, so the model and its LiveData survive configuration
         // changes.
-        activateViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[ActivateViewModel::class]
+        activateViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras)[ActivateViewModel::class.java]
         // Opening this screen always stores the login-screen interaction, overwriting any earlier
         // value.
         activateViewModel.setActivationInteraction(ActivationPageInteraction.LOGIN_SCREEN.value)

@@ -47,7 +47,7 @@ public final class ActivateActivity_MembersInjector implements MembersInjector<A
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.ActivateActivity.provideFactory")
     public static void injectProvideFactory(ActivateActivity activateActivity, ViewModelFactory viewModelFactory) {
         activateActivity.provideFactory = viewModelFactory;
     }

@@ -33,7 +33,7 @@ class ActivateViewModel @Inject constructor(private val loginRepository: LoginRe
     /**
      * A dash replaces a missing stored value, so event attributes never receive null.
      */
-    fun getActivationInteraction() = prefManager.getActivationInteraction() ?: "-"
+    fun getActivationInteraction() = prefManager.activationInteraction ?: "-"
 
     fun setActivationInteraction(status: String)  = prefManager.setActivationInteraction(status)
 

@@ -43,7 +43,7 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
         return new RegistrationActivity_MembersInjector(provider, provideFactoryProvider, utilityProvider);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.RegistrationActivity.provideFactory")
     public static void injectProvideFactory(RegistrationActivity registrationActivity, ViewModelFactory viewModelFactory) {
         registrationActivity.provideFactory = viewModelFactory;
     }
@@ -51,7 +51,7 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
     /**
      * Writes the field directly, so utility must stay non-private and visible from this package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.RegistrationActivity.utility")
     public static void injectUtility(RegistrationActivity registrationActivity, Utility utility) {
         registrationActivity.utility = utility;
     }

@@ -35,7 +35,7 @@ public final class VipAccountInfoFragment_MembersInjector implements MembersInje
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.VipAccountInfoFragment.provideFactory")
     public static void injectProvideFactory(VipAccountInfoFragment accountInfoFragment, ViewModelFactory viewModelFactory) {
         accountInfoFragment.provideFactory = viewModelFactory;
     }

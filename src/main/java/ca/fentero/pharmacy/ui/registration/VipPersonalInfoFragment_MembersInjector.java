@@ -35,7 +35,7 @@ public final class VipPersonalInfoFragment_MembersInjector implements MembersInj
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.VipPersonalInfoFragment.provideFactory")
     public static void injectProvideFactory(VipPersonalInfoFragment personalInfoFragment, ViewModelFactory viewModelFactory) {
         personalInfoFragment.provideFactory = viewModelFactory;
     }

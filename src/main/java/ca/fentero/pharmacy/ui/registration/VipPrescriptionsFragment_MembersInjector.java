@@ -35,7 +35,7 @@ public final class VipPrescriptionsFragment_MembersInjector implements MembersIn
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.VipPrescriptionsFragment.provideFactory")
     public static void injectProvideFactory(VipPrescriptionsFragment prescriptionsFragment, ViewModelFactory viewModelFactory) {
         prescriptionsFragment.provideFactory = viewModelFactory;
     }

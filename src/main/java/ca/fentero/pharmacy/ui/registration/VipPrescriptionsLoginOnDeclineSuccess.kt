@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 0 matches Function0; each call sends the fragment to login.
  */
-private class VipPrescriptionsLoginOnDeclineSuccess(
+internal class VipPrescriptionsLoginOnDeclineSuccess(
     private val fragment: VipPrescriptionsFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {

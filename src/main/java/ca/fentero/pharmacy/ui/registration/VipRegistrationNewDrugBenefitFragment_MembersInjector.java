@@ -35,7 +35,7 @@ public final class VipRegistrationNewDrugBenefitFragment_MembersInjector impleme
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.registration.VipRegistrationNewDrugBenefitFragment.provideFactory")
     public static void injectProvideFactory(VipRegistrationNewDrugBenefitFragment drugBenefitFragment, ViewModelFactory viewModelFactory) {
         drugBenefitFragment.provideFactory = viewModelFactory;
     }

@@ -1,10 +1,6 @@
 package ca.fentero.pharmacy.ui.registration
 
-import H7.Instant2
-import H7.LocalDate2
-import H7.SystemTimeZone
-import H7.TimeZoneInfo
-import H7.ZoneClock
+import org.threeten.bp.LocalDate as LocalDate2
 
 import android.content.Context
 import android.widget.Spinner
@@ -13,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.q_2
 
 import ca.fentero.pharmacy.framework.models.InsuranceCompany
 import ca.fentero.pharmacy.framework.models.SecurityQuestion
@@ -44,9 +39,9 @@ class VipRegistrationNewViewModel @Inject constructor(
     val prefManager: PrefManager,
     val _context: Context
 ) : ViewModel() {
-    private lateinit var ddList1: ArrayList<SpinnerDropDownItem?>
-    private lateinit var ddList2: ArrayList<SpinnerDropDownItem?>
-    private lateinit var ddList3: ArrayList<SpinnerDropDownItem?>
+    private lateinit var ddList1: ArrayList<SpinnerDropDownItem>
+    private lateinit var ddList2: ArrayList<SpinnerDropDownItem>
+    private lateinit var ddList3: ArrayList<SpinnerDropDownItem>
 
     private val TAG = "VipRegistrationNewViewModel"
 
@@ -76,21 +71,9 @@ class VipRegistrationNewViewModel @Inject constructor(
     var lName: String = ""
     var bDate: String = ""
 
-    // Defaults to today's date in the system default time zone
-    var birthDate: LocalDate2 = run {
-        // Computed once at construction, so the default does not move forward if the screen stays
-        // open past midnight.
-        val clock = ZoneClock(SystemTimeZone.systemDefault())
-        val currentTimeMillis = System.currentTimeMillis()
-        val instant = Instant2.ofNanosAndSeconds(
-            q_2.s(1000, currentTimeMillis) * 1000000,
-            q_2.q(currentTimeMillis, 1000L)
-        )
-        val offset: TimeZoneInfo = clock.zone.rules.getOffset(instant)
-        // The zone offset is added to the UTC seconds before dividing by 86400 seconds per day, so
-        // the date is the local calendar day rather than the UTC one.
-        LocalDate2.ofEpochDay(q_2.q(instant.seconds + offset.totalSeconds, 86400L))
-    }
+    // Defaults to today's date in the system default time zone; computed once at construction, so
+    // the default does not move forward if the screen stays open past midnight.
+    var birthDate: LocalDate2 = LocalDate2.now()
     var certificateId: String = ""
     var gender: String = ""
     var skipped = true
@@ -125,12 +108,12 @@ class VipRegistrationNewViewModel @Inject constructor(
 
     var planId: String = ""
 
-    private val _errorMessage = MutableLiveData<Any?>()
-    val errorMessage: LiveData<Any?>
+    private val _errorMessage = MutableLiveData<String?>()
+    val errorMessage: LiveData<String?>
         get() = _errorMessage
 
-    private val _vipCodeRequestResponse = MutableLiveData<Any?>()
-    val vipCodeRequestResponse: LiveData<Any?>
+    private val _vipCodeRequestResponse = MutableLiveData<VipCodeGetResponse?>()
+    val vipCodeRequestResponse: LiveData<VipCodeGetResponse?>
         get() = _vipCodeRequestResponse
 
     private val _callCostSavingPrescriptionResponse = MutableLiveData<Any?>()
@@ -163,7 +146,7 @@ class VipRegistrationNewViewModel @Inject constructor(
 
         if (securityQuestions != null) {
             ddList1 =
-                ArrayList<SpinnerDropDownItem?>(securityQuestions.size + 1)
+                ArrayList<SpinnerDropDownItem>(securityQuestions.size + 1)
             // Index 0 is a blank placeholder with id 0, which is why each capacity is one more
             // than the question count.
             ddList1.add(SpinnerDropDownItem(0, ""))
@@ -171,13 +154,13 @@ class VipRegistrationNewViewModel @Inject constructor(
 
         if (securityQuestions != null) {
             ddList2 =
-                ArrayList<SpinnerDropDownItem?>(securityQuestions.size + 1)
+                ArrayList<SpinnerDropDownItem>(securityQuestions.size + 1)
             ddList2.add(SpinnerDropDownItem(0, ""))
         }
 
         if (securityQuestions != null) {
             ddList3 =
-                ArrayList<SpinnerDropDownItem?>(securityQuestions.size + 1)
+                ArrayList<SpinnerDropDownItem>(securityQuestions.size + 1)
             ddList3.add(SpinnerDropDownItem(0, ""))
         }
 
@@ -198,7 +181,7 @@ class VipRegistrationNewViewModel @Inject constructor(
             sp1,
             ddList1,
             validationFunc,
-            setSelectedItem = {
+            setVmVariable = {
                 spDDI: SpinnerDropDownItem -> q1SpinnerDropDown = spDDI
             },
             sp2,
@@ -211,7 +194,7 @@ class VipRegistrationNewViewModel @Inject constructor(
             sp2,
             ddList2,
             validationFunc,
-            setSelectedItem = {
+            setVmVariable = {
                 spDDI: SpinnerDropDownItem -> q2SpinnerDropDown = spDDI
             },
             sp1,
@@ -224,7 +207,7 @@ class VipRegistrationNewViewModel @Inject constructor(
             sp3,
             ddList3,
             validationFunc,
-            setSelectedItem = {
+            setVmVariable = {
                     spDDI: SpinnerDropDownItem -> q3SpinnerDropDown = spDDI
             },
             sp1,

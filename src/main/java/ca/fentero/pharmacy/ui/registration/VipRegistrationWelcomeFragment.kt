@@ -83,6 +83,6 @@ class VipRegistrationWelcomeFragment : BaseFragment() {
         super.onViewCreated(v, savedInstanceState)
         // Listeners need the binding, which exists only after onCreateView has run.
         onCreateInitializeFragment()
-        binding.etVipRegisterWelcomeEnterVipCode.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etVipRegisterWelcomeEnterVipCode)
     }
 }

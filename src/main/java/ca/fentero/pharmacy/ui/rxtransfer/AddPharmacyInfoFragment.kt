@@ -152,7 +152,7 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
             isEditing = false
             indexForEditing = null
 
-            extractedPrescription?.checked = true
+            extractedPrescription?.isChecked = true
         }
         // selectedDays holds the localized spinner label, not the enum. getData() converts it back
         // with toDaysLeft(), and an empty value keeps Save disabled.
@@ -209,7 +209,7 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
             binding.tilRxNumber.visibility = View.GONE
             binding.btnAddAddressSave.setText(resources.getString(R.string.transfer_all))
             binding.homeAddressArea.visibility = View.VISIBLE
-            memberViewModel.getHomeAddress()
+            memberViewModel.loadHomeAddress()
             observerHomeAddress()
             binding.tvCurrentPharmacyMedicineTransferDesc.visibility = View.GONE
         }
@@ -308,7 +308,7 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
         validateData()
     }
     private fun setDaysLeftHint(visibility: Boolean) {
-        binding.tvDaysLeftHint.visibility = visibility(visibility)
+        binding.tvDaysLeftHint.visibility = visibility.visibility()
         // The top margin is 0 while the hint is shown and margin_top while it is hidden. The other
         // margins are kept, or become 0 if the params are not MarginLayoutParams.
         val marginTop: Int = if (visibility) {
@@ -397,8 +397,8 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
     fun observeTranferAllList() {
         rxTransferViewModelCopy.pharmacyDetails.reObserve(
             viewLifecycleOwner,
-            Observer<MutableList<TransferListPrescription>> { list ->
-                onTransferAllListChanged(list)
+            Observer<List<TransferListPrescription>?> { list ->
+                onTransferAllListChanged(list?.toMutableList() ?: mutableListOf())
             })
     }
     fun observeTransferPostResponse() {
@@ -406,7 +406,7 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
         // view model, opens the success screen and logs success. On false it logs a failure with
         // "false" as the detail.
         rxTransferViewModelCopy.successfulTAPost.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 stopAnimating()
                 rxTransferViewModelCopy.resetData()
                 loadFragment(R.id.flContainerHome, RxTransferSuccessFragment(), null)

@@ -47,10 +47,10 @@ class DrugPlanListDelegate(
                     imgEditDrugPlan)
                 popUpMenu.showPopMenu()
 
-                popUpMenu.setOnEditClick {
+                popUpMenu.onEditClick = {
                     onEdit(plan)
                 }
-                popUpMenu.setOnDeleteClick {
+                popUpMenu.onDeleteClick = {
                     onDelete(plan)
                 }
             }

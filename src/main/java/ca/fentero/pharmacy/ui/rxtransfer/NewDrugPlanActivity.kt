@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
+import io.reactivex.functions.Consumer
 import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
@@ -98,7 +99,7 @@ class NewDrugPlanActivity : BaseActivity() {
             }
         }
         newDrugPlanViewModel.successfulAdded.observe(this){ success ->
-            if (success) {
+            if (success == true) {
                 stopAnimating()
                 finish()
             }
@@ -137,16 +138,15 @@ class NewDrugPlanActivity : BaseActivity() {
     }
 
     private fun setUpClickListeners(){
-        // Each block subscribes a consumer observer and returns it as the disposable
+        // Each block subscribes a consumer and returns the subscription as the disposable
         safelyDispose{
             val clicks = binding.btnValidateVipCode.clickAndDebounce()
-            val observer = C5.c_2 { _: Unit -> binding.etDrugPlanVipCode.text.toString() }
-            clicks.c(observer)
-            observer
+            val observer = Consumer { _: Unit -> binding.etDrugPlanVipCode.text.toString() }
+            clicks.subscribe(observer)
         }
         safelyDispose {
             val clicks = binding.btnDrugPlanAdd.clickAndDebounce()
-            val observer = C5.c_2 { _: Unit ->
+            val observer = Consumer { _: Unit ->
                 collectPlanData()
                 plan?.let {
                     startAnimating()
@@ -157,14 +157,12 @@ class NewDrugPlanActivity : BaseActivity() {
                     else newDrugPlanViewModel.addDrugPlan(it)
                 }
             }
-            clicks.c(observer)
-            observer
+            clicks.subscribe(observer)
         }
         safelyDispose {
             val clicks = binding.toolbarContact.ivBack.clickAndDebounce()
-            val observer = C5.c_2 { _: Unit -> finish() }
-            clicks.c(observer)
-            observer
+            val observer = Consumer { _: Unit -> finish() }
+            clicks.subscribe(observer)
         }
     }
 
@@ -177,30 +175,27 @@ class NewDrugPlanActivity : BaseActivity() {
 
         safelyDispose {
             val textChanges = binding.etDrugPlanVipCode.textChangesAndDebounce()
-            val observer = C5.c_2 { ttt: String ->
+            val observer = Consumer { ttt: String ->
                 binding.btnValidateVipCode.isEnabled =
                     ttt.isNotEmpty()
             }
-            textChanges.c(observer)
-            observer
+            textChanges.subscribe(observer)
         }
 
         safelyDispose {
             val textChanges = binding.etDrugPlanGroupPolicyNbr.textChangesAndDebounce()
-            val observer = C5.c_2 { _: String ->
+            val observer = Consumer { _: String ->
                 validateDrugPlanInfo()
             }
-            textChanges.c(observer)
-            observer
+            textChanges.subscribe(observer)
         }
 
         safelyDispose {
             val textChanges = binding.etDrugPlanMemberCertificateId.textChangesAndDebounce()
-            val observer = C5.c_2 { _: String ->
+            val observer = Consumer { _: String ->
                 validateDrugPlanInfo()
             }
-            textChanges.c(observer)
-            observer
+            textChanges.subscribe(observer)
         }
 
         binding.cbDrugPlanTermsConditions.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -500,9 +495,8 @@ class NewDrugPlanActivity : BaseActivity() {
             if (!it.isNullOrEmpty())
                 showAlertDialogWithOkAction(
                     getString(R.string.something_went_wrong),
-                    this,
-                    actionAfterOk = {}
-                )
+                    this
+                ) {}
         }
     }
 

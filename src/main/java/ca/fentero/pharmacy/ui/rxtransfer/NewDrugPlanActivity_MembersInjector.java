@@ -11,19 +11,19 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Fills three members: one through b_2.a, the utility field through BaseActivity_MembersInjector,
+ * Fills three members: one through DaggerAppCompatActivity_MembersInjector.injectAndroidInjector, the utility field through BaseActivity_MembersInjector,
  * and this activity's own provideFactory. Each injectMembers call asks every provider again.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class NewDrugPlanActivity_MembersInjector implements MembersInjector<NewDrugPlanActivity> {
-  private final Provider<dagger.android.c_2> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Utility> utilityProvider;
 
   private final Provider<ViewModelFactory> provideFactoryProvider;
 
-  public NewDrugPlanActivity_MembersInjector(Provider<dagger.android.c_2> androidInjectorProvider,
+  public NewDrugPlanActivity_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Utility> utilityProvider, Provider<ViewModelFactory> provideFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.utilityProvider = utilityProvider;
@@ -31,7 +31,7 @@ public final class NewDrugPlanActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<NewDrugPlanActivity> create(
-      Provider<dagger.android.c_2> androidInjectorProvider, Provider<Utility> utilityProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<Utility> utilityProvider,
       Provider<ViewModelFactory> provideFactoryProvider) {
     return new NewDrugPlanActivity_MembersInjector(androidInjectorProvider, utilityProvider, provideFactoryProvider);
   }
@@ -40,7 +40,7 @@ public final class NewDrugPlanActivity_MembersInjector implements MembersInjecto
   public void injectMembers(NewDrugPlanActivity instance) {
     // Inherited members are filled before the activity's own field, so provideFactory is always
     // the last one set.
-    dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectUtility(instance, utilityProvider.get());
     injectProvideFactory(instance, provideFactoryProvider.get());
   }

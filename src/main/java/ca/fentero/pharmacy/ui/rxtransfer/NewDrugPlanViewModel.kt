@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.ext.newrelic.captureMemberPlanAddEditEvent
 import ca.fentero.pharmacy.framework.models.Plan
+import ca.fentero.pharmacy.framework.swagger.models.InsuranceCompanies
+import ca.fentero.pharmacy.framework.swagger.models.VipCodeGetResponse
 import ca.fentero.pharmacy.helpers.MemberPlanInteractions
 import ca.fentero.pharmacy.helpers.NewRelicStatus
 import ca.fentero.pharmacy.network.Status
@@ -27,14 +29,14 @@ class NewDrugPlanViewModel @Inject constructor( private val homeRepository: Home
      * Starts as an empty string, but refreshData and resetErrorMessage set it to null, so
      * observers must treat both as "no error".
      */
-    private val _errorMessage = MutableLiveData<String?>("")
-    val errorMessage: LiveData<String?> = _errorMessage
+    private val _errorMessage = MutableLiveData<String>("")
+    val errorMessage: LiveData<String> = _errorMessage
 
-    private val _vipCode = MutableLiveData<Any?>()
-    val vipCode: LiveData<Any?> = _vipCode
+    private val _vipCode = MutableLiveData<VipCodeGetResponse?>()
+    val vipCode: LiveData<VipCodeGetResponse?> = _vipCode
 
-    private val _insuranceCompanies = MutableLiveData<Any?>()
-    val insuranceCompanies: LiveData<Any?> = _insuranceCompanies
+    private val _insuranceCompanies = MutableLiveData<List<InsuranceCompanies>?>()
+    val insuranceCompanies: LiveData<List<InsuranceCompanies>?> = _insuranceCompanies
 
     /**
      * Starts false and becomes null after refreshData. Both add and edit set it to true on

@@ -96,7 +96,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
         } else {
             arguments?.getParcelableArrayList<TransferListPrescription>("listPrescription")!!
         }
-        ESCBaseApplication.appData.navigatedToPrescriptionTransferConfirmationFragment = true
+        ESCBaseApplication.appData.isNavigatedToPrescriptionTransferConfirmationFragment = true
         setUpView()
         setClickListeners()
         setObservers()
@@ -121,9 +121,9 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
                 // start with this transfer's data.
                 rxTransferStep2ViewModel.resetData()
                 loadFragment(
-                    containerId = R.id.flContainerHome,
+                    frameId = R.id.flContainerHome,
                     fragment = RxTransferSuccessFragment(),
-                    tag = null
+                    addToBackStackWithKey = null
                 )
             }
         }
@@ -151,7 +151,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
         rxTransferStep2ViewModel.errorMessage.reObserve(viewLifecycleOwner) { errorMessage ->
             stopAnimating()
             if (!errorMessage.isNullOrBlank()) {
-                errorMessage.showAlertDialogWithOkAction(requireActivity()) {}
+                showAlertDialogWithOkAction(errorMessage, requireActivity()) {}
                 // The stored error is cleared after showing it, so the dialog is not shown again
                 // when the observer is attached anew.
                 rxTransferStep2ViewModel.resetError()
@@ -160,7 +160,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
         rxTransferStep2ViewModel.memberPlans.reObserve(viewLifecycleOwner) { memberPlans ->
             stopAnimating()
             drugPlanListAdapter.set(
-                items = (if (memberPlans.isNullOrEmpty()) {
+                newItems = (if (memberPlans.isNullOrEmpty()) {
                     listOf(NoData(getString(R.string.no_drug_plan_yet)))
                 } else {
                     memberPlans
@@ -321,9 +321,9 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             binding.imgAddDrugPlanButton.clickAndDebounce().subscribe {
                 updateToolbar(R.string.register_drug_plan_info_add)
                 loadFragment(
-                    containerId = R.id.flContainerHome,
+                    frameId = R.id.flContainerHome,
                     fragment = AddEditDrugPlanFragment(),
-                    tag = "DrugPlanList",
+                    addToBackStackWithKey = "DrugPlanList",
                 )
             }
         }
@@ -357,10 +357,10 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             delegatesManager.addDelegate(NoDataDelegate())
             delegatesManager.addDelegate(
                 RxDrugPlanListDelegate(
-                    delete = { plan ->
+                    onDelete = { plan ->
                         rxTransferStep2ViewModel.deleteDrugPlan(plan.planId ?: "")
                     },
-                    arrow = { v, recyclerView ->
+                    onArrowClicked = { v, recyclerView ->
                         if (recyclerView.visibility == View.GONE) {
                             v.setImageDrawable(getDrawable(R.drawable.ic_arrow_drop_up_black))
                             recyclerView.setVisible()
@@ -369,12 +369,12 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
                             recyclerView.setGone()
                         }
                     },
-                    edit = { drugPlan ->
+                    onEdit = { drugPlan ->
                         updateToolbar(R.string.edit_drug_plan_info)
                         loadFragment(
-                            containerId = R.id.flContainerHome,
+                            frameId = R.id.flContainerHome,
                             fragment = AddEditDrugPlanFragment.newInstance(drugPlan),
-                            tag = "AddDrugPlan",
+                            addToBackStackWithKey = "AddDrugPlan",
                         )
                     }
                 )
@@ -407,7 +407,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             creditCardInformation.ccCardholder
         )
         binding.viewPaymentMethod.viewCreditCardInformation.tvCardType.setTextAndContentDescription(
-            text = if (creditCardInformation.primary == true) getString(R.string.primaryCard) else ""
+            string = if (creditCardInformation.primary == true) getString(R.string.primaryCard) else ""
         )
         // The label is the card type's enum name, then four asterisks, then the masked number. For
         // example, a type named X with masked number 1234 gives X****1234.
@@ -428,7 +428,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             RXFlow.CONTACT -> {
                 PopUpMenuDelegate(requireContext(), R.menu.edit_menu, view).run {
                     showPopMenu()
-                    setOnEditClick {
+                    onEditClick = {
                         // Edit does nothing until contact info has loaded.
                         rxTransferStep2ViewModel.contactInfo.value?.let { contactInfo ->
                             updateToolbar(R.string.edit_contactInfo_nav_header)
@@ -444,13 +444,12 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             RXFlow.CREDIT_CARD -> {
                 PopUpMenuDelegate(requireContext(), R.menu.edit_menu, view).run {
                     showPopMenu()
-                    setOnEditClick {
+                    onEditClick = {
                         startActivity(
                             CreditCardActivity.getIntent(
                                 requireContext(),
                                 PrescriptionTransferConfirmationFragment.TAG,
-                                homeViewModel,
-                                isFromRXTransfer = true
+                                homeViewModel
                             )
                         )
                     }
@@ -460,7 +459,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
             RXFlow.DRUG_PLAN -> {
                 PopUpMenuDelegate(requireContext(), R.menu.add_edit_delete_menu, view).run {
                     showPopMenu()
-                    setOnAddClick {
+                    onAddClick = {
                     }
                 }
             }
@@ -483,7 +482,7 @@ class PrescriptionTransferConfirmationFragment : BaseFragment() {
     private fun updateToolbar(@StringRes title: Int) {
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(title),
-            isBackButtonVisible = true,
+            backEnabled = true,
         )
     }
 }

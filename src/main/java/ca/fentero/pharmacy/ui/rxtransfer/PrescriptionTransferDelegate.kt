@@ -56,9 +56,9 @@ class PrescriptionTransferDelegate(
                 item.pharmacy?.pharmacyName.toString()
             )
             etCurrentPharmacyPhoneNumber.setTextAndContentDescription(
-                getFormattedPhoneNumber(
+                (
                     item.pharmacy?.pharmacyPhone?.number.toString()
-                )
+                ).getFormattedPhoneNumber()
             )
 
             // A missing days-left value is shown as "-".

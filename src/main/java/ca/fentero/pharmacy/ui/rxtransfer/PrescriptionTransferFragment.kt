@@ -54,17 +54,17 @@ class PrescriptionTransferFragment : BaseFragment() {
                 { position, prescription ->
                     prescription.isChecked = false
                     rxTransferViewModel.removeTransferPrescription(
-                        prescriptionId = position,
-                        drug = prescription
+                        index = position,
+                        item = prescription
                     )
                 },
                 { _, prescription, isCheckBoxChecked ->
                     updateToolbar(R.string.presc_trans_title_pharmacy_info, true)
                     loadFragment(
                         R.id.flContainerHome, AddPharmacyInfoFragment.newInstance(
-                            prescriptionTransferList = prescription,
-                            isFromSelectMedication = true,
-                            isFromACTVSelectInitialPrescOrAddNewPresc = isCheckBoxChecked
+                            prescriptionToTransfer = prescription,
+                            savedPrescriptionList = true,
+                            notAdjudicatedDrug = isCheckBoxChecked
                         ), "AddPharmacyInfoFragment"
                     )
                 },
@@ -129,14 +129,14 @@ class PrescriptionTransferFragment : BaseFragment() {
     private fun onAddPharmacyClick(view: View) {
         loadFragment(
             R.id.flContainerHome, AddPharmacyInfoFragment.newInstance(
-                needToShowPrescriptionList = true
+                isTransferAll = true
             ), "AddPharmacyInfoFragment"
         )
     }
 
     private fun setObservers() {
         rxTransferViewModel.pharmacyDetails.reObserve(viewLifecycleOwner) { prescriptionList ->
-            onPharmacyDetailsChanged(prescriptionList)
+            onPharmacyDetailsChanged(prescriptionList ?: emptyList())
         }
 
         rxTransferViewModel.savedPrescriptionList.reObserve(viewLifecycleOwner) { prescriptionList ->
@@ -152,7 +152,7 @@ class PrescriptionTransferFragment : BaseFragment() {
         }
 
         rxTransferViewModel.continueButton.reObserve(viewLifecycleOwner) { isEnabled ->
-            onContinueEnabledChanged(isEnabled)
+            onContinueEnabledChanged(isEnabled == true)
         }
     }
 
@@ -212,21 +212,21 @@ class PrescriptionTransferFragment : BaseFragment() {
     private fun setPrescriptionTransferDelegate() {
         prescriptionTransferDelegate.delegatesManager.addDelegate(
             PrescriptionTransferDelegate(
-                onClickEdit = { position, prescription ->
+                btnEditClicked = { position, prescription ->
                     updateToolbar(R.string.presc_trans_edit_title_pharmacy_info, true)
                     loadFragment(
                         R.id.flContainerHome, AddPharmacyInfoFragment.newInstance(
-                            prescriptionTransferList = prescription,
-                            selectedPosition = position,
-                            totalCount = prescriptionList.size
+                            prescriptionToTransfer = prescription,
+                            transferPrescriptionPosition = position,
+                            totalItemsInList = prescriptionList.size
                         ), "AddPharmacyInfoFragment"
                     )
                 },
-                onClickRemoveDrug = { position ->
+                btnDeleteClicked = { position ->
                     rxTransferViewModel.removeTransferPrescription(
-                        prescriptionId = position
+                        index = position
                     )
-                    transferablePrescriptionListDelegate.setTransferPrescriptionList(prescriptionList = prescriptionList)
+                    transferablePrescriptionListDelegate.setTransferPrescriptionList(list = prescriptionList)
                     transferDrugListAdapter.notifyDataSetChanged()
                 }
             )
@@ -274,7 +274,7 @@ class PrescriptionTransferFragment : BaseFragment() {
         updateToolbar(R.string.presc_trans_title_pharmacy_info, true)
         loadFragment(
             R.id.flContainerHome, AddPharmacyInfoFragment.newInstance(
-                adjudicatedDrug = drug
+                drug = drug
             ), "AddPharmacyInfoFragment"
         )
     }
@@ -309,7 +309,7 @@ class PrescriptionTransferFragment : BaseFragment() {
 
     private fun updateToolbar(@StringRes title: Int, isBackButtonEnabled: Boolean) {
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(title = getString(title),
-            isBackButtonEnabled = isBackButtonEnabled)
+            backEnabled = isBackButtonEnabled)
     }
 
     override fun onCreateView(
@@ -374,7 +374,7 @@ class PrescriptionTransferFragment : BaseFragment() {
         setObservers()
         setTextChangedListener()
         setClickListeners()
-        ESCBaseApplication.appData.prescriptionTransferFromAdoption = false
+        ESCBaseApplication.appData.isPrescriptionTransferFromAdoption = false
     }
 
     companion object {

@@ -64,10 +64,10 @@ class RxDrugPlanListDelegate(
         )
             .run {
                 showPopMenu()
-                setOnEditClick {
+                onEditClick = {
                     onEdit(drugPlan)
                 }
-                setOnDeleteClick {
+                onDeleteClick = {
                     onDelete(drugPlan)
                 }
             }

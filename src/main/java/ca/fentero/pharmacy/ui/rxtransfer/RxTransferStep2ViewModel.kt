@@ -85,7 +85,7 @@ class RxTransferStep2ViewModel @Inject constructor(
                     )
                     // Cleared on both success and error, so the next visit to the confirmation
                     // screen starts from false either way.
-                    ESCBaseApplication.appData.navigatedToPrescriptionTransferConfirmationFragment =
+                    ESCBaseApplication.appData.isNavigatedToPrescriptionTransferConfirmationFragment =
                         false
                 }
                 Status.ERROR -> {
@@ -95,7 +95,7 @@ class RxTransferStep2ViewModel @Inject constructor(
                         NewRelicStatus.FAILURE.value,
                         result.message
                     )
-                    ESCBaseApplication.appData.navigatedToPrescriptionTransferConfirmationFragment =
+                    ESCBaseApplication.appData.isNavigatedToPrescriptionTransferConfirmationFragment =
                         false
                 }
                 else -> {}
@@ -104,7 +104,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun addCreditCard(contact: CreditCardWithAddress, isFromPaymentFragment: Boolean = false) {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.addCreditCard(memberId, contact)
                 when (result.status) {
@@ -183,7 +183,7 @@ class RxTransferStep2ViewModel @Inject constructor(
 
     fun createPostRequest(transferListPrescription: List<TransferListPrescription>) {
         TransferPostRequest().apply {
-            memberId = ESCBaseApplication.appData.getLoggedInMemberId()
+            memberId = ESCBaseApplication.appData.loggedInMemberId
             prescriptions = ArrayList<TransferPostRequestPrescriptions>().apply {
                 transferListPrescription.forEach {
                     add(
@@ -206,7 +206,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun deleteDrugPlan(planId: String) {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.deleteMemberDrugPlan(memberId, planId)
                 when (result.status) {
@@ -228,7 +228,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun getContact() {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.getMemberContact(memberId)
                 when (result.status) {
@@ -270,7 +270,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun getDrugPlan() {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.getMemberDrugPlan(memberId)
                 when (result.status) {
@@ -291,7 +291,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun getMember() {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.getMember(memberId)
                 when (result.status) {
@@ -319,11 +319,11 @@ class RxTransferStep2ViewModel @Inject constructor(
      * Same source as the member id used by every other call here.
      */
     fun getMemberID(): String? {
-        return ESCBaseApplication.appData.getLoggedInMemberId()
+        return ESCBaseApplication.appData.loggedInMemberId
     }
 
     fun getMemberShippingAddress() {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.getShippingAddress(memberId)
                 when (result.status) {
@@ -348,7 +348,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun getPaymentSettings() {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.getPaymentSettings(memberId)
                 when (result.status) {
@@ -381,7 +381,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun updateContactSettings(contact: Contact) {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.updateMemberContact(
                     memberId,
@@ -405,7 +405,7 @@ class RxTransferStep2ViewModel @Inject constructor(
     }
 
     fun updatePaymentSettings(paymentSettings: PaymentSettings) {
-        ESCBaseApplication.appData.getLoggedInMemberId()?.let { memberId ->
+        ESCBaseApplication.appData.loggedInMemberId?.let { memberId ->
             viewModelScope.launch {
                 val result = homeRepository.updatePaymentSettings(memberId, paymentSettings)
                 when (result.status) {

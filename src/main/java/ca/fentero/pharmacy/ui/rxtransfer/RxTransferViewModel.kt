@@ -57,8 +57,8 @@ class RxTransferViewModel @Inject constructor(
      */
     private fun validateAllItems(item: TransferListPrescription): Boolean {
         // Only a null daysLeft fails, so a value of zero is still accepted.
-        return isValidString(item.pharmacy?.pharmacyName) &&
-                isValidString(item.pharmacy?.pharmacyPhone?.number) &&
+        return item.pharmacy?.pharmacyName.isValidString() &&
+                item.pharmacy?.pharmacyPhone?.number.isValidString() &&
                 item.daysLeft != null
     }
 
@@ -124,9 +124,8 @@ class RxTransferViewModel @Inject constructor(
                     )
                     // The navigation flag is cleared on both success and error. Any other status
                     // leaves it and every observable unchanged.
-                    ESCBaseApplication.appData.setNavigatedToPrescriptionTransferConfirmationFragment(
+                    ESCBaseApplication.appData.isNavigatedToPrescriptionTransferConfirmationFragment =
                         false
-                    )
                 }
                 Status.ERROR -> {
                     _errorMessage.value = resource.message
@@ -135,9 +134,8 @@ class RxTransferViewModel @Inject constructor(
                         NewRelicStatus.FAILURE.value,
                         resource.message
                     )
-                    ESCBaseApplication.appData.setNavigatedToPrescriptionTransferConfirmationFragment(
+                    ESCBaseApplication.appData.isNavigatedToPrescriptionTransferConfirmationFragment =
                         false
-                    )
                 }
                 else -> {}
             }
@@ -146,7 +144,7 @@ class RxTransferViewModel @Inject constructor(
 
     fun formattedPhoneNumber(phoneNumber: String?): String {
         // A null or empty number gives an empty string without calling the formatter.
-        return if (phoneNumber.isNullOrEmpty()) "" else getFormattedPhoneNumber(phoneNumber)
+        return if (phoneNumber.isNullOrEmpty()) "" else phoneNumber.getFormattedPhoneNumber()
     }
 
     fun getDrugName(query: String) {

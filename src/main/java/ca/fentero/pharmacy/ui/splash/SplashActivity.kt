@@ -76,12 +76,12 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
                 else -> Unit
             }
         }
-        reObserve(splashViewModel.errorMessage, this) {
-            if (it.isNotEmpty()) {
+        splashViewModel.errorMessage.reObserve(this) {
+            if (!it.isNullOrEmpty()) {
                 showAlert(
                     it, this,
                     getString(R.string.txt_try_again),
-                    btnOneAction = { splashViewModel.getAPIStatus() }
+                    positiveInvokeFunc = { splashViewModel.getAPIStatus() }
                 ) {
                     finishAffinity()
                 }
@@ -164,7 +164,7 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
         showAlertDialogWithTitleCustomAction(
             getString(R.string.force_update_required_message),
             getString(R.string.force_update_required),
-            context = this
+            activity = this
         ) {
             try {
                 startActivity(

@@ -58,7 +58,7 @@ class SplashViewModel @Inject constructor(
                     // Onboarding follows any successful status call, even when the body or its
                     // versions are null.
                     _navigationFlow.value = NavigationFlow.ONBOARDING
-                    ESCBaseApplication.appData.androidChatUp = resp?.isChatBotAndroidLiveOn
+                    ESCBaseApplication.appData.isAndroidChatUp = resp?.isChatBotAndroidLiveOn
                 }
 
                 Status.ERROR -> {

@@ -49,7 +49,7 @@ class TaxReceiptsFragment : BaseFragment() {
         // view.
         homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
         taxReceiptsViewModel = ViewModelProvider(requireActivity()).get(TaxReceiptsViewModel::class.java)
-        homeViewModel.actionUpdateTitle.value = ToolbarConfig(getString(R.string.title_tax_receipts), isHomeVisible = true, showProfileIcon = false)
+        homeViewModel.actionUpdateTitle.value = ToolbarConfig(getString(R.string.title_tax_receipts), backEnabled = true)
         setUpViews()
     }
 
@@ -128,7 +128,7 @@ class TaxReceiptsFragment : BaseFragment() {
 
     private fun setClickListeners() {
         safelyDispose {
-            binding.etFromDate.clickAndDebounce().subscribeKtx {
+            binding.etFromDate.clickAndDebounce().subscribe {
                 // The picker is bounded by the current time and getPreviousYear(6). The callback
                 // month is zero-based, so March arrives as 2 and is written as 3.
                 DatePickerFragment(
@@ -158,11 +158,11 @@ class TaxReceiptsFragment : BaseFragment() {
         }
 
         safelyDispose {
-            binding.etEndDate.clickAndDebounce().subscribeKtx {
+            binding.etEndDate.clickAndDebounce().subscribe {
                 // The from date is read once, when the picker opens. It sets the picker's lower
                 // bound and is the value checked after selection.
                 val fromDate = binding.etFromDate.text.toString()
-                val fromDateCalendar = convertDateToMillisecondsInTax(fromDate)
+                val fromDateCalendar = fromDate.convertDateToMillisecondsInTax()
 
                 DatePickerFragment(
                     System.currentTimeMillis(),
@@ -182,7 +182,7 @@ class TaxReceiptsFragment : BaseFragment() {
         }
 
         safelyDispose {
-            binding.btnSubmit.clickAndDebounce().subscribeKtx {
+            binding.btnSubmit.clickAndDebounce().subscribe {
                 getTaxReceipts()
             }
         }
@@ -191,7 +191,7 @@ class TaxReceiptsFragment : BaseFragment() {
     private fun setObservers() {
         taxReceiptsViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) {
             // Empty messages are ignored, so no blank alert is shown.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(it, requireActivity()) { }
             }
         }
@@ -242,7 +242,7 @@ class TaxReceiptsFragment : BaseFragment() {
         val title = getString(R.string.tax_request_success_title)
         val message = getString(R.string.tax_request_success_msg)
         val messageDialog =
-            MessageDialogs({ loadFragment(R.id.flContainerHome, MoreFragment(), "MoreFragment") }, title, message, false, {}, null, 0)
+            MessageDialogs({ loadFragment(R.id.flContainerHome, MoreFragment(), "MoreFragment") }, title, message, false, {}, "", 0)
         messageDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
         messageDialog.show(activity?.supportFragmentManager!!, TaxReceiptsFragment.TAG) // Activity fm
     }

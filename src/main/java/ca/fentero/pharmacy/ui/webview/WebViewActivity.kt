@@ -79,7 +79,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
     private fun observeStatusApiToken() {
-        homeViewModel.navigationFlow.reObserve(this, Observer<SplashViewModel.NavigationFlow> { navigateTo ->
+        homeViewModel.navigationFlow.reObserve(this, Observer<SplashViewModel.NavigationFlow?> { navigateTo ->
             statusApiCalled = false
             when (navigateTo) {
                 SplashViewModel.NavigationFlow.MAINTENANCE -> openMaintenanceActivity()

@@ -14,15 +14,15 @@ import java.util.Locale
  * {@link PostalCodeTextWatcher} will help in Postal Code text testing and automatic input validation
  */
 class PostalCodeTextWatcher(
-    etCardPostalCodeVal: EditText?,
-    tilCardVal: TextInputLayout?,
-    func: () -> Unit,
+    editText: EditText?,
+    textInputLayout: TextInputLayout?,
+    callback: () -> Unit,
     val context: Context,
 ) : TextWatcher {
 
-    private var etCardPostalCode: EditText? = etCardPostalCodeVal
-    private var tilCardPostalCode: TextInputLayout? = tilCardVal
-    private var validateFunc: (() -> Unit)? = func
+    private var etCardPostalCode: EditText? = editText
+    private var tilCardPostalCode: TextInputLayout? = textInputLayout
+    private var validateFunc: (() -> Unit)? = callback
     private var isDelete = false
 
     override fun beforeTextChanged(
@@ -59,8 +59,7 @@ class PostalCodeTextWatcher(
             etCardPostalCode?.setSelection(etCardPostalCode?.text!!.length)
         }
         // A null error clears any earlier message once the value is valid.
-        tilCardPostalCode!!.error = if (!isValidValue(
-                etCardPostalCode!!,
+        tilCardPostalCode!!.error = if (!etCardPostalCode!!.isValidValue(
                 EditTextInputType.TYPE_POSTAL_CODE
             )
         ) {

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import H7.g_2
-import H7.u_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.OffsetDateTime as u_2
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import datetime.LocalDate2
+import org.threeten.bp.LocalDate as LocalDate2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import datetime.LocalDate2
-import datetime.LocalDateTime
+import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.OffsetDateTime as LocalDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.framework.swagger.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import time.LocalDate2
+import org.threeten.bp.LocalDate as LocalDate2
 
 /**
  * Only consentFlag and consentDate are optional and default to null; the other four fields have no

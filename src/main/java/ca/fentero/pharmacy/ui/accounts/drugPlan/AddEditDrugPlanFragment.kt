@@ -104,7 +104,7 @@ class AddEditDrugPlanFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the navigate-to-plans flag when this screen is destroyed.
-        ESCBaseApplication.appData.setNavigateToPlans(false)
+        ESCBaseApplication.appData.navigateToPlans = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,7 +268,7 @@ class AddEditDrugPlanFragment : BaseFragment() {
                 if (it) {
                     // The flag is set before popping so the screen underneath can see a plan was
                     // saved. Member drug plans are then reloaded.
-                    ESCBaseApplication.appData.setAddNewDrugPlan(true)
+                    ESCBaseApplication.appData.addNewDrugPlan = true
                     requireActivity().supportFragmentManager.popBackStack()
                     newDrugPlanViewModel.refreshData()
                     memberViewModel.getDrugPlan(isFromAccountsTab)

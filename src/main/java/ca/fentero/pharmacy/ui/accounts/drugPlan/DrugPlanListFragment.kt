@@ -84,8 +84,7 @@ class DrugPlanListFragment : BaseFragment() {
         binding.tvDrugPlanHeader.isAllCaps = true
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(R.string.DrugBenefits_navigation_title_placeholder),
-            isShowShadow = true,
-            isShowCloseButton = false
+            showCloseButton = false
         )
         binding.tvDrugPlanHeader.text = getString(R.string.drug_plan_header)
     }
@@ -96,7 +95,7 @@ class DrugPlanListFragment : BaseFragment() {
         // A plan with a null planId is ignored on delete: no request is sent and no spinner
         // starts.
         drugPlanListAdapter.delegatesManager.addDelegate(DrugPlanListDelegate(
-            clickDeleteItem = { plan: Plan ->
+            onDelete = { plan: Plan ->
                 plan.planId?.let { planId ->
                     startAnimating()
                     memberViewModel.deleteMemberDrugPlan(
@@ -104,7 +103,7 @@ class DrugPlanListFragment : BaseFragment() {
                     )
                 }
             },
-            clickEditItem = { plan: Plan ->
+            onEdit = { plan: Plan ->
                 loadFragment(
                     R.id.flContainerHome,
                     AddEditDrugPlanFragment.newInstance(
@@ -145,12 +144,12 @@ class DrugPlanListFragment : BaseFragment() {
 
     private fun setUpRecyclerView(drugPlanList: List<Plan>) {
         drugPlanListAdapter.set(
-            list = drugPlanList.ifEmpty {
+            newItems = drugPlanList.ifEmpty {
                 listOf(
                     NoData(getString(R.string.no_drug_plan_yet))
                 )
             },
-            diffUtil = ::RecyclerViewDiffUtilForAny,
+            diffUtilsCallbackProducer = ::RecyclerViewDiffUtilForAny,
         )
     }
 

@@ -6,7 +6,7 @@ class AmountChangesAction(val fragment: InvoiceFragment): (String?) -> Unit {
     override fun invoke(it: String?) {
         var charSequence = if(it != null) it else ""
         if (charSequence.isNotEmpty()) {
-            charSequence = charSequence.perfectDecimal(2)
+            charSequence = perfectDecimal(charSequence, 2)
             // Rewriting only on change stops the resulting text event from looping.
             if (charSequence != it) {
                 fragment.binding.etAmount.setText(charSequence)

@@ -38,7 +38,8 @@ import ca.fentero.pharmacy.utils.PrefManager
 import ca.fentero.pharmacy.utils.isValidString
 import ca.fentero.pharmacy.utils.showAlertDialogWithOkAction
 import ca.fentero.pharmacy.widgets.RecyclerViewAdapterImpl
-import com.jakewharton.rxbinding4.view.clicks
+import ca.fentero.pharmacy.widgets.RecyclerViewDiffUtilForAny
+import com.jakewharton.rxbinding2.view.clicks
 import java.util.Calendar
 import java.util.Locale
 
@@ -129,7 +130,7 @@ class InvoiceFragment : BaseFragment() {
         homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
         invoiceViewModel = ViewModelProvider(requireActivity()).get(InvoiceViewModel::class.java)
         homeViewModel.actionUpdateTitle.value =
-            ToolbarConfig(getString(R.string.accounts_invoices), isCollapsible = true)
+            ToolbarConfig(getString(R.string.accounts_invoices), backEnabled = true)
         setUpView()
         getData()
     }
@@ -195,7 +196,7 @@ class InvoiceFragment : BaseFragment() {
                 {
                     homeViewModel.clearPayNow()
                     homeViewModel.clearOneTimeCreditCard()
-                    ESCBaseApplication.appData.usingExistingCC = false
+                    ESCBaseApplication.appData.isUsingNewCC = true
                 },
             ).show(
                 requireActivity().supportFragmentManager,
@@ -225,11 +226,11 @@ class InvoiceFragment : BaseFragment() {
         // While a payment is in progress, the amount the user entered wins over the computed
         // total.
         if (invoiceViewModel.isPaying && invoiceViewModel.paymentAmount.isNotNullOrEmpty()) {
-            binding.etAmount.text = invoiceViewModel.paymentAmount
+            binding.etAmount.setText(invoiceViewModel.paymentAmount)
         } else {
             // %.2f follows the default locale, so a French locale yields "55,00"; the comma is
             // swapped back to a dot so the field always holds a dot decimal.
-            binding.etAmount.text = String.format("%.2f", total).replace(",", ".")
+            binding.etAmount.setText(String.format("%.2f", total).replace(",", "."))
         }
     }
 
@@ -296,7 +297,7 @@ class InvoiceFragment : BaseFragment() {
         var invoicesList: List<Any> = listOf()
         if (!invoiceData.invoices.isNullOrEmpty()) {
             invoiceData.invoices?.forEach { invoice ->
-                invoice.selected = isSelected(invoice)
+                invoice.isSelected = isSelected(invoice)
             }
             if (invoiceViewModel.selectedInvoiceList.isNotEmpty()) {
                 selectedInvoiceList.clear()
@@ -326,7 +327,7 @@ class InvoiceFragment : BaseFragment() {
         if (invoicesList.isEmpty()) {
             invoicesList = listOf(NoData(getString(R.string.no_invoices_yet)))
         }
-        invoiceListAdapter.set(invoicesList) { oldItem, newItem -> oldItem == newItem }
+        invoiceListAdapter.set(invoicesList) { oldItem, newItem -> RecyclerViewDiffUtilForAny(oldItem, newItem) }
         invoiceListAdapter.notifyDataSetChanged()
         calculateTotal()
     }
@@ -396,7 +397,7 @@ class InvoiceFragment : BaseFragment() {
             showAlertDialogWithOkAction(
                 getString(R.string.amount_not_empty),
                 requireActivity(),
-                DialogInterface.OnClickListener { _, _ ->
+                {
 
                 },
             )
@@ -411,11 +412,11 @@ class InvoiceFragment : BaseFragment() {
             stopAnimating()
             if (invoiceData != null) {
                 if (invoiceData.totalBalance.toDoubleNumber() == 0.0) {
-                    binding.etAmount.text = "0"
+                    binding.etAmount.setText("0")
                 } else if (invoiceViewModel.paymentAmount.isNotNullOrEmpty()) {
-                    binding.etAmount.text = invoiceViewModel.paymentAmount.toDoubleNumber().toString()
+                    binding.etAmount.setText(invoiceViewModel.paymentAmount.toDoubleNumber().toString())
                 } else {
-                    binding.etAmount.text = invoiceData.totalBalance?.toDoubleNumber().toString()
+                    binding.etAmount.setText(invoiceData.totalBalance?.toDoubleNumber().toString())
                 }
                 val totalBalance = invoiceData.totalBalance.toDoubleNumber()
                 if (!invoiceData.invoices.isNullOrEmpty()) {
@@ -441,7 +442,7 @@ class InvoiceFragment : BaseFragment() {
                 showAlertDialogWithOkAction(
                     message,
                     requireActivity(),
-                    DialogInterface.OnClickListener { _, _ ->
+                    {
                         stopAnimating()
                     },
                 )
@@ -462,7 +463,7 @@ class InvoiceFragment : BaseFragment() {
         // Any method other than credit card drops the loaded card and shows the add-card prompt
         // instead.
         homeViewModel.paymentSettings.reObserve(viewLifecycleOwner) { settings ->
-            if (settings.paymentMethod == PaymentSettings.PaymentMethodEnum.CREDIT_CARD) {
+            if (settings?.paymentMethod == PaymentSettings.PaymentMethodEnum.CREDIT_CARD) {
                 startAnimating()
                 homeViewModel.getCreditCard()
             } else {
@@ -470,7 +471,7 @@ class InvoiceFragment : BaseFragment() {
                 binding.cvAddCreditCard.visibility = View.GONE
                 binding.clAddCreditCard.visibility = View.VISIBLE
                 binding.btnUseAnotherCreditCard.visibility = View.GONE
-                ESCBaseApplication.appData.creditCardPresent = false
+                ESCBaseApplication.appData.isCreditCardPresent = false
             }
         }
         homeViewModel.creditCard.reObserve(viewLifecycleOwner) { creditCard ->
@@ -521,7 +522,7 @@ class InvoiceFragment : BaseFragment() {
                         binding.layoutPaidInvoice.accountNumberDisplay.text = getString(R.string.acc_no_with_dash)
                     }
                 }
-                paidInvoiceListAdapter.set(list) { oldItem, newItem -> oldItem == newItem }
+                paidInvoiceListAdapter.set(list) { oldItem, newItem -> RecyclerViewDiffUtilForAny(oldItem, newItem) }
             }
         }
     }
@@ -537,7 +538,7 @@ class InvoiceFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setUpRecyclerView(invoiceList: List<Invoice>) {
-        invoiceListAdapter.set(invoiceList) { oldItem, newItem -> oldItem == newItem }
+        invoiceListAdapter.set(invoiceList) { oldItem, newItem -> RecyclerViewDiffUtilForAny(oldItem, newItem) }
         invoiceListAdapter.notifyDataSetChanged()
     }
 
@@ -586,7 +587,7 @@ class InvoiceFragment : BaseFragment() {
                     it.invoices?.let { invoiceList ->
                         if (isChecked) {
                             invoiceList.forEach { invoice ->
-                                invoice.selected = true
+                                invoice.isSelected = true
                             }
                             invoiceViewModel.selectedInvoiceList.clear()
                             invoiceViewModel.selectedInvoiceList.addAll(invoiceList.filter { invoice -> (invoice.balance ?: 0.0) > 0.0 })
@@ -596,7 +597,7 @@ class InvoiceFragment : BaseFragment() {
                             disabledInvoiceList.addAll(invoiceList.filter { invoice -> (invoice.balance ?: 0.0) < 0.0 })
                         } else {
                             invoiceList.forEach { invoice ->
-                                invoice.selected = false
+                                invoice.isSelected = false
                             }
                             selectedInvoiceList.clear()
                             invoiceViewModel.selectedInvoiceList.clear()
@@ -611,7 +612,7 @@ class InvoiceFragment : BaseFragment() {
             binding.btnUseAnotherCreditCard.clicks().subscribe { }
         }
         safelyDispose {
-            binding.btnPayNowSelectAccounts.clicks().subscribe {
+            binding.btnPayNow.clicks().subscribe {
                 // With a loaded card, go straight to confirmation; otherwise start the add-a-card
                 // payment flow.
                 homeViewModel.creditCard.value?.let { _ ->
@@ -622,11 +623,11 @@ class InvoiceFragment : BaseFragment() {
             }
         }
         safelyDispose {
-            binding.constraintLayoutPaymentMethod.clicks().subscribe {
+            binding.viewCreditCardInformation.root.clicks().subscribe {
                 // An existing card opens stored-card entry; without one a one-time card is
                 // entered.
                 homeViewModel.creditCard.value?.let {
-                    addCreditCard(CreditCardEntryType.STORED)
+                    addCreditCard(CreditCardEntryType.SAVED)
                 } ?: kotlin.run {
                     addCreditCard(CreditCardEntryType.ONE_TIME)
                 }
@@ -636,7 +637,7 @@ class InvoiceFragment : BaseFragment() {
             binding.clAddCreditCard.clicks().subscribe {
                 // pay right away once the new card has been stored
                 addCreditAndPay = true
-                addCreditCard(CreditCardEntryType.STORED)
+                addCreditCard(CreditCardEntryType.SAVED)
             }
         }
         binding.rgInvoices.setOnCheckedChangeListener { group, checkedId ->
@@ -654,12 +655,12 @@ class InvoiceFragment : BaseFragment() {
                 val currentDate = getCurrentYear().toString() + "-" + getCurrentMonth()
                     .toString() + "-" + noOfDaysInAMonth(getCurrentMonth(), getCurrentYear())
                 // The French label omits the comma between month and year.
-                if (PrefManager(requireActivity()).getLanguageFromSharedPreference() == Language.FRENCH.value) {
+                if (PrefManager(requireActivity()).languageFromSharedPreference == Language.FRENCH.value) {
                     val selectedDateText = getMonthName(getCurrentMonth()) + " " + getCurrentYear()
-                    binding.layoutPaidInvoice.etInvoiceSelectMonth.text = selectedDateText
+                    binding.layoutPaidInvoice.etInvoiceSelectMonth.setText(selectedDateText)
                 } else {
                     val selectedDateText = getMonthName(getCurrentMonth()) + ", " + getCurrentYear()
-                    binding.layoutPaidInvoice.etInvoiceSelectMonth.text = selectedDateText
+                    binding.layoutPaidInvoice.etInvoiceSelectMonth.setText(selectedDateText)
                 }
                 startAnimating()
                 homeViewModel.getPaidInvoices(
@@ -692,9 +693,9 @@ class InvoiceFragment : BaseFragment() {
         binding.tvTotalBillAmountNoInvoice.setTextAndContentDescription(
             String.format("$${0.0}"),
         )
-        binding.etAmount.text = String.format("${0.0}")
+        binding.etAmount.setText(String.format("${0.0}"))
         val noData: Any = NoData(getString(R.string.no_invoices_yet))
         val list = listOf(noData)
-        invoiceListAdapter.set(list) { oldItem, newItem -> oldItem == newItem }
+        invoiceListAdapter.set(list) { oldItem, newItem -> RecyclerViewDiffUtilForAny(oldItem, newItem) }
     }
 }

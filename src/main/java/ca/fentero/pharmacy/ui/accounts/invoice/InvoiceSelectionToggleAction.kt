@@ -17,7 +17,7 @@ class InvoiceSelectionToggleAction(val fragment: InvoiceFragment) : (Invoice) ->
             }
         }
         // Runs after removal so the select-all state and total reflect the updated lists.
-        fragment.invoiceViewModel.paying = false
+        fragment.invoiceViewModel.isPaying = false
         fragment.checkForSelectAllCheckbox()
         fragment.calculateTotal()
     }

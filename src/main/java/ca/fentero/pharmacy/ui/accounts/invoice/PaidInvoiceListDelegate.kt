@@ -21,11 +21,11 @@ class PaidInvoiceListDelegate : RecyclerViewAdapterDelegate<Any>() {
         items: List<Any>,
         position: Int,
         holder: ViewBoundViewHolder,
-        payloads: MutableList<out Any?>
+        payloads: List<Any>
     ) {
         val item = items[position] as Invoice
         val binding = holder.binding as ItemRecyclerPaidInvoiceBinding
-        val formattedInvoiceDate = item.invoiceDate?.let { date -> date.formatDate() }
+        val formattedInvoiceDate = item.invoiceDate?.let { date -> formatDate(date) }
         binding.tvInvoiceDateValue.setTextAndContentDescription(formattedInvoiceDate ?: "")
         binding.tvInvoiceNumber.setTextAndContentDescription(item.invoiceId ?: "")
         binding.tvAmountInvoicedValue.setTextAndContentDescription(item.amountInvoiced ?: "")

@@ -9,7 +9,7 @@ class PayNowClickAction(val fragment: InvoiceFragment): (Unit) -> Unit  {
         if (fragment.homeViewModel.creditCard.value == null) {
             fragment.payNowByAddingCreditCard()
         } else {
-            ESCBaseApplication.appData.usingExistingCC = true
+            ESCBaseApplication.appData.isUsingNewCC = false
             fragment.askForConfirmationWithStoredCard()
         }
     }

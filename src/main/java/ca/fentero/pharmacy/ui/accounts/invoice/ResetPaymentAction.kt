@@ -4,7 +4,7 @@ class ResetPaymentAction(val fragment: InvoiceFragment) : () -> Unit {
     override fun invoke() {
         // Clears the amount and paying flag first, so getData runs with reset payment state.
         fragment.invoiceViewModel.paymentAmount = ""
-        fragment.invoiceViewModel.paying = false
+        fragment.invoiceViewModel.isPaying = false
         fragment.getData()
     }
 }

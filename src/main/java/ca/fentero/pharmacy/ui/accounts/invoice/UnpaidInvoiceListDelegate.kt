@@ -26,7 +26,7 @@ class UnpaidInvoiceListDelegate(
         items: List<Any>,
         position: Int,
         holder: ViewBoundViewHolder,
-        payloads: MutableList<out Any?>
+        payloads: List<Any>
     ) {
         val item = items[position] as Invoice
         val binding = holder.binding as ItemInvoiceBinding
@@ -62,7 +62,7 @@ class UnpaidInvoiceListDelegate(
             }
         }
 
-        val formattedInvoiceDate = item.invoiceDate?.let { date -> date.formatDate() } ?: ""
+        val formattedInvoiceDate = item.invoiceDate?.let { date -> formatDate(date) } ?: ""
         binding.tvInvoiceDateValue.setTextAndContentDescription(formattedInvoiceDate)
         binding.tvAmountInvoicedValue.setTextAndContentDescription(item.amountInvoiced ?: "")
         binding.tvAmountPaidValue.setTextAndContentDescription(item.paymentReceived ?: "")

@@ -111,7 +111,7 @@ class EditFamilyDoctorFragment : BaseFragment() {
             etDocFirstName.setText(medical.familyDoctorFirstName)
             etDocLastName.setText(medical.familyDoctorLastName)
             etDocPrimaryPhoneNumber.setText(
-                medical.familyDoctorPhone?.number?.let { getFormattedPhoneNumber(it) }
+                medical.familyDoctorPhone?.number?.let { it.getFormattedPhoneNumber() }
             )
             etDocPrimaryPhoneExtension.setText(medical.familyDoctorPhone?.extension)
             medical.familyDoctorPhone?.phoneType?.let { phoneTypeEnum = it }

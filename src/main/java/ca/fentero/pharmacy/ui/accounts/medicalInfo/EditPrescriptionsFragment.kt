@@ -40,7 +40,7 @@ class EditPrescriptionsFragment : BaseFragment() {
         memberViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             stopAnimating()
             // Null or invalid messages give no toast and record no event.
-            if (it != null && isValidString(it)) {
+            if (it != null && it.isValidString()) {
                 if (isFromRxDetailsFragment == false) {
                     captureMemberPrescInfoEvent(NewRelicStatus.FAILURE.value, it)
                 }

@@ -137,7 +137,7 @@ class MemberInfoFragment : BaseFragment() {
         // An empty list becomes a single NoData row, so NoDataDelegate draws the "no address yet"
         // text instead of an empty list.
         val list = if (list.isEmpty()) {
-            listOf(NoData<Any>(getString(R.string.no_address_yet)))
+            listOf(NoData(getString(R.string.no_address_yet)))
         } else {
             list
         }
@@ -311,7 +311,7 @@ class MemberInfoFragment : BaseFragment() {
         addressListAdapter.delegatesManager.addDelegate(NoDataDelegate())
         addressListAdapter.delegatesManager.addDelegate(
             AddressListDelegate(
-                onItemClicked = { address ->
+                onEdit = { address ->
                     if (address.internalName?.lowercase(Locale.getDefault()) == "home") {
                         updateToolbar(R.string.EditAddressInfoNavTitle)
                     } else {
@@ -330,11 +330,11 @@ class MemberInfoFragment : BaseFragment() {
                         "EditAddress"
                     )
                 },
-                onHomeChecked = { address ->
+                onSetHomeAddress = { address ->
                     startAnimating()
                     memberViewModel.updateHomeAddressInfo(address, true)
                 },
-                onShippingChecked = { address ->
+                onSetPrimaryAddress = { address ->
                     startAnimating()
                     address.primary = true
                     memberViewModel.updateShippingAddressInfo(address, true)
@@ -353,7 +353,7 @@ class MemberInfoFragment : BaseFragment() {
         // with a back button.
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(title),
-            showBack = true
+            backEnabled = true
         )
     }
 

@@ -54,7 +54,7 @@ class NotificationFragment : BaseFragment() {
         ESCBaseApplication.appData.navigateToNotificationLanguage = true
         // Scoped to the activity, so responses and errors come from the view model shared with
         // other screens.
-        homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class]
+        homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         binding.prescriptionNotification.tvPrescriptionTitle.isAllCaps = false
         observeData()
         getNotificationSettings()
@@ -71,7 +71,7 @@ class NotificationFragment : BaseFragment() {
     private fun observeData() {
         homeViewModel.notificationResponse.observe(viewLifecycleOwner) {
             stopAnimating()
-            val(type, response) = it
+            val(type, response) = it ?: return@observe
             // Kept so getRequest can copy the web setting back, because this screen has no control
             // for it.
             notificationResponse = response as NotificationSettings

@@ -66,7 +66,7 @@ class PaymentFragment : BaseFragment() {
         paymentResponsibilityListAdapter = RecyclerViewAdapterBindingImpl()
         paymentResponsibilityListAdapter.delegatesManager.addDelegate(
             PaymentResponsibilityListDelegate(
-                onResponsibilityChecked = {
+                onSelected = {
                     binding.btnSave.isEnabled = true
                     if (this.selectedPaymentResponsibility.contains(it)) {
                         // The match uses equals. An item that is not already in the list is
@@ -74,7 +74,7 @@ class PaymentFragment : BaseFragment() {
                         this.selectedPaymentResponsibility[this.selectedPaymentResponsibility.indexOf(it)].payingForDependent = true
                     }
                 },
-                onResponsibilityUnchecked = {
+                onDeleted = {
                     binding.btnSave.isEnabled = true
                     if (this.selectedPaymentResponsibility.contains(it)) {
                         this.selectedPaymentResponsibility[this.selectedPaymentResponsibility.indexOf(it)].payingForDependent = false
@@ -88,7 +88,7 @@ class PaymentFragment : BaseFragment() {
         // Each result and error observer below calls stopAnimating, so the spinner started here
         // ends on either outcome.
         startAnimating()
-        homeViewModel.loadPaymentSettings()
+        homeViewModel.getPaymentSettings()
 
         // The save button appears only on the responsibility tab. Switching back to the method tab
         // rebuilds the card views from the cached member.
@@ -166,7 +166,7 @@ class PaymentFragment : BaseFragment() {
         }
         homeViewModel.errorMessagePaymentSettings.reObserve(viewLifecycleOwner) { error ->
             stopAnimating()
-            capturePaymentMgmtEvent(errorMsg = error)
+            capturePaymentMgmtEvent(error = error)
         }
         homeViewModel.successfulPaymentSettingsUpdate.reObserve(viewLifecycleOwner) { isPaymentSettingsUpdated ->
             if (isPaymentSettingsUpdated == true) {
@@ -220,7 +220,7 @@ class PaymentFragment : BaseFragment() {
 
         safelyDispose {
             binding.addCreditCard.btnAddCreditCard.clickAndDebounce().subscribe {
-                NewRelicData.setUpdateMethodType(PaymentInteractions.ADD_CREDIT_CARD.value)
+                NewRelicData.updateMethodType = PaymentInteractions.ADD_CREDIT_CARD.value
                 addCreditCard()
             }
         }
@@ -238,23 +238,23 @@ class PaymentFragment : BaseFragment() {
             binding.addCreditCard.viewCreditCardInformation.ibShowEditCreditCard.clickAndDebounce().subscribe {
                 PopUpMenuDelegate(
                     requireContext(),
-                    menuRes = R.menu.edit_delete_menu,
-                    anchorView = binding.addCreditCard.viewCreditCardInformation.ibShowEditCreditCard
+                    menuLayout = R.menu.edit_delete_menu,
+                    view = binding.addCreditCard.viewCreditCardInformation.ibShowEditCreditCard
                 ).apply {
                     showPopMenu()
-                    setOnEditClick {
-                        NewRelicData.setUpdateMethodType(PaymentInteractions.EDIT_CREDIT_CARD.value)
+                    onEditClick = {
+                        NewRelicData.updateMethodType = PaymentInteractions.EDIT_CREDIT_CARD.value
                         startActivity(
                             CreditCardActivity.getIntent(
                                 context = requireContext(),
-                                calledFrom = TAG,
-                                homeViewModel = homeViewModel,
-                                isWalletNotEmpty = true
+                                tag = TAG,
+                                viewModel = homeViewModel,
+                                isFromPaymentFragment = true
                             )
                         )
                     }
                     // The spinner stays until one of the view model observers reports back.
-                    setOnDeleteClick {
+                    onDeleteClick = {
                         startAnimating()
                         homeViewModel.deleteCreditCard()
                     }
@@ -264,7 +264,7 @@ class PaymentFragment : BaseFragment() {
 
         safelyDispose {
             binding.ibAddCreditCard.clickAndDebounce().subscribe {
-                NewRelicData.setUpdateMethodType(PaymentInteractions.ADD_CREDIT_CARD.value)
+                NewRelicData.updateMethodType = PaymentInteractions.ADD_CREDIT_CARD.value
                 addCreditCard()
             }
         }
@@ -300,18 +300,18 @@ class PaymentFragment : BaseFragment() {
     }
 
     private fun paymentMethodCreditCard() {
-        homeViewModel.loadCreditCard()
+        homeViewModel.getCreditCard()
     }
 
     private fun addCreditCard() {
         startActivity(
             CreditCardActivity.getIntent(
                 context = requireContext(),
-                calledFrom = TAG,
-                homeViewModel = homeViewModel,
-                selectedCreditCardEntryType = CreditCardEntryType.ADD_CREDIT_CARD,
-                isThankYouNeeded = true,
-                isWalletNotEmpty = true
+                tag = TAG,
+                viewModel = homeViewModel,
+                creditCardEntryType = CreditCardEntryType.ADD_CREDIT_CARD,
+                isPrimary = true,
+                isFromPaymentFragment = true
             )
         )
     }

@@ -78,7 +78,7 @@ class AccountSecurityFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // Set on every view creation; onPause and onDestroy are where it is cleared.
-        ESCBaseApplication.appData.isNavigateSQS = true
+        ESCBaseApplication.appData.navigateSQS = true
         homeViewModel = requireActivity().viewModels<HomeViewModel>().value
         binding = FragmentAccountSecurityBinding.inflate(inflater, container, false)
 
@@ -87,7 +87,7 @@ class AccountSecurityFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ESCBaseApplication.appData.isNavigateSQS = false
+        ESCBaseApplication.appData.navigateSQS = false
     }
 
     override fun onPause() {
@@ -105,7 +105,7 @@ class AccountSecurityFragment : BaseFragment() {
         // flag stays set, so leaving for the FAQ keeps it; onDestroy clears it in every case.
         val checkSQSReDirection = ESCBaseApplication.appData.FAQClicked!!
         if (!checkSQSReDirection) {
-            ESCBaseApplication.appData.isNavigateSQS = false
+            ESCBaseApplication.appData.navigateSQS = false
         }
         stopAnimatingExtraCAll()
     }
@@ -129,7 +129,7 @@ class AccountSecurityFragment : BaseFragment() {
                 // A null or empty list is ignored, and the fields keep the blank text set in
                 // setUpView.
                 if (it.isNotEmpty()) {
-                    fillData(list)
+                    fillData(it.filterNotNull())
                     stopAnimating()
                 }
             }
@@ -142,7 +142,7 @@ class AccountSecurityFragment : BaseFragment() {
             // and reported as a failed security status event.
             if (!it.isNullOrBlank() && it.length > 0) {
                 showAlertDialog(it, requireActivity())
-                captureMFAMemberSecurityStatusUpdateEvent(isSuccessful = false, status = NewRelicStatus.FAILURE.value, errorMessage = it.toString())
+                captureMFAMemberSecurityStatusUpdateEvent(mfaEnabled = false, status = NewRelicStatus.FAILURE.value, error = it.toString())
 
             }
         }

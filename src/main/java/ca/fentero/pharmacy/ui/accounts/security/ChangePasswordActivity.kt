@@ -1,9 +1,5 @@
 package ca.fentero.pharmacy.ui.accounts.security
 
-import F2.c_2
-import F2.d_2
-import F2.e_2
-import G2.a_2
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -11,7 +7,6 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.j
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.ActivityChangePasswordBinding
@@ -32,17 +27,21 @@ import ca.fentero.pharmacy.utils.showAlertDialog
 import ca.fentero.pharmacy.utils.showAlertDialogWithTitleCustomButtonTypeAction
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
-import com.google.crypto.tink.internal.t_2
 import javax.inject.Inject
 
 class ChangePasswordActivity : BaseActivity() {
 
     private lateinit var accountSecurityViewModel: AccountSecurityViewModel
-    private var mCredentialsClient: c_2? = null
-    private lateinit var mSignInClient: a_2
+    private var mCredentialsClient: CredentialsClient? = null
+    private lateinit var mSignInClient: GoogleSignInClient
     private var mIsResolving = false
     private var mCredential: Credential? = null
     private var email = ""
@@ -71,14 +70,13 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     private fun buildClients() {
-        mSignInClient = t_2.r(
+        mSignInClient = GoogleSignIn.getClient(
             this,
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
         )
         // Credentials options with the save dialog forced on
-        val builder = d_2(5)
-        builder.b = true
-        mCredentialsClient = c_2(this, e_2(builder))
+        val builder = CredentialsOptions.Builder().forceEnableSaveDialog()
+        mCredentialsClient = Credentials.getClient(this, builder.build())
     }
 
     private fun resolveResult(rae: ResolvableApiException, requestCode: Int) {
@@ -113,7 +111,7 @@ class ChangePasswordActivity : BaseActivity() {
         // closes only on success or on an ApiException with status 16. A resolvable failure opens
         // a system resolution whose result comes back under RC_CREDENTIALS_SAVE. Any other failure
         // leaves the screen open.
-        mCredentialsClient!!.e(credential).addOnCompleteListener { task ->
+        mCredentialsClient!!.save(credential).addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 finish()
                 return@addOnCompleteListener
@@ -252,15 +250,15 @@ class ChangePasswordActivity : BaseActivity() {
     private fun settingCredentials() {
         // Nothing is saved before a successful change has filled password.
         if (password.isEmpty()) return
-        saveCredential(Credential(email, null, null, null, password, null, null, null))
+        saveCredential(Credential.Builder(email).setPassword(password).build())
     }
 
     internal fun updatePassword() {
         this.startAnimating()
         accountSecurityViewModel.accountChangePasswordPost(
             ChangePasswordRequest(
-                j.k(binding.etCurrentPassword),
-                j.k(binding.etNewPassword)
+                binding.etCurrentPassword.text.toString(),
+                binding.etNewPassword.text.toString()
             ))
     }
 
@@ -289,9 +287,9 @@ class ChangePasswordActivity : BaseActivity() {
 
         // The view model must exist before setUpView and setObservers, which both use it.
         accountSecurityViewModel = ViewModelProvider(this, provideFactory)
-            .get(AccountSecurityViewModel::class)
+            .get(AccountSecurityViewModel::class.java)
 
-        email = accountSecurityViewModel.email ?: ""
+        email = accountSecurityViewModel.getEmail() ?: ""
 
         setUpView()
         setObservers()

@@ -30,10 +30,15 @@ import ca.fentero.pharmacy.utils.showAlertDialog
 import ca.fentero.pharmacy.utils.showAlertDialogWithOkAction
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import com.google.android.gms.auth.api.credentials.Credential
-import com.google.android.gms.auth.api.credentials.CredentialRequestResult
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import javax.inject.Inject
 
@@ -95,51 +100,11 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
      * Build Credential and Setup Client
      */
     private fun buildClients() {
-        val options = GoogleSignInOptions.u
-        val scopes: MutableSet<Scope> = HashSet()
-        J2.t_2.f(options)
-        scopes.addAll(options.b)
-        val includeEmail = options.d
-        val forceCodeForRefreshToken = options.q
-        val account = options.c
-        val hostedDomain = options.r
-        val mExtensions = GoogleSignInOptions.m(options.s)
-        val serverClientId = options.t
-
-        // This scope is always added, so scopes is never empty when the includeEmail check below
-        // runs.
-        scopes.add(GoogleSignInOptions.v)
-
-        mCredentialsClient = F2.c_2(this, F2.e_2.d)
-
-        // Adjust the requested scopes before building the options
-        if (scopes.contains(GoogleSignInOptions.y)) {
-            val extension: Scope = GoogleSignInOptions.x
-            if (scopes.contains(extension)) {
-                scopes.remove(extension)
-            }
-        }
-
-        // Because scopes is never empty here, this reduces to adding GoogleSignInOptions.w
-        // whenever includeEmail is true.
-        if (includeEmail && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.w)
-        }
-
-        // The options are rebuilt from the values copied above plus the adjusted scope list.
-        mSignInClient =    com.google.crypto.tink.internal.t_2.r(this,
-            GoogleSignInOptions(
-                3, ArrayList(scopes), account, includeEmail,
-                options.e,
-                options.f,
-                forceCodeForRefreshToken,
-                hostedDomain,
-                mExtensions,
-                serverClientId
-            )
+        mCredentialsClient = Credentials.getClient(this, CredentialsOptions.DEFAULT)
+        mSignInClient = GoogleSignIn.getClient(
+            this,
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
         )
-
-
     }
 
     /**
@@ -157,7 +122,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
             else -> {
                 binding.switchBioMetric.visibility = View.VISIBLE
                 binding.switchBioMetric.isChecked =
-                    accountSecurityViewModel.bioMetricSwitchState
+                    accountSecurityViewModel.getBioMetricSwitchState()
             }
         }
     }
@@ -201,7 +166,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
      * @return true : if valid
      */
     private fun isFormValid(): Boolean {
-        return (isValid(binding.etPwd)
+        return (binding.etPwd.isValid()
                 )
     }
 
@@ -212,9 +177,8 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
 
         // Throws if called before buildClients has assigned mCredentialsClient.
         val credentialsClient = mCredentialsClient!!
-        val request = F2.a_2(4, true, emptyArray<String>(), null, null,
-            false, null,null, false)
-        credentialsClient.d(request)
+        val request = CredentialRequest.Builder().setPasswordLoginSupported(true).build()
+        credentialsClient.request(request)
             .addOnCompleteListener { task -> onCredentialsRequested(this, task) }
     }
 
@@ -246,7 +210,8 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
     private fun showBioMetricPrompt(updatingTitle: String = getString(R.string.authentication_title_message)) {
         // The first callback starts the credential read; the other two clear the password field so
         // no earlier value stays behind.
-        val biometricPrompt = this@SecurityQuestionAuthenticationActivity.createBiometricPromptNew(
+        val biometricPrompt = createBiometricPromptNew(
+            this@SecurityQuestionAuthenticationActivity,
             this@SecurityQuestionAuthenticationActivity,
             { initGoogleClient() },
             {
@@ -257,7 +222,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
             }
         )
 
-        biometricPrompt.a(
+        biometricPrompt.authenticate(
             createBiometricPromptInfoNew(
              this, getString(R.string.biometric_credentials_title_message), updatingTitle)
         )
@@ -282,7 +247,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
             var answered_security_questions_token = binding.etPwd.text.toString()
             if(binding.etPwd.length()==0)
             {
-                answered_security_questions_token=accountSecurityViewModel.password
+                answered_security_questions_token=accountSecurityViewModel.getPassword()
             }
             startAnimating()
             accountSecurityViewModel.accountAnsweredSecurityQuestionsPost(GetAnsweredSecurityQuestionsRequest(answered_security_questions_token))
@@ -329,11 +294,11 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
                     val credential = data?.getParcelableExtra<Credential>(
                         Credential.EXTRA_KEY
                     )!!
-                    var defaultUserName: String =accountSecurityViewModel.email
-                    // The chosen credential is kept only when credential.a equals the view model's
+                    var defaultUserName: String =accountSecurityViewModel.getEmail() ?: ""
+                    // The chosen credential is kept only when credential.id equals the view model's
                     // email, ignoring case; otherwise the user is asked to pick again and the
                     // credential read is repeated.
-                    if (credential.a.equals(
+                    if (credential.id.equals(
                             defaultUserName,
                             ignoreCase = true
                         )
@@ -341,8 +306,8 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
                         mCredential = credential
                         // A null value becomes an empty string, so the view model and the field
                         // never receive null.
-                        val newPassword=credential.e?:""
-                        accountSecurityViewModel.password = newPassword
+                        val newPassword=credential.password?:""
+                        accountSecurityViewModel.setPassword(newPassword)
                         binding.etPwd.setText(newPassword)
                     } else {
                         showAlertDialogWithOkAction(
@@ -380,7 +345,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
             ViewModelProvider(
                 viewModelStore,
                 provideFactory, defaultViewModelCreationExtras
-            ).get(AccountSecurityViewModel::class)
+            ).get(AccountSecurityViewModel::class.java)
 
         // call biometric authentication method for start authentication process
         biometricAuthentication()
@@ -399,7 +364,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
 
 
         // set the on switch check mode
-        binding.switchBioMetric.isChecked = accountSecurityViewModel.bioMetricSwitchState
+        binding.switchBioMetric.isChecked = accountSecurityViewModel.getBioMetricSwitchState()
 
         // System back and the toolbar back button both finish and set navigateSQS to true, so the
         // two paths behave the same.
@@ -465,7 +430,7 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
         binding.tbSecurityInfo.tvScreenTitle.setTextAndContentDescription(
             getString(R.string.security_questions))
         // If biometrics were on before, the prompt opens as soon as the view is set up.
-        if(accountSecurityViewModel.bioMetricSwitchState)
+        if(accountSecurityViewModel.getBioMetricSwitchState())
         {
             showBioMetricPrompt()
         }
@@ -552,11 +517,11 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
             // Kept in the companion, so the activity is passed in explicitly rather than captured.
             if (task.isSuccessful) {
                 // A successful task whose result or credential is null fails at the !! below.
-                val credentialRequestResponse = task.result as F2.b_2?
-                val credential = (credentialRequestResponse?.a as CredentialRequestResult?)?.d()!!
+                val credentialRequestResponse = task.result as CredentialRequestResponse?
+                val credential = credentialRequestResponse?.credential!!
                 activity.mCredential = credential
-                val newPassword=credential.e?:""
-                activity.accountSecurityViewModel.password = newPassword
+                val newPassword=credential.password?:""
+                activity.accountSecurityViewModel.setPassword(newPassword)
                 activity.binding.etPwd.setText(newPassword)
             } else {
                 val exception = task.exception
@@ -585,12 +550,12 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
     /**
      * Credentials client
      */
-    private var mCredentialsClient: F2.c_2? = null
+    private var mCredentialsClient: CredentialsClient? = null
 
     /**
      * SignInClient
      */
-    private var mSignInClient: G2.a_2? = null
+    private var mSignInClient: GoogleSignInClient? = null
 
 
     /**

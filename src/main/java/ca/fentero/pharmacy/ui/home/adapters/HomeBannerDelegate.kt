@@ -81,7 +81,7 @@ class HomeBannerDelegate(
                     // Hidden when the Rx number is not a valid string, so the bare prefix text set
                     // below is never seen then.
                     binding.drugInfoLv.visibility =
-                        isValidString(this.rxOriginalNumber).visibility()
+                        this.rxOriginalNumber.isValidString().visibility()
                     binding.drugInfoLv.context
                         .getString(R.string.RxNumberPrefix)
                         .let {

@@ -49,13 +49,13 @@ class AutoRefillTurnOffDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // Debounced so rapid taps don't fire the callback twice. The callback runs before dismiss.
         // Subscriptions go through safelyDispose.
-        safelyDispose(binding.btnTurnOffAutoRefill.clickAndDebounce().subscribe {
+        safelyDispose { binding.btnTurnOffAutoRefill.clickAndDebounce().subscribe {
             turnOffClick()
             dismiss()
-        })
-        safelyDispose(binding.btnAutoRefillCancel.clickAndDebounce().subscribe {
+        } }
+        safelyDispose { binding.btnAutoRefillCancel.clickAndDebounce().subscribe {
             cancel()
             dismiss()
-        })
+        } }
     }
 }

@@ -89,7 +89,7 @@ class RxDetailsFragment : BaseFragment(), RxAutoRefillViewHolder.AutoRefillInter
     private fun setUpRecyclerView(listData: List<RxInformationData>) {
         // A new adapter is built on each load, with this fragment as the target for all view
         // holder callbacks.
-        rxInformationListAdapter = RxDetailsInformationAdapter(this, requireActivity(), listData)
+        rxInformationListAdapter = RxDetailsInformationAdapter(this, requireActivity(), listData.toMutableList())
         binding.rvRxInformation.adapter = rxInformationListAdapter
     }
 
@@ -258,7 +258,7 @@ class RxDetailsFragment : BaseFragment(), RxAutoRefillViewHolder.AutoRefillInter
             stopAnimating()
             // A null due date shows no success dialog.
             nextDate?.let {
-                this@RxDetailsFragment.nextRefillDate = nextDate
+                this@RxDetailsFragment.nextRefillDate = nextDate.toString()
                 showSuccessDialog()
             }
         })
@@ -373,7 +373,7 @@ class RxDetailsFragment : BaseFragment(), RxAutoRefillViewHolder.AutoRefillInter
                 val activity = activity as RxDetailsActivity
                 activity.setActivityResult()
             },
-            refillAlignHeader, refillAlignMessage, positiveAction = {  }
+            refillAlignHeader, refillAlignMessage, addMoreMR = {  }
         )
         dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
         dialog.show(

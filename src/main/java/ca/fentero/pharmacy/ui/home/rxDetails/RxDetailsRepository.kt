@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.ui.home.rxDetails
 
-import H7.g_2
-import H7.r_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.ZoneId
 
 import ca.fentero.pharmacy.framework.models.Address
 import ca.fentero.pharmacy.framework.swagger.apis.MembersApi
@@ -129,7 +129,7 @@ class RxDetailsRepository @Inject constructor(
             // The request carries both newShippingDate as given and the value derived from it
             // here. This conversion is inside the try, so if it throws, no request is sent and an
             // error Resource is returned.
-            val newShippingDateTime = newShippingDate.r(r_2.t())
+            val newShippingDateTime = newShippingDate.atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             prescriptionsApi.prescriptionsChangeShippingDatePost(
                 rxOriginalNumber,
                 ChangeShippingDateRequest(

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.ui.home.rxDetails
 
-import datetime.LocalDate2
+import org.threeten.bp.LocalDate as LocalDate2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -405,9 +405,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 2,
-                        infoBannerTitle = infoBannerTitle?.getMessage() ?: "",
-                        infoBannerDescription = infoBannerDescription?.getMessage() ?: "",
-                        bannerColor = getBannerColor(prescription)
+                        bannerTitle = infoBannerTitle?.getMessage() ?: "",
+                        bannerDescription = infoBannerDescription?.getMessage() ?: "",
+                        colorResource = getBannerColor(prescription)
                     )
                 )
             }
@@ -428,10 +428,10 @@ class RxDetailsViewModel @Inject constructor(
                         list.add(
                             RxInformationData(
                                 viewType = 12,
-                                bannerColor = R.color.banner_yellow,
-                                actionHead = actionHead,
-                                titleContent = titleContent,
-                                descContent = descContent
+                                colorResource = R.color.banner_yellow,
+                                actionHeadSpecialBanner = actionHead,
+                                titleContentSpecialBanner = titleContent,
+                                descContentSpecialBanner = descContent
                             )
                         )
                     }
@@ -442,9 +442,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 8,
-                        showButton = showButton,
-                        refillDate = refillDate,
-                        previousShipDate = previousRefillDate
+                        isChangeRefillInfo = showButton,
+                        nextRefillDate = refillDate,
+                        lastRefillDate = previousRefillDate
                     )
                 )
 
@@ -453,7 +453,7 @@ class RxDetailsViewModel @Inject constructor(
                         RxInformationData(
                             viewType = 5,
                             shippingAddressId = prescription.shippingAddressId!!,
-                            shippingAddresses = shippingAddressList
+                            addressList = shippingAddressList
                         )
                     )
                 }
@@ -470,7 +470,7 @@ class RxDetailsViewModel @Inject constructor(
                         list.add(
                             RxInformationData(
                                 viewType = 7,
-                                secureCreditCardWithAddress = secureCreditCardWithAddress
+                                paymentInfo = secureCreditCardWithAddress
                             )
                         )
                     }
@@ -480,7 +480,7 @@ class RxDetailsViewModel @Inject constructor(
                         list.add(
                             RxInformationData(
                                 viewType = 6,
-                                medicalInfo = medical
+                                medicalInformation = medical
                             )
                         )
                     }
@@ -489,8 +489,8 @@ class RxDetailsViewModel @Inject constructor(
                     list.add(
                         RxInformationData(
                             viewType = 10,
-                            buttonType = refillButtonText,
-                            buttonAction = RxInformationData.ButtonActions.REFILL_PRESCRIPTION
+                            btnText = refillButtonText,
+                            btnActions = RxInformationData.ButtonActions.REFILL_PRESCRIPTION
                         )
                     )
                     if (prescription.displaySet?.cardDetails?.settingsDisplay?.showAutoRefill == true) {
@@ -515,9 +515,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_transfer_request_in_progress
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_transfer_request_in_progress
                     )
                 )
             }
@@ -526,9 +526,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_rxreceived_icon
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_rxreceived_icon
                     )
                 )
             }
@@ -537,9 +537,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_awaiting
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_awaiting
                     )
                 )
             }
@@ -548,9 +548,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_transfer_unsccessful
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_transfer_unsccessful
                     )
                 )
             }
@@ -559,9 +559,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_awaiting
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_awaiting
                     )
                 )
             }
@@ -577,15 +577,15 @@ class RxDetailsViewModel @Inject constructor(
 
                 list.add(RxInformationData(
                     viewType = 8,
-                    showButton = showButton,
-                    refillDate = nextRefillDate,
-                    previousShipDate = previousRefillDate)
+                    isChangeRefillInfo = showButton,
+                    nextRefillDate = nextRefillDate,
+                    lastRefillDate = previousRefillDate)
                 )
 
                 val message = prescription.displaySet?.cardDetails?.refillDisplay?.status?.descContent?.getMessage() ?: ""
                 list.add(RxInformationData(
                     viewType = 3,
-                    shippingTitle = message)
+                    deliveryDate = message)
                 )
 
                 if (shippingAddressList.isNotEmpty()) {
@@ -613,8 +613,8 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = message,
-                        infoImage = R.drawable.ic_courier_rx_details
+                        statusTitle = message,
+                        imageResource = R.drawable.ic_courier_rx_details
                     )
                 )
 
@@ -630,9 +630,9 @@ class RxDetailsViewModel @Inject constructor(
 
                 list.add(RxInformationData(
                     viewType = 8,
-                    showButton = showButton,
-                    refillDate = nextRefillDate,
-                    previousShipDate = previousRefillDate)
+                    isChangeRefillInfo = showButton,
+                    nextRefillDate = nextRefillDate,
+                    lastRefillDate = previousRefillDate)
                 )
 
                 // Unlike the active case, this picker row carries no selected shippingAddressId.
@@ -640,7 +640,7 @@ class RxDetailsViewModel @Inject constructor(
                     list.add(
                         RxInformationData(
                             viewType = 5,
-                            shippingAddresses = shippingAddressList
+                            addressList = shippingAddressList
                         )
                     )
                 }
@@ -658,9 +658,9 @@ class RxDetailsViewModel @Inject constructor(
                 list.add(
                     RxInformationData(
                         viewType = 1,
-                        infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                        infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                        infoImage = R.drawable.ic_rxreceived_icon
+                        statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                        statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                        imageResource = R.drawable.ic_rxreceived_icon
                     )
                 )
             }
@@ -678,9 +678,9 @@ class RxDetailsViewModel @Inject constructor(
             Prescription.StatusEnum.WAITINGFORPATIENTFILLATRETAIL -> {
                 list.add(RxInformationData(
                     viewType = 1,
-                    infoTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
-                    infoDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
-                    infoImage = R.drawable.ic_rxreceived_icon
+                    statusTitle = prescription.displaySet?.cardDetails?.statusMessageDisplay?.titleContent?.getMessage()!!,
+                    statusDescription = prescription.displaySet?.cardDetails?.statusMessageDisplay?.descContent?.getMessage()!!,
+                    imageResource = R.drawable.ic_rxreceived_icon
                     )
                 )
             }
@@ -726,8 +726,8 @@ class RxDetailsViewModel @Inject constructor(
             val specialHandlingPhoneNumber = stringDataSource.getStringValue(R.string.spcl_handling_phone_number)
             list.add(RxInformationData(
                 viewType = 10,
-                buttonType = specialHandlingPhoneNumber,
-                buttonAction = RxInformationData.ButtonActions.CALL
+                btnText = specialHandlingPhoneNumber,
+                btnActions = RxInformationData.ButtonActions.CALL
                 )
             )
         }
@@ -805,7 +805,7 @@ class RxDetailsViewModel @Inject constructor(
                 Status.SUCCESS -> {
                     // A null response body posts a null due date.
                     _prescriptionRefillDueDate.value =
-                        (resourceApiSuccess.data as RefillResponse?)?.nextRefillDate
+                        (resourceApiSuccess.data as RefillResponse?)?.nextRefillDate?.let { LocalDate2.parse(it) }
                     NewRelicData.refillPrescriptionNR = NewRelicStatus.SUCCESS.value
                 }
                 Status.ERROR -> {

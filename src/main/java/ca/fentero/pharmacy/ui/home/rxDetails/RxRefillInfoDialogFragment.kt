@@ -91,7 +91,7 @@ class RxRefillInfoDialogFragment(
         // 11th. The +1 treats month as zero-based like Calendar months, so 2 is written as 3.
         DatePickerFragment(
             maxDate = tomorrow.timeInMillis,
-            clickListener = { year, month, dayOfMonth ->
+            onDateSelected = { year, month, dayOfMonth ->
                 binding.btnChangeRefillDone.isEnabled = true
                 binding.etRefillDate.setText(getString(R.string.date_of_birth_format).format(year, (month + 1), dayOfMonth))
             }

@@ -81,11 +81,10 @@ class RxTransferSuccessFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.actionUpdateTitle.value = ToolbarConfig(
             title = getString(R.string.transfer_prescriptions_title),
-            hasBackVisible = true,
-            hasSettingsVisible = false,
-            showHamburger = false,
-            showGlobalSearch = false,
-            showProfilePic = false,
+            backEnabled = true,
+            showNotificationIcon = false,
+            showSearchMedicineIcon = false,
+            shouldShowMenuItem = false,
         )
         setupView()
     }

@@ -45,7 +45,7 @@ class TransferPrescriptionViewModel @Inject constructor(
     var selectedInsuranceCompaniesObservable = MutableLiveData<InsuranceCompanies>()
     var onGetInsuranceSuccessObservable: MutableLiveData<List<InsuranceCompanies>> =
         MutableLiveData()
-    var onGetInsuranceErrorObservable = MutableLiveData<String?>()
+    var onGetInsuranceErrorObservable = MutableLiveData<String>()
     val actionLoadDrugPlanTitle: MutableLiveData<Boolean> = MutableLiveData()
 
     // Stores the company picked in the drop-down and re-runs the form validation.
@@ -179,16 +179,16 @@ class TransferPrescriptionViewModel @Inject constructor(
         selectedInsuranceCompaniesObservable.value?.let { it ->
             plan = Plan(
                 insuranceCompany = InsuranceCompany(
-                    insuranceCompanyName = it.name, id = it.id,
+                    name = it.name, id = it.id,
                     carrierId = carrierId,
-                    groupId = it.groupId, isExpresscaringEnabled = false
+                    groupId = it.groupId, isESCAdjudicated = false
                 ),
-                groupPolicyId = groupPolicyNumber,
+                groupPolicyNumber = groupPolicyNumber,
                 carrierId = carrierId,
                 certificateNumber = certificateNumber,
-                groupId = it.groupId,
+                groupPlanId = it.groupId,
                 planId = planId,
-                operationRelationshipEnum = RelationshipEnum.INSURED,
+                relationship = RelationshipEnum.INSURED,
             )
         }
         return plan

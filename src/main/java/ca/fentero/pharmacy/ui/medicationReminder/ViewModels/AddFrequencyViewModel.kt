@@ -89,7 +89,7 @@ class AddFrequencyViewModel @Inject constructor(
             .let { if(it.equals("NONE", ignoreCase = true) || it == ", ") NewRelicStatus.NOT_APPLICABLE.value else it }
         startDateNR = reminder.startDate
         endDateNR = reminder.endDate ?: RemindersInteractions.NEVER.value
-        reminderTimesNR = reminder.scheduledTime?.map { time ->  convert24TimeFormatTo12(time) }?.joinToString(", ")
+        reminderTimesNR = reminder.scheduledTime?.map { time ->  time.convert24TimeFormatTo12() }?.joinToString(", ")
         numberOfTimeNR= reminder.scheduledTime?.size.toString()
     }
 
@@ -109,7 +109,7 @@ class AddFrequencyViewModel @Inject constructor(
         startDateNR = reminder.map { it.startDate }[0].toString()
         endDateNR = reminder.map { it.endDate }[0] ?: RemindersInteractions.NEVER.value
         reminderTimesNR = reminder.map{
-            it.scheduledTime?.map { it1 -> convert24TimeFormatTo12(it1) }
+            it.scheduledTime?.map { it1 -> it1.convert24TimeFormatTo12() }
         }.firstOrNull()?.joinToString(", ")
         numberOfTimeNR= reminder.map{
             it.scheduledTime?.size
@@ -127,7 +127,7 @@ class AddFrequencyViewModel @Inject constructor(
             // until the next call overwrites them.
             val memberId = getMemberID() ?: return@launch
             val response = medicationRemindersRepository.createNewReminder(
-                memberId = memberId, drugReminders = reminder)
+                memberID = memberId, reminder = reminder)
             when (response.status) {
                 Status.SUCCESS -> {
                     // Success with null data sets no flag and logs no event.
@@ -169,7 +169,7 @@ class AddFrequencyViewModel @Inject constructor(
                         reminderTimes = reminderTimesNR,
                         numberOfTime = numberOfTimeNR,
                         status = NewRelicStatus.FAILURE.value,
-                        message = response.message
+                        error = response.message
                     )
                     resetReminderDetailsNR()
                 }
@@ -184,8 +184,8 @@ class AddFrequencyViewModel @Inject constructor(
             val memberId = getMemberID() ?: return@launch
             // The repository takes the swagger model, so the UI model is converted first.
             val response = medicationRemindersRepository.editReminder(
-                memberId = memberId,
-                drugReminder = DrugReminder.convertToSwaggerDrugReminder(reminder)
+                memberID = memberId,
+                reminder = DrugReminder.convertToSwaggerDrugReminder(reminder)
             )
             when (response.status) {
                 Status.SUCCESS -> {
@@ -225,7 +225,7 @@ class AddFrequencyViewModel @Inject constructor(
                         reminderTimes = reminderTimesNR,
                         numberOfTime = numberOfTimeNR,
                         status = NewRelicStatus.FAILURE.value,
-                        message = response.message
+                        error = response.message
                     )
                     resetReminderDetailsNR()
                 }

@@ -46,7 +46,7 @@ class MedicationReminderSummaryViewModel @Inject constructor(
             val response = prescriptionRepository.getPrescriptionBasicInfoList(memberId)
             when (response.status) {
                 Status.SUCCESS -> {
-                    _prescriptionBasicInfo.value = response.data
+                    _prescriptionBasicInfo.value = response.data?.toMutableList()
                 }
 
                 Status.ERROR -> {
@@ -129,9 +129,9 @@ class MedicationReminderSummaryViewModel @Inject constructor(
             when (response?.status) {
                 Status.SUCCESS -> {
                     // If the data is null, nothing is emitted and no count event is sent.
-                    val list = response.data as MutableList<DrugReminder>?
+                    val list = response.data
                     if (list != null) {
-                        _listUpcomingReminders.value = DrugReminder.getDrugReminderList(list)
+                        _listUpcomingReminders.value = DrugReminder.getDrugReminderList(list)?.toMutableList()
                         // The count is the size of the list as received, not of the list built
                         // from it.
                         captureRemindersCountEvent(

@@ -55,7 +55,7 @@ class MedicationRemindersViewModel @Inject constructor(
             val response = getMemberID()?.let {
                 medicationRemindersRepository.getRemindersHistory(
                     memberID = it,
-                    reminderHistoryRequest = reminderHistory
+                    reminderHistory = reminderHistory
                 )
             }
             when (response?.status) {
@@ -83,7 +83,7 @@ class MedicationRemindersViewModel @Inject constructor(
             val response = getMemberID()?.let {
                 medicationRemindersRepository.getUpcomingReminders(
                     memberID = it,
-                    getUpcomingReminderRequest = getUpcomingReminderRequest
+                    getReminderRequest = getUpcomingReminderRequest
                 )
             }
             when (response?.status) {

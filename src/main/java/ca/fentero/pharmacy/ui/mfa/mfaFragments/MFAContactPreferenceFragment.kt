@@ -60,12 +60,12 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
         }
         mfaConatctpreferenceviewmodel.errorMessagegenerateOtp.observe(viewLifecycleOwner) { response ->
             stopAnimating()
-            showAlertDialogWithOkAction(response, requireActivity()) {
+            showAlertDialogWithOkAction(response.message, requireActivity()) {
                 // The OTP limit is detected by matching the message text against the localized
                 // string. The maxed-out flag is stored before the activity finishes, and only
                 // after the user taps OK.
                 if (response.message == getText(R.string.OTP_MAXED_OUT).toString()) {
-                    ESCBaseApplication.appData.setOTPRequestMaxedOut(true)
+                    ESCBaseApplication.appData.OTPRequestMaxedOut = true
                     activity?.let {
                         it.finish()
                     }
@@ -102,7 +102,7 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
                 requireActivity().viewModelStore,
                 requireActivity().defaultViewModelProviderFactory,
                 requireActivity().defaultViewModelCreationExtras
-            )[MFA_ConatctPreferenceViewModel::class]
+            )[MFA_ConatctPreferenceViewModel::class.java]
 
         activity?.let { currentActivity ->
             // Check if the current activity's fragment manager has only one fragment in the back stack
@@ -232,7 +232,7 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
             // The number is filled in only when there is exactly one. With several, the view keeps
             // its layout text.
             if(ESCBaseApplication.appData.verifyResponseData.phoneNumbers != null && ESCBaseApplication.appData.verifyResponseData.phoneNumbers!!.size == 1){
-                binding.userPhoneNumber.text = getFormattedPhoneNumber(ESCBaseApplication.appData.verifyResponseData.phoneNumbers!![0])
+                binding.userPhoneNumber.text = ESCBaseApplication.appData.verifyResponseData.phoneNumbers!![0].getFormattedPhoneNumber()
             }
         }
 

@@ -82,7 +82,7 @@ class MFAGetCodeFragment : BaseFragment() {
         binding.etOTP.setImeActionLabel("Verify", EditorInfo.IME_ACTION_DONE)
 
         contactInfo = arguments?.getString("CHANNEL").toString()
-        oldlogindata=loginViewModel.email.toString()
+        oldlogindata=loginViewModel.getEmail().toString()
 
         // Check if the email is provided or phone number
 
@@ -114,8 +114,8 @@ class MFAGetCodeFragment : BaseFragment() {
 
         binding.verify.setOnClickListener {
             if (binding.etOTP.text.length > 3) {
-                if (ESCBaseApplication.appData.logginginEmail!! == EncryptedPrefManager(ESCBaseApplication.appContext).cookieDough) {
-                    if (binding.etOTP.text.toString()==EncryptedPrefManager(ESCBaseApplication.appContext).cookieCream) {
+                if (ESCBaseApplication.appData.logginginEmail!! == EncryptedPrefManager(ESCBaseApplication.appContext).getCookieDough()) {
+                    if (binding.etOTP.text.toString()==EncryptedPrefManager(ESCBaseApplication.appContext).getCookieCream()) {
                         subscribeObserver()
                         mfaGetCodeViewModel.memberAtLoginSuccess(ESCBaseApplication.appData.logginginEmail!!,ESCBaseApplication.appData.verifyResponseData.verifiedId.toString())
                         startAnimating()
@@ -142,8 +142,8 @@ class MFAGetCodeFragment : BaseFragment() {
         binding.etOTP.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.etOTP.text.length > 3) {
-                    if (ESCBaseApplication.appData.logginginEmail!! == EncryptedPrefManager(ESCBaseApplication.appContext).cookieDough) {
-                        if (binding.etOTP.text.toString()==EncryptedPrefManager(ESCBaseApplication.appContext).cookieCream) {
+                    if (ESCBaseApplication.appData.logginginEmail!! == EncryptedPrefManager(ESCBaseApplication.appContext).getCookieDough()) {
+                        if (binding.etOTP.text.toString()==EncryptedPrefManager(ESCBaseApplication.appContext).getCookieCream()) {
                             subscribeObserver()
                             mfaGetCodeViewModel.memberAtLoginSuccess(ESCBaseApplication.appData.logginginEmail!!,ESCBaseApplication.appData.verifyResponseData.verifiedId.toString())
                             startAnimating()
@@ -174,12 +174,12 @@ class MFAGetCodeFragment : BaseFragment() {
         binding.didnotgetit.setOnClickListener {
 
             if (contactInfo.isValidEmail()) {
-                captureVerifyCodeEvent(code_dismissed = BoolValues.TRUE.value,
-                            verification_method = MFACommunicationType.EMAIL.value, status = NewRelicStatus.FAILURE.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                captureVerifyCodeEvent(requestCodeAgain = BoolValues.TRUE.value,
+                            optionSelected = MFACommunicationType.EMAIL.value, status = NewRelicStatus.FAILURE.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
                }
             else{
-                captureVerifyCodeEvent(code_dismissed = BoolValues.TRUE.value,
-                    verification_method = MFACommunicationType.TEXT.value, status = NewRelicStatus.FAILURE.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                captureVerifyCodeEvent(requestCodeAgain = BoolValues.TRUE.value,
+                    optionSelected = MFACommunicationType.TEXT.value, status = NewRelicStatus.FAILURE.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
             }
 
             requireActivity().supportFragmentManager.popBackStack()
@@ -200,12 +200,12 @@ class MFAGetCodeFragment : BaseFragment() {
             stopAnimating()
             if (errMsg.isNotEmpty()) {
                 if (contactInfo.isValidEmail()) {
-                    captureVerifyCodeEvent(code_dismissed = BoolValues.FALSE.value,
-                        verification_method = MFACommunicationType.EMAIL.value, status = NewRelicStatus.FAILURE.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                    captureVerifyCodeEvent(requestCodeAgain = BoolValues.FALSE.value,
+                        optionSelected = MFACommunicationType.EMAIL.value, status = NewRelicStatus.FAILURE.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
                 }
                 else{
-                    captureVerifyCodeEvent(code_dismissed = BoolValues.FALSE.value,
-                        verification_method = MFACommunicationType.TEXT.value, status = NewRelicStatus.FAILURE.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                    captureVerifyCodeEvent(requestCodeAgain = BoolValues.FALSE.value,
+                        optionSelected = MFACommunicationType.TEXT.value, status = NewRelicStatus.FAILURE.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
                 }
                 showAlertDialogWithOkAction(
                     message = errMsg,
@@ -243,7 +243,7 @@ class MFAGetCodeFragment : BaseFragment() {
                 ESCBaseApplication.appData.cardHolderMemberId=(resource.data as LoginResponse?)?.loggedInMemberId
                 EncryptedPrefManager(requireContext()).saveAPIToken(API_TOKEN, (resource.data as LoginResponse?)?.apiToken!!)
                 ESCBaseApplication.appData.dependentList=(resource.data as LoginResponse).members
-                ESCBaseApplication.appData.loggedIn=true
+                ESCBaseApplication.appData.isLoggedIn=true
                 val viewerMember = (resource.data as LoginResponse).members?.firstOrNull { member ->
                     member.memberId == (resource.data as LoginResponse).loggedInMemberId
                 }
@@ -251,7 +251,7 @@ class MFAGetCodeFragment : BaseFragment() {
                     ESCBaseApplication.appData.showPrescriptionDialog = true
                 }
                 startHomeActivity()
-                if (!oldlogindata.equals(loginViewModel.email)) {
+                if (!oldlogindata.equals(loginViewModel.getEmail())) {
                     val rewmindercal = ArrayList<WidgetItems>()
                     rewmindercal.clear()
                     val mPrefs = ESCBaseApplication.appContext.getSharedPreferences("MEDS", Context.MODE_PRIVATE)
@@ -284,8 +284,8 @@ class MFAGetCodeFragment : BaseFragment() {
 
         if (verified) {
             if (contactInfo.isValidEmail()) {
-                captureVerifyCodeEvent(code_dismissed = BoolValues.FALSE.value,
-                verification_method = MFACommunicationType.EMAIL.value, status = NewRelicStatus.SUCCESS.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                captureVerifyCodeEvent(requestCodeAgain = BoolValues.FALSE.value,
+                optionSelected = MFACommunicationType.EMAIL.value, status = NewRelicStatus.SUCCESS.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
 
                 if (ESCBaseApplication.appData.verifyResponseData.mfaAcceptance == null){
 
@@ -297,8 +297,8 @@ class MFAGetCodeFragment : BaseFragment() {
                     startAnimating()
                 }
             } else {
-                captureVerifyCodeEvent(code_dismissed = BoolValues.FALSE.value,
-                    verification_method = MFACommunicationType.TEXT.value, status = NewRelicStatus.SUCCESS.value,mfaType = ESCBaseApplication.appData.initMFASetupFlow)
+                captureVerifyCodeEvent(requestCodeAgain = BoolValues.FALSE.value,
+                    optionSelected = MFACommunicationType.TEXT.value, status = NewRelicStatus.SUCCESS.value,initMFASetup = ESCBaseApplication.appData.initMFASetupFlow)
 
                 if (ESCBaseApplication.appData.verifyResponseData.mfaAcceptance == null){
 

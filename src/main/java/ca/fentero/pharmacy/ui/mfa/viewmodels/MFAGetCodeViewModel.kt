@@ -43,7 +43,7 @@ class MFAGetCodeViewModel @Inject constructor(
     val errorMessage: SingleLiveEvent<String>
         get() = _errorMessage
 
-    private var loginResponse = SingleLiveEvent<AuthResource<LoginResponse?>?>()
+    private var loginResponse = SingleLiveEvent<AuthResource<LoginResponse>?>()
 
     /**
      * Only 400 and 401 keep the caller's message, so they return "" when none is given. A timeout
@@ -64,7 +64,7 @@ class MFAGetCodeViewModel @Inject constructor(
 
     private val nameUserRequest: NamedUserRequest
         get() {
-            val channelId = UAirship.h().h.h.c()
+            val channelId = UAirship.shared().channel.id
             return NamedUserRequest(NamedUserRequest.DeviceTypeEnum.ANDROID, channelId)
         }
 
@@ -72,7 +72,7 @@ class MFAGetCodeViewModel @Inject constructor(
      * Failures surface through errorMessage; success is not reported.
      */
     fun callAssociatePush() {
-        val mMemberId = ESCBaseApplication.appData.getLoggedInMemberId()
+        val mMemberId = ESCBaseApplication.appData.loggedInMemberId
         if (mMemberId != null) {
             viewModelScope.launch {
                 val associatePush = mfaRepository.associatePushToDevice(mMemberId, nameUserRequest)
@@ -134,8 +134,8 @@ class MFAGetCodeViewModel @Inject constructor(
 
     fun getPrefManager() = prefManager
 
-    fun observeAuthState(): LiveData<AuthResource<LoginResponse?>> {
-        return sessionManager.getAuthUser()
+    fun observeAuthState(): LiveData<AuthResource<LoginResponse>?> {
+        return sessionManager.authUser
     }
 
     override fun onCleared() {

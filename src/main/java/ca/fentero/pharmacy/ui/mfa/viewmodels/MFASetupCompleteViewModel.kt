@@ -56,7 +56,7 @@ class MFASetupCompleteViewModel @Inject constructor(
     }
 
     private fun getNameUserRequest(): NamedUserRequest {
-        val channelId = UAirship.h().h.h.c()
+        val channelId = UAirship.shared().channel.id
         return NamedUserRequest(NamedUserRequest.DeviceTypeEnum.ANDROID, channelId)
     }
 

@@ -55,7 +55,7 @@ class MFAViewModel @Inject constructor(
     }
 
     private fun getNameUserRequest(): NamedUserRequest {
-        val channelId = UAirship.h().h.h.c()
+        val channelId = UAirship.shared().channel.id
         return NamedUserRequest(NamedUserRequest.DeviceTypeEnum.ANDROID, channelId)
     }
 
@@ -106,7 +106,7 @@ class MFAViewModel @Inject constructor(
 
                         recordNewRelicEvent(
                                 NewRelicEvents.LOGIN_USER.value,
-                                loginCustomAttributes(NewRelicStatus.SUCCESS.value, null, false)
+                                loginCustomAttributes(NewRelicStatus.SUCCESS.value, NewRelicStatus.NOT_APPLICABLE.value, false)
                         )
 
                     } ?: run {

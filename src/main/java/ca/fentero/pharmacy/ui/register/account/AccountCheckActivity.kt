@@ -96,7 +96,7 @@ class AccountCheckActivity : BaseActivity() {
             }
         }
         binding.etEmailToCheck.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> onEmailFocusChange(this@AccountCheckActivity, v, hasFocus) }
-        binding.etEmailToCheck.ctrlValidationListenerWithType(binding.tilEmailToCheck, EditTextInputType.TYPE_EMAIL.inputType, isRequired = true) {
+        binding.etEmailToCheck.ctrlValidationListenerWithType(binding.tilEmailToCheck, EditTextInputType.TYPE_EMAIL.inputType, checkEmailValidity = true) {
             validateEmail()
         }
         // Rejects a single typed whitespace character
@@ -147,7 +147,7 @@ class AccountCheckActivity : BaseActivity() {
     }
 
     private fun validateEmail() {
-        val isEmailValid: Boolean = isValidValue(binding.etEmailToCheck, EditTextInputType.TYPE_EMAIL)
+        val isEmailValid: Boolean = binding.etEmailToCheck.isValidValue(EditTextInputType.TYPE_EMAIL)
         // The button is enabled only when the text is non-blank after trimming and also passes the
         // email format check.
         binding.btnCheckEmail.isEnabled = isEmailValid() && isEmailValid

@@ -67,7 +67,7 @@ class AccountInfoActivity : BaseActivity() {
         // path.
         apiToken = intent.getStringExtra("activationCode") ?: ""
         val viewModelProvider = ViewModelProvider(this, provideFactory)
-        registrationViewModel = viewModelProvider.get(RegistrationViewModel::class)
+        registrationViewModel = viewModelProvider.get(RegistrationViewModel::class.java)
 
         setUpView()
         setTextWatchers()
@@ -89,11 +89,11 @@ class AccountInfoActivity : BaseActivity() {
             // A passed-in email is shown read-only. The field is editable only when no email was
             // given.
             etAccountInfoLastEmail.isEnabled = email?.isEmpty()!!
-            if (ESCBaseApplication.appData.isForMainMemberRegister()) {
+            if (ESCBaseApplication.appData.isForMainMemberRegister) {
                 tilAccountInfoLastEmail.visibility = View.VISIBLE
             } else {
                 tilAccountInfoLastEmail.visibility =
-                    if (ESCBaseApplication.appData.isEmailFromForgetPasswordScreen().isEmpty()) View.VISIBLE else View.GONE
+                    if (ESCBaseApplication.appData.isEmailFromForgetPasswordScreen.isEmpty()) View.VISIBLE else View.GONE
                 tilAccountInfoLastEmail.visibility = if (email?.isEmpty()!!) View.GONE else View.VISIBLE
             }
             etAccountInfoLastEmail.setTextAndContentDescription(email.toString())
@@ -124,7 +124,7 @@ class AccountInfoActivity : BaseActivity() {
                     this@AccountInfoActivity.startActivity(
                         ActivateAccountActivity.getIntent(
                             context = this@AccountInfoActivity,
-                            fromRegisterFlow = "Register"
+                            fromAccountActivateFlow = "Register"
                         )
                     )
                     finish()
@@ -145,11 +145,11 @@ class AccountInfoActivity : BaseActivity() {
                 recordNewRelicEvent(
                     NewRelicEvents.MEMBER_DEPENDENT_ACTIVATION.value,
                     memberDependentActivationCustomAttributes(
-                        accountActivationType = AccountActivationType.DEPENDENT_ACTIVATION.value,
-                        isDependentAccount = (if (email!!.isNotEmpty()) BoolValues.TRUE else BoolValues.FALSE).value,
-                        isMainMemberAccount = (if (email!!.isNotEmpty()) BoolValues.FALSE else BoolValues.TRUE).value,
+                        typeofActivation = AccountActivationType.DEPENDENT_ACTIVATION.value,
+                        isFromEmail = (if (email!!.isNotEmpty()) BoolValues.TRUE else BoolValues.FALSE).value,
+                        haveCode = (if (email!!.isNotEmpty()) BoolValues.FALSE else BoolValues.TRUE).value,
                         status = NewRelicStatus.FAILURE.value,
-                        errorType = it
+                        error = it
                     )
                 )
             })
@@ -161,17 +161,17 @@ class AccountInfoActivity : BaseActivity() {
                     recordNewRelicEvent(
                         NewRelicEvents.MEMBER_DEPENDENT_ACTIVATION.value,
                         memberDependentActivationCustomAttributes(
-                            accountActivationType = AccountActivationType.DEPENDENT_ACTIVATION.value,
-                            isDependentAccount = (if (email!!.isNotEmpty()) BoolValues.TRUE else BoolValues.FALSE).value,
-                            isMainMemberAccount = (if (email!!.isNotEmpty()) BoolValues.FALSE else BoolValues.TRUE).value,
-                            errorType = NewRelicStatus.NOT_APPLICABLE.value,
+                            typeofActivation = AccountActivationType.DEPENDENT_ACTIVATION.value,
+                            isFromEmail = (if (email!!.isNotEmpty()) BoolValues.TRUE else BoolValues.FALSE).value,
+                            haveCode = (if (email!!.isNotEmpty()) BoolValues.FALSE else BoolValues.TRUE).value,
+                            error = NewRelicStatus.NOT_APPLICABLE.value,
                             status = NewRelicStatus.SUCCESS.value
                         )
                     )
                     // The forgot-password email is cleared before leaving. finishAffinity then
                     // closes this task's activities, so back cannot return to the registration
                     // screens.
-                    ESCBaseApplication.appData.setEmailFromForgetPasswordScreen("")
+                    ESCBaseApplication.appData.isEmailFromForgetPasswordScreen = ""
                     startActivity(LoginActivity.getIntent(this@AccountInfoActivity))
                     finishAffinity()
                 }
@@ -262,16 +262,16 @@ class AccountInfoActivity : BaseActivity() {
             }
             // The account info is stored before either save call, so both paths run after it is
             // set.
-            RegistrationData.setAccountInfo(
+            RegistrationData.accountInfo =
                 AccountInfo(
                     accountInfoEmail,
                     accountInfoPassword,
                     Phone(
                         number = phone,
-                        type = phoneType
+                        phoneType = phoneType
                     )
                 )
-            )
+
 
 
             // A blank flow creates a main registration. Any other value creates a dependent

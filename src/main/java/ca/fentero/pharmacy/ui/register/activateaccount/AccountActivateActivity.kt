@@ -41,7 +41,7 @@ class AccountActivateActivity : BaseActivity() {
         safelyDispose {
             binding.tvActivationCodePresent.clickAndDebounce()
                     .subscribe {
-                        startActivity(ActivateAccountActivity.getIntent(this, activationType = "CODE"))
+                        startActivity(ActivateAccountActivity.getIntent(this, fromAccountActivateFlow = "CODE"))
                         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_from_left)
                     }
         }
@@ -49,7 +49,7 @@ class AccountActivateActivity : BaseActivity() {
         safelyDispose {
             binding.tvIncompleteRegButHaveCode.clickAndDebounce()
                     .subscribe {
-                        startActivity(ActivateAccountActivity.getIntent(this, activationType = "NOCODE"))
+                        startActivity(ActivateAccountActivity.getIntent(this, fromAccountActivateFlow = "NOCODE"))
                         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_from_left)
                     }
         }
@@ -82,12 +82,12 @@ class AccountActivateActivity : BaseActivity() {
                 Status.SUCCESS -> {
                     // Only a token type containing the CODE activation type opens the code flow; a
                     // null or any other token type falls through to NOCODE.
-                    if(it?.data?.tokenType != null && it?.data?.tokenType.contains(ActivationType.CODE.activationType)) {
+                    if(it?.data?.tokenType != null && it?.data?.tokenType!!.contains(ActivationType.CODE.activationType)) {
                         startActivityForResult(
                             ActivateAccountActivity.getIntent(
                                 this,
                                 binding.etEmailToResendCode.text.toString(),
-                                activationType = "CODE",
+                                fromAccountActivateFlow = "CODE",
                             ), 2
                         )
                     }else{
@@ -95,7 +95,7 @@ class AccountActivateActivity : BaseActivity() {
                             ActivateAccountActivity.getIntent(
                                 this,
                                 binding.etEmailToResendCode.text.toString(),
-                                activationType = "NOCODE",
+                                fromAccountActivateFlow = "NOCODE",
                             ), 2
                         )
                     }
@@ -108,7 +108,7 @@ class AccountActivateActivity : BaseActivity() {
         accountActivateActivityViewModel.errorMessageLiveData.observe(this) { message ->
             stopAnimating()
             // An empty message only stops the loader and shows no dialog.
-            if(message.isNotEmpty()) message.showAlertDialogWithOkAction(this) {}
+            if(message.isNotEmpty()) showAlertDialogWithOkAction(message, this) {}
         }
     }
 
@@ -154,7 +154,7 @@ class AccountActivateActivity : BaseActivity() {
         setupView()
         onClickListeners()
         setObservers()
-        binding.etEmailToResendCode.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etEmailToResendCode)
         // Back press exits the same way as the back icon, with the same slide-out animation.
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

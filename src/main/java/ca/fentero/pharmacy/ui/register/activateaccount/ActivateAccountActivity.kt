@@ -267,7 +267,7 @@ class ActivateAccountActivity : BaseActivity(), FinalizeAccount.OnFragmentIntera
      */
     private fun validateCode() {
         binding.btnActivateAccount.isEnabled =
-            lengthMinimum(binding.etVerificationCode.text.toString(), 8)
+            binding.etVerificationCode.text.toString().lengthMinimum(8)
     }
 
     fun loadAccountInfoFragment() {
@@ -291,7 +291,7 @@ class ActivateAccountActivity : BaseActivity(), FinalizeAccount.OnFragmentIntera
         setContentView(binding.root)
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_from_left)
         // provideFactory must already be injected here, or the lateinit access throws.
-        registrationViewModel = ViewModelProvider(this, provideFactory)[RegistrationViewModel::class]
+        registrationViewModel = ViewModelProvider(this, provideFactory)[RegistrationViewModel::class.java]
         email = intent.getStringExtra("email").orEmpty()
         errorMessageNotActiveUser = intent.getStringExtra("errorMessage") ?: "-"
         fromForgotPasswordFlow =

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.CompoundButton
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
@@ -60,8 +61,8 @@ class DrugPlanActivity : BaseActivity() {
         fromRegister = "REGISTER"
         // Both view models come from this activity's store, so they live as long as the activity
         // and are kept across configuration changes.
-        registerViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras).get(RegistrationViewModel::class)
-        vmDrugPlan = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras).get(DrugPlanViewModel::class)
+        registerViewModel = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras).get(RegistrationViewModel::class.java)
+        vmDrugPlan = ViewModelProvider(viewModelStore, provideFactory, defaultViewModelCreationExtras).get(DrugPlanViewModel::class.java)
         onActivityInitialize()
         setClickListeners()
         setTermsCheckboxListener()
@@ -295,6 +296,18 @@ class DrugPlanActivity : BaseActivity() {
 
     companion object {
         private val TAG = DrugPlanActivity::class.java.simpleName
+
+        @JvmStatic
+        fun `onTermsCheckedChanged$lambda14`(activity: DrugPlanActivity, button: CompoundButton, isChecked: Boolean) {
+            activity.validateDrugPlanInfo()
+        }
+
+        @JvmStatic
+        fun `onPersonalInfoFocusChanged$lambda12`(activity: DrugPlanActivity, view: View, hasFocus: Boolean) {
+            if (hasFocus && !activity.binding.acDrugPlanCompaniesAutoTextView.isPopupShowing) {
+                activity.binding.acDrugPlanCompaniesAutoTextView.showDropDown()
+            }
+        }
 
         fun getIntent(context: Context): Intent {
             val intent = Intent(context, DrugPlanActivity::class.java)

@@ -46,7 +46,7 @@ public final class DrugPlanActivity_MembersInjector implements MembersInjector<D
    * Static so the field can be set without a provider; it writes the argument as given, so null
    * leaves the field null.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.drugplaninfo.DrugPlanActivity.provideFactory")
   public static void injectProvideFactory(DrugPlanActivity instance,
       ViewModelFactory provideFactory) {
     instance.provideFactory = provideFactory;

@@ -31,7 +31,7 @@ public final class DrugPlanAlertFragment_MembersInjector implements MembersInjec
   /**
    * A plain field write with no check, so a null argument leaves provideFactory null.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.drugplaninfo.DrugPlanAlertFragment.provideFactory")
   public static void injectProvideFactory(DrugPlanAlertFragment instance,
       ViewModelFactory provideFactory) {
     instance.provideFactory = provideFactory;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import ca.fentero.pharmacy.framework.swagger.models.InsuranceCompany
+import ca.fentero.pharmacy.framework.swagger.models.InsuranceCompanies
 import ca.fentero.pharmacy.network.Status
 import ca.fentero.pharmacy.ui.home.HomeRepository
 import ca.fentero.pharmacy.ui.login.SessionManager
@@ -31,8 +31,8 @@ class DrugPlanViewModel @Inject constructor(
     var skipped:Boolean=true
     var groupPolicyNumber:String=""
     var certificateNumber:String=""
-    private val _insuranceCompanies = MutableLiveData<List<InsuranceCompany>>()
-    val insuranceCompanies: LiveData<List<InsuranceCompany>> = _insuranceCompanies
+    private val _insuranceCompanies = MutableLiveData<List<InsuranceCompanies>>()
+    val insuranceCompanies: LiveData<List<InsuranceCompanies>> = _insuranceCompanies
 
     /**
      * On a non-success status or null data the previous list is kept and observers get no update.

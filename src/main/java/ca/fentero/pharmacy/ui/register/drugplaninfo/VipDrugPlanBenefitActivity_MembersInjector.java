@@ -46,7 +46,7 @@ public final class VipDrugPlanBenefitActivity_MembersInjector implements Members
    * Static so the field can be set without a provider; it writes the argument as given, so null
    * leaves the field null.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.drugplaninfo.VipDrugPlanBenefitActivity.provideFactory")
   public static void injectProvideFactory(VipDrugPlanBenefitActivity instance,
       ViewModelFactory provideFactory) {
     instance.provideFactory = provideFactory;

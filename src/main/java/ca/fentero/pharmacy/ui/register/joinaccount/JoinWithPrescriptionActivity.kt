@@ -148,7 +148,7 @@ class JoinWithPrescriptionActivity : BaseActivity() {
 
     private fun setTextWatcher() {
         binding.etEmailPersonalInfoDecline.ctrlValidationListenerWithType(
-            textInputLayout = binding.tilEmailPersonalInfoDecline,
+            txtInputLayout = binding.tilEmailPersonalInfoDecline,
             inputType = EditTextInputType.TYPE_EMAIL.inputType
         ) {
             // Continue stays enabled only while the untrimmed field text passes the email check.
@@ -174,7 +174,7 @@ class JoinWithPrescriptionActivity : BaseActivity() {
             }
             prescriptionListAdapter.set(
                 RegistrationData.prescriptions ?: listOf(),
-                diffCallback = { old, new -> RecyclerViewDiffUtilForAny(old, new) }
+                diffUtilsCallbackProducer = { old, new -> RecyclerViewDiffUtilForAny(old, new) }
             )
         }
     }

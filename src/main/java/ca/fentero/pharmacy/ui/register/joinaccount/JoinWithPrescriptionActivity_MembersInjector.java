@@ -46,7 +46,7 @@ public final class JoinWithPrescriptionActivity_MembersInjector implements Membe
    * Static so the field can be set without a provider; it writes the argument as given, so null
    * leaves the field null.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.joinaccount.JoinWithPrescriptionActivity.provideFactory")
   public static void injectProvideFactory(JoinWithPrescriptionActivity instance,
       ViewModelFactory provideFactory) {
     instance.provideFactory = provideFactory;

@@ -175,7 +175,7 @@ class PersonalInfoActivity : BaseActivity() {
       binding.etPersonalInfoBirthDate.clickAndDebounce().subscribe {
         DatePickerFragment(
           System.currentTimeMillis(),
-          onDateSet = { year, month, day ->
+          onDateSelected = { year, month, day ->
             binding.etPersonalInfoBirthDate.setText(
               String.format(getString(R.string.date_of_birth_format), year, (month + 1), day)
             )
@@ -220,9 +220,9 @@ class PersonalInfoActivity : BaseActivity() {
             val profile = ca.fentero.pharmacy.framework.models.Profile(
               binding.etFirstNamePersonalInfo.text.toString(),
               binding.etLastNamePersonalInfo.text.toString(),
-              LocalDate.parse(binding.etPersonalInfoBirthDate.text.toString(), DateTimeFormatter.f),
-              LocalDate.parse(binding.etPersonalInfoBirthDate.text.toString(), DateTimeFormatter.f).atStartOfDay(
-                ZoneId.systemDefault()),
+              LocalDate.parse(binding.etPersonalInfoBirthDate.text.toString(), DateTimeFormatter.ISO_LOCAL_DATE),
+              LocalDate.parse(binding.etPersonalInfoBirthDate.text.toString(), DateTimeFormatter.ISO_LOCAL_DATE).atStartOfDay(
+                ZoneId.systemDefault()).toOffsetDateTime(),
               when (binding.rgAccountInfoGender.checkedRadioButtonId) {
                 R.id.rbGenderAccountInfoFemale -> Profile.GenderEnum.FEMALE
                 R.id.rbGenderAccountInfoMale -> Profile.GenderEnum.MALE

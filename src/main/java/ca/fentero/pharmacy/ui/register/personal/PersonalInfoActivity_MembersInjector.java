@@ -47,7 +47,7 @@ public final class PersonalInfoActivity_MembersInjector implements MembersInject
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.personal.PersonalInfoActivity.provideFactory")
     public static void injectProvideFactory(PersonalInfoActivity personalInfoActivity, ViewModelFactory viewModelFactory) {
         personalInfoActivity.provideFactory = viewModelFactory;
     }

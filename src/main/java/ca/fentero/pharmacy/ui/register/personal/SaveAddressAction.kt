@@ -12,9 +12,9 @@ class SaveAddressAction(private val fragment: AddEditAddressAlertFragment) : (Un
                 province = fragment.binding.spAddAddressProvinceReg.selectedIndex.getProvinceValue(),
                 postalCode = fragment.binding.etAddAddressPostalCodeAddReg.text.toString(),
                 city = fragment.binding.etAddAddressCity.text.toString(),
-                careOf = fragment.binding.etAddAddressCareOf.text.toString(),
+                name = fragment.binding.etAddAddressCareOf.text.toString(),
                 addressId = fragment.addressId,
-                addressLanguage =fragment.getAddressLanguage(fragment.addressLanguage))
+                cpAddressLang =fragment.getAddressLanguage(fragment.addressLanguage))
         )
         // Dismissed only after onYes, because the values above are read from the dialog's binding
         // first.

@@ -97,8 +97,8 @@ class SecurityInfoActivity : BaseActivity() {
             }
         }
 
-        binding.clStepperRegistration.visibility = visibility(RegistrationData.vipCodeGetResponse == null)
-        binding.clStepperRegistration.visibility = visibility(fromAccountActivateFlow.isNullOrBlank())
+        binding.clStepperRegistration.visibility = (RegistrationData.vipCodeGetResponse == null).visibility()
+        binding.clStepperRegistration.visibility = fromAccountActivateFlow.isNullOrBlank().visibility()
     }
 
     private fun setTextWatchers() {
@@ -320,7 +320,7 @@ class SecurityInfoActivity : BaseActivity() {
                     )
                 )
 
-                RegistrationData.setSecurityQuestionList(securityQuestionList)
+                RegistrationData.securityQuestionList = securityQuestionList
                 // The activation flag, token and email are passed on unchanged to the account
                 // step.
                 startActivity(AccountInfoActivity.getIntent(this, fromAccountActivateFlow, apiToken, email))

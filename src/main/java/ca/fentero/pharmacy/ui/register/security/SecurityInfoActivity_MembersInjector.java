@@ -47,7 +47,7 @@ public final class SecurityInfoActivity_MembersInjector implements MembersInject
      * Writes the field directly, so provideFactory must stay non-private and visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ca.fentero.pharmacy.ui.register.security.SecurityInfoActivity.provideFactory")
     public static void injectProvideFactory(SecurityInfoActivity securityInfoActivity, ViewModelFactory viewModelFactory) {
         securityInfoActivity.provideFactory = viewModelFactory;
     }

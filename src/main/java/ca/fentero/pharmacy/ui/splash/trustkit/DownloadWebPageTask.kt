@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui.splash.trustkit
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 
-import e2.TrustKitInstance
+import com.datatheorem.android.trustkit.TrustKit
 
 import java.io.IOException
 import java.net.MalformedURLException
@@ -43,11 +43,9 @@ class DownloadWebPageTask(private val taskCompleteCallBack: TaskCompleteCallBack
         try {
             val url = URL(strUrl)
             val urlc = URLConnectionInstrumentation.openConnection(url.openConnection()) as HttpsURLConnection
-            // Pinning depends on TrustKit being initialized before this check runs.
-            if (TrustKitInstance.instance == null) {
-                throw IllegalStateException("TrustKit has not been initialized")
-            }
-            urlc.sslSocketFactory = TrustKitInstance.sslSocketFactoryFor(url.host)
+            // Pinning depends on TrustKit being initialized before this check runs; getInstance
+            // throws IllegalStateException when it has not been.
+            urlc.sslSocketFactory = TrustKit.getInstance().getSSLSocketFactory(url.host)
             // The connect timeout is 10 000 ms.
             urlc.connectTimeout = 10 * 1000
             urlc.connect()

@@ -179,10 +179,10 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
 
         // Runs after fillUpData so a prefilled address enables Save at once.
         validateAddAddress()
-        binding.etAddAddress2.disableCutCopyPaste()
-        binding.etAddAddressCity.disableCutCopyPaste()
-        binding.etAddAddressCareOf.disableCutCopyPaste()
-        binding.etAddAddressPostalCode.disableCutCopyPaste()
+        disableCutCopyPaste(binding.etAddAddress2)
+        disableCutCopyPaste(binding.etAddAddressCity)
+        disableCutCopyPaste(binding.etAddAddressCareOf)
+        disableCutCopyPaste(binding.etAddAddressPostalCode)
     }
 
     private fun bindViewModel() {
@@ -204,13 +204,13 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                     // updateHomeAddressInfo. The flag is cleared first, so the next success ends
                     // the chain.
                     if (shouldMakeHomeAddress) {
-                        address?.internalName = "home"
+                        this@EditAddressFragment.address?.internalName = "home"
                         shouldMakeHomeAddress = false
                         updateAddress()
                     } else {
                         stopAnimating()
                         memberViewModel.getAddressList(isFromMemberInfoFragment)
-                        requireActivity().supportFragmentManager.P()
+                        requireActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }
@@ -220,13 +220,13 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                     // The mirror chain turns an updated home address into the shipping one. It is
                     // skipped when this screen was opened to add a shipping address.
                     if (shouldMakeShippingAddress && isAddShippingAddress == false) {
-                        address?.internalName = "shipping"
+                        this@EditAddressFragment.address?.internalName = "shipping"
                         shouldMakeShippingAddress = false
                         updateAddress()
                     } else {
                         stopAnimating()
                         memberViewModel.getAddressList(isFromMemberInfoFragment)
-                        requireActivity().supportFragmentManager.P()
+                        requireActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }
@@ -258,7 +258,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 if (addressList.size != 1) {
                     addressList = (
                         addressList.filter {
-                            it.language.contains(appLanguage)
+                            it.language?.contains(appLanguage) == true
                         }
                         )
                 }
@@ -297,7 +297,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 binding.etAddAddressCity.setText("")
                 binding.tvProvinceHint.visibility = View.VISIBLE
                 binding.etAddAddressPostalCode.setText("")
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
             }
         }
     }
@@ -309,7 +309,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 // request is made from this branch.
                 if (isDependent == true) {
                     saveDependentAddress()
-                    requireActivity().onBackPressedDispatcher.b()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
                     // An existing address is updated. Without one, a new address is created
                     // through the shipping-only flow or the general flow.
@@ -329,7 +329,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         val address1 = binding.acTvCurrentPharmacyAddressComplete1.text.toString().trim()
         val city = binding.etAddAddressCity.text.toString()
         val postalCode = binding.etAddAddressPostalCode.text.toString()
-        val province = getProvinceValue(binding.spAddAddressProvince.selectedIndex)
+        val province = binding.spAddAddressProvince.selectedIndex.getProvinceValue()
         val careOf = binding.etAddAddressCareOf.text.toString()
         val addressId = address_Id
         val addressLanguage = getAddressLanguage(this.addressLanguage)
@@ -366,7 +366,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         } else {
             address?.let {
                 startAnimating()
-                memberViewModel.addNewHomeAndShippingAddress(it, isFromMemberInfoFragment = isFromMemberInfoFragment)
+                memberViewModel.addNewHomeAndShippingAddress(it, isFromMemberInfoFrag = isFromMemberInfoFragment)
             }
         }
     }
@@ -375,7 +375,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         val address1 = binding.acTvCurrentPharmacyAddressComplete1.text.toString().trim()
         val city = binding.etAddAddressCity.text.toString()
         val postalCode = binding.etAddAddressPostalCode.text.toString()
-        val province = getProvinceValue(binding.spAddAddressProvince.selectedIndex)
+        val province = binding.spAddAddressProvince.selectedIndex.getProvinceValue()
         val careOf = binding.etAddAddressCareOf.text.toString()
         val addressId = address_Id
         val addressLanguage = getAddressLanguage(this.addressLanguage)
@@ -402,7 +402,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         if (!addressListData.isNullOrEmpty()) {
             address?.let {
                 startAnimating()
-                memberViewModel.addNewShippingAddress(it, isRxDetailsShipping = true)
+                memberViewModel.addNewShippingAddress(it, isFromRxDetailsCard = true)
             }
         } else {
             address?.let {
@@ -438,7 +438,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             // Only suggestions whose next step contains "Retrieve" are kept. The click handler
             // indexes filteredAddressList_global by dropdown position, so it must stay in the same
             // order as addressArray.
-            it.next.contains("Retrieve")
+            it.next?.contains("Retrieve") == true
         }
         filteredAddressList_global = filteredAddressList.toTypedArray()
         addressArray = filteredAddressList.map { item ->
@@ -457,7 +457,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         val address = binding.acTvCurrentPharmacyAddressComplete1.text.toString().trim()
         val city = binding.etAddAddressCity.text.toString()
         val postalCode = binding.etAddAddressPostalCode.text.toString()
-        val province = getProvinceValue(binding.spAddAddressProvince.selectedIndex)
+        val province = binding.spAddAddressProvince.selectedIndex.getProvinceValue()
         val careOf = binding.etAddAddressCareOf.text.toString()
         val addressId = address_Id
         val addressLanguage = getAddressLanguage(this.addressLanguage)
@@ -486,7 +486,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             )
 
             binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { parent, clickedView, position, id ->
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 // Set before the setText below so the debounced watcher ignores the text written
                 // by the selection. It is cleared again when the retrieve or the next suggestion
                 // list arrives.
@@ -497,15 +497,14 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 binding.acTvCurrentPharmacyAddressComplete1.dropDownHeight = 0
                 selectedAddressFromDropDown = filteredAddressList_global[position]
                 addressViewModel.getAddress(filteredAddressList_global[position].id.toString())
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
             }
         }
     }
 
     private fun setUpEditTextListeners() {
         binding.apply {
-            ctrlValidationListenerWithType2(
-                acTvCurrentPharmacyAddressComplete1,
+            acTvCurrentPharmacyAddressComplete1.ctrlValidationListenerWithType2(
                 tilAddAddress1,
                 EditTextInputType.TYPE_TEXT,
                 true,
@@ -513,22 +512,22 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 validateAddAddress()
             }
 
-            ctrlValidationListenerWithType2(etAddAddress2, tilAddAddress2, EditTextInputType.TYPE_TEXT, false) {
+            etAddAddress2.ctrlValidationListenerWithType2(tilAddAddress2, EditTextInputType.TYPE_TEXT, false) {
             }
-            ctrlValidationListenerWithType2(etAddAddressCareOf, tilAddAddressCareOf, EditTextInputType.TYPE_TEXT, false) {
+            etAddAddressCareOf.ctrlValidationListenerWithType2(tilAddAddressCareOf, EditTextInputType.TYPE_TEXT, false) {
             }
 
-            ctrlValidationListenerWithType2(etAddAddressCity, tilAddAddressCity, EditTextInputType.TYPE_TEXT, true) {
+            etAddAddressCity.ctrlValidationListenerWithType2(tilAddAddressCity, EditTextInputType.TYPE_TEXT, true) {
                 validateAddAddress()
             }
             etAddAddressPostalCode.addTextChangedListener(
                 PostalCodeTextWatcher(
                     binding.etAddAddressPostalCode,
                     binding.tilAddAddressPostalCode,
-                    onValidationPassed = {
+                    callback = {
                         validateAddAddress()
                     },
-                    requireContext(),
+                    context = requireContext(),
                 ),
             )
 
@@ -537,8 +536,8 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 // The query is debounced by 500 ms, and it is sent only once it reaches five
                 // characters.
                 acTvCurrentPharmacyAddressComplete1.textChangesAndDebounce(
-                    minlength = 1,
-                    debounceTime = 500,
+                    skip = 1,
+                    duration = 500,
                 ).subscribe { newText ->
                     if (!errorFlag) {
                         val errorCheck = binding.acTvCurrentPharmacyAddressComplete1.text.length
@@ -557,7 +556,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setUpSpinners() {
-        binding.spAddAddressProvince.bindMaterialSpinnerProvincesUtility {
+        bindMaterialSpinnerProvincesUtility(binding.spAddAddressProvince) {
             binding.tvProvinceHint.visibility = View.VISIBLE
             validateAddAddress()
         }
@@ -601,7 +600,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             city = binding.etAddAddressCity.text.toString().trim()
             name = binding.etAddAddressCareOf.text.toString().trim()
             postalCode = binding.etAddAddressPostalCode.text.toString().trim()
-            province = getProvinceValue(binding.spAddAddressProvince.selectedIndex)
+            province = binding.spAddAddressProvince.selectedIndex.getProvinceValue()
             // Overwritten from the switch on every update. fillUpData checks the switch when the
             // address is already primary, so a primary address stays primary.
             primary = binding.sIsPrimaryShippingAddress.isChecked

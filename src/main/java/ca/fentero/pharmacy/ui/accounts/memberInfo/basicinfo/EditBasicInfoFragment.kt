@@ -95,7 +95,7 @@ class EditBasicInfoFragment : BaseFragment() {
         memberViewModel.memberUpdated.observe(viewLifecycleOwner){
             stopAnimating()
             if (it == true){
-                homeViewModel.memberProfile = ESCBaseApplication.appData.loggedInMember?.profile
+                homeViewModel.loggedInMemberName.value = ESCBaseApplication.appData.loggedInMember?.profile
                 requireActivity().supportFragmentManager.popBackStack()
 
             }
@@ -137,7 +137,7 @@ class EditBasicInfoFragment : BaseFragment() {
                 if (isDependent == true){
                     // A dependent's edits are only stored in the shared view model before going
                     // back. No update request is sent from here.
-                    addDependentViewModel.profile = Profile(
+                    addDependentViewModel.setProfile(Profile(
                         binding.etFirstNamePersonalInfo.text.toString(),
                         binding.etLastNamePersonalInfo.text.toString(),
                         LocalDate.parse(
@@ -153,7 +153,7 @@ class EditBasicInfoFragment : BaseFragment() {
                             R.id.rbGenderAccountInfoFemale -> GenderEnum.FEMALE
                             R.id.rbGenderAccountInfoOthers -> GenderEnum.OTHER
                             else -> GenderEnum.OTHER
-                        })
+                        }))
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 else {
@@ -183,7 +183,7 @@ class EditBasicInfoFragment : BaseFragment() {
                             )
                         )
                         // Update name in home
-                        homeViewModel.currentName = it.firstName
+                        homeViewModel.selectedName.value = it.firstName
                     }
                 }
 

@@ -24,7 +24,7 @@ class RxDoctorInformationViewHolder(
      * the same test.
      */
     private fun validateDoctorPhone() {
-        if (isValidPhone(unformattedPhone(binding.etDoctorPhone.text.toString())) && binding.etDoctorPhone.length() > 0) {
+        if (binding.etDoctorPhone.text.toString().unformattedPhone().isValidPhone() && binding.etDoctorPhone.length() > 0) {
             binding.btnContactNow.apply {
                 setBackgroundResource(R.drawable.button_contact_now_icon)
                 binding.tvContactNow.apply {
@@ -51,7 +51,7 @@ class RxDoctorInformationViewHolder(
             }
         }
         binding.tvContactNow.isEnabled =
-            isValidPhone(unformattedPhone(binding.etDoctorPhone.text.toString())) && binding.etDoctorPhone.length() > 0
+            binding.etDoctorPhone.text.toString().unformattedPhone().isValidPhone() && binding.etDoctorPhone.length() > 0
         // The extension becomes editable as soon as any phone text exists, even before the number
         // is valid.
         binding.etExtension.isEnabled = binding.etDoctorPhone.length() > 0
@@ -71,14 +71,14 @@ class RxDoctorInformationViewHolder(
                 // The number is built from the field's current text with formatting removed. It
                 // keeps the item's phone type, which is null when the item has no doctorPhone.
                 val phoneNumber = Phone(
-                    phoneNumber = unformattedPhone(binding.etDoctorPhone.text.toString()),
+                    number = binding.etDoctorPhone.text.toString().unformattedPhone(),
                     extension = binding.etExtension.text.toString(),
                     phoneType = item.doctorPhone?.phoneType
                 )
 
                 // This repeats the check from validateDoctorPhone. When it fails, the field shows
                 // an error and onRenewPrescription is not called.
-                if (isValidPhone(unformattedPhone(binding.etDoctorPhone.text.toString())) && binding.etDoctorPhone.length() > 0) {
+                if (binding.etDoctorPhone.text.toString().unformattedPhone().isValidPhone() && binding.etDoctorPhone.length() > 0) {
                     // The doctor's name is passed with special characters removed.
                     renewInterface.onRenewPrescription(item.doctorName.removeSpecialCharacters(), phoneNumber)
                 } else{

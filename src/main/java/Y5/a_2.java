@@ -1,0 +1,17 @@
+package Y5;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+/** Child view lookup for the generated binding classes: androidx ViewBindings with (id, root) arguments. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @Nullable
+    public static <T extends View> T q(int id, @NonNull View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,22 @@
+package views;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+/** Child view lookup for the generated binding classes: androidx ViewBindings with (id, root) arguments. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    @Nullable
+    public static <T extends View> T findChildViewById(int id, @NonNull View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findById(int id, @NonNull View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

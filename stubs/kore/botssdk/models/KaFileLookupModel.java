@@ -1,0 +1,21 @@
+// A stand-in for the Kore.ai bots SDK (kore.botssdk), not the real library: the SDK is not served here.
+// Only the members that the first commit's kore/botssdk/databinding classes call exist.
+package kore.botssdk.models;
+
+public class KaFileLookupModel {
+    private String fileName;
+    private String lastModifiedDate;
+    private String sharedByDetails;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public String getSharedByDetails() {
+        return sharedByDetails;
+    }
+}
