@@ -22,6 +22,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 typealias Obj = MutableMap<String, Any?>
@@ -52,6 +53,7 @@ private class Route(val method: String, val segs: List<String>, val handler: (Ca
 object StubBackend {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
     @JvmStatic var state: Backend? = null
         private set
 
@@ -63,9 +65,11 @@ object StubBackend {
         val url = "http://127.0.0.1:${srv.address.port}/"
         val backend = Backend(loadSeed(), url)
         srv.createContext("/") { ex -> serve(backend, ex) }
-        srv.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-backend").apply { isDaemon = true } }
+        val pool = Executors.newCachedThreadPool { r -> Thread(r, "stub-backend").apply { isDaemon = true } }
+        srv.executor = pool
         srv.start()
         server = srv
+        executor = pool
         state = backend
         return url
     }
@@ -73,7 +77,9 @@ object StubBackend {
     @JvmStatic
     fun stop() {
         server?.stop(0)
+        executor?.shutdownNow()
         server = null
+        executor = null
         state = null
     }
 
@@ -166,11 +172,12 @@ fun Obj.sub(key: String): Obj? = this[key] as? Obj
 fun Obj.str(key: String): String? = this[key]?.toString()
 
 /** The state and the endpoints. All calls run one at a time under the instance lock. */
-class Backend(seed: Obj, val baseUrl: String) {
+class Backend(private val seed: Obj, val baseUrl: String) {
     class Html(val text: String)
 
     private val routes = ArrayList<Route>()
-    private val status = seed.sub("status") ?: o()
+    /** The answer of apiStatus; isUp = false makes it answer 503 (maintenance). */
+    val status = seed.sub("status") ?: o()
     val accounts = seed.objs("accounts")
     @Suppress("UNCHECKED_CAST")
     val members = (seed["members"] as? Obj ?: o()) as MutableMap<String, Obj>
@@ -179,16 +186,12 @@ class Backend(seed: Obj, val baseUrl: String) {
     val sessions = HashMap<String, String>()
     /** Password checks waiting for MFA / memberAtLogin: authToken, verifiedId, email, otp, otpVerified. */
     private val verifications = ArrayList<Obj>()
-    /** Invitations of dependants to their own web account (membersPost with an e-mail): token -> memberId, email. */
-    private val invitations = HashMap<String, Obj>()
     private var nextId = 100
-    private val seedCopy = seed
 
     init {
         resolve(seed)
         for (m in members.values) {
             for (key in listOf("prescriptions", "transferrable", "history")) m.objs(key).forEach { x -> x["drug"] = drugOf(x["drug"]) }
-            m.objs("notifications")
         }
         routes()
     }
@@ -277,14 +280,14 @@ class Backend(seed: Obj, val baseUrl: String) {
             "invoiceBalance" to balance(id), "plan" to m.objs("plan"), "creditCard" to m["creditCard"], "billingAddress" to m["billingAddress"],
             "shippingAddress" to m.objs("shippingAddress"), "notificationSettings" to m["notificationSettings"], "payorId" to m["payorId"],
             "isInvoicingAndDeliveryOnHold" to (m["isInvoicingAndDeliveryOnHold"] ?: false),
-            "webAccountEmail" to a?.get("email"), "hasWebAccount" to (a != null), "mfaEnabled" to a?.get("mfaEnabled"), "mfaAcceptance" to a?.get("mfaAcceptance"))
+            "webAccountEmail" to a?.get("email"), "hasWebAccount" to (a?.get("activated") == true), "mfaEnabled" to a?.get("mfaEnabled"), "mfaAcceptance" to a?.get("mfaAcceptance"))
         if (withDependants) v["dependentsList"] = (m["dependants"] as? List<*> ?: emptyList<Any>()).map { memberView(it.toString(), false) }
         return v
     }
 
     private fun securityQuestionsOf(a: Obj) = a.objs("securityAnswers").map { ans -> question(int(ans["questionId"])) }
 
-    private fun question(qid: Int): Obj = LinkedHashMap(seedCopy.objs("securityQuestions").firstOrNull { int(it["questionId"]) == qid } ?: o("questionId" to qid))
+    private fun question(qid: Int): Obj = LinkedHashMap(seed.objs("securityQuestions").firstOrNull { int(it["questionId"]) == qid } ?: o("questionId" to qid))
 
     private fun loginResponse(a: Obj, apiToken: String?) = o("apiToken" to apiToken, "canAddDependants" to (a["canAddDependants"] ?: true),
         "loggedInMemberId" to a["memberId"], "securityQuestions" to securityQuestionsOf(a),
@@ -343,6 +346,7 @@ class Backend(seed: Obj, val baseUrl: String) {
         if (!(card.str("ccExpiry") ?: "").matches(Regex("\\d{2}/\\d{2}"))) bad(2202, "The expiry date is not valid.", "La date d'expiration n'est pas valide.")
         val out = LinkedHashMap(card)
         out.remove("ccNumber"); out.remove("ccCVV"); out.remove("amountPaid"); out.remove("paidInvoices"); out.remove("useCreditCardOnFile")
+        out["cpAddressLang"] = mapOf("ENG" to "EN", "FRE" to "FR")[out["cpAddressLang"]] ?: out["cpAddressLang"]
         out["ccMaskedNumber"] = "*".repeat(number.filter { it.isDigit() }.length - 4) + number.filter { it.isDigit() }.takeLast(4)
         out.putIfAbsent("consentDate", today().toString())
         return out
@@ -488,8 +492,8 @@ class Backend(seed: Obj, val baseUrl: String) {
             if (status["isUp"] == false) throw ApiError(503, 5030, "The service is under maintenance.", "Le service est en maintenance.")
             status
         }
-        on("GET", "public/management/appConfig") { seedCopy["config"] }
-        on("GET", "public/management/appResources") { seedCopy["resources"] }
+        on("GET", "public/management/appConfig") { seed["config"] }
+        on("GET", "public/management/appResources") { seed["resources"] }
 
         // AccountsApi: sign-in and MFA
         on("POST", "public/account/verify") { c ->
@@ -563,8 +567,8 @@ class Backend(seed: Obj, val baseUrl: String) {
             c.acct!!["securityAnswers"] = qs.map { o("questionId" to int(it["questionId"]).toLong(), "answer" to it.str("answer")!!.trim()) }.toMutableList()
             securityQuestionsOf(c.acct!!)
         }
-        on("GET", "public/account/securityQuestions") { seedCopy.objs("securityQuestions") }
-        on("GET", "public/account/insuranceCompanies") { seedCopy.objs("insuranceCompanies") }
+        on("GET", "public/account/securityQuestions") { seed.objs("securityQuestions") }
+        on("GET", "public/account/insuranceCompanies") { seed.objs("insuranceCompanies") }
 
         // AccountsApi: forgotten password
         on("POST", "public/account/forgotPassword") { c ->
@@ -638,32 +642,31 @@ class Backend(seed: Obj, val baseUrl: String) {
         on("POST", "public/account/resendActivation") { c ->
             val a = account(c.s("email")) ?: notFound("An account for this e-mail")
             if (a["activated"] == true) bad(3003, "This account is already activated.", "Ce compte est déjà activé.")
-            println("[backend] activation code for ${a["email"]}: ${a["activationCode"]}")
-            o("tokenType" to if (a["invitedBy"] != null) "dependent_activation" else "activation")
+            if (a["inviteToken"] != null) println("[backend] dependant invitation token for ${a["email"]}: ${a["inviteToken"]}")
+            else println("[backend] activation code for ${a["email"]}: ${a["activationCode"]}")
+            o("tokenType" to if (a["inviteToken"] != null) "dependent_activation" else "activation")
         }
         on("POST", "public/account/finalizeDependantAccount") { c ->
-            val inv = invitations[c.s("apiToken")] ?: bad(3005, "This invitation is not valid.", "Cette invitation n'est pas valide.")
+            val a = accounts.firstOrNull { it["activated"] != true && it["inviteToken"] != null && it["inviteToken"] == c.s("apiToken") }
+                ?: bad(3005, "This invitation is not valid.", "Cette invitation n'est pas valide.")
             checkPassword(c.s("password"))
-            val a = o("email" to inv["email"], "password" to c.s("password"), "activated" to true, "memberId" to inv["memberId"], "canAddDependants" to false,
-                "invitedBy" to inv["invitedBy"], "mfaEnabled" to false, "mfaAcceptance" to false, "otpCode" to "123456", "resetCode" to "864209",
-                "phoneNumbers" to ArrayList<Any?>(), "securityAnswers" to ((c.obj["securityQuestions"] as? List<*>) ?: emptyList<Any>()).toMutableList())
-            accounts += a
-            invitations.remove(c.s("apiToken"))
+            a["password"] = c.s("password"); a["activated"] = true; a.remove("inviteToken")
+            a["securityAnswers"] = ((c.obj["securityQuestions"] as? List<*>) ?: emptyList<Any>()).toMutableList()
             loginResponse(a, null)
         }
         on("POST", "public/account/decline") { c ->
             if (c.s("firstName").isNullOrBlank() || c.s("lastName").isNullOrBlank()) bad(4002, "The name is required.", "Le nom est requis.")
-            seedCopy.objs("declined").add(LinkedHashMap(c.obj)); null
+            seed.objs("declined").add(LinkedHashMap(c.obj)); null
         }
         on("POST", "public/account/testDateTime") { null }
         val findAddress = { c: Call ->
             val term = query(c, "searchTerm").lowercase()
-            seedCopy.objs("addressBook").filter { "${it["line1"]} ${it["city"]} ${it["postalCode"]}".lowercase().contains(term) }.map {
+            seed.objs("addressBook").filter { "${it["line1"]} ${it["city"]} ${it["postalCode"]}".lowercase().contains(term) }.map {
                 o("id" to it["id"], "text" to it["line1"], "highlight" to "0-${term.length}", "cursor" to "0", "description" to "${it["city"]}, ${it["provinceCode"]} ${it["postalCode"]}", "next" to "Retrieve")
             }
         }
         val retrieveAddress = { c: Call ->
-            val a = seedCopy.objs("addressBook").firstOrNull { it["id"] == c.s("id") } ?: notFound("Address ${c.s("id")}")
+            val a = seed.objs("addressBook").firstOrNull { it["id"] == c.s("id") } ?: notFound("Address ${c.s("id")}")
             listOf(o("id" to a["id"], "language" to "ENG", "line1" to a["line1"], "street" to a["line1"], "city" to a["city"], "province" to a["provinceCode"],
                 "provinceCode" to a["provinceCode"], "postalCode" to a["postalCode"], "countryName" to "Canada", "countryIso2" to "CA",
                 "label" to "${a["line1"]}\n${a["city"]} ${a["provinceCode"]}  ${a["postalCode"]}\nCANADA", "type" to "Residential", "dataLevel" to "Premise"))
@@ -675,7 +678,7 @@ class Backend(seed: Obj, val baseUrl: String) {
 
         // VIPApi
         on("POST", "public/vip/vipCode") { c ->
-            (seedCopy.sub("vipCodes") ?: o())[c.s("vipCode")?.trim()?.uppercase()] ?: bad(3100, "This plan code is not valid.", "Ce code de régime n'est pas valide.")
+            (seed.sub("vipCodes") ?: o())[c.s("vipCode")?.trim()?.uppercase()] ?: bad(3100, "This plan code is not valid.", "Ce code de régime n'est pas valide.")
         }
         on("POST", "public/vip/costSavings") { c ->
             val m = members.values.firstOrNull { m -> m.objs("plan").any { it["certificateNumber"] == c.s("certificateNumber") } &&
@@ -697,7 +700,12 @@ class Backend(seed: Obj, val baseUrl: String) {
             main.items("dependants").add(mid)
             main.sub("paymentSettings")?.objs("paymentResponsibility")?.add(o("dependentMemberId" to mid, "dependentName" to "${p["firstName"]} ${p["lastName"]}",
                 "payingForDependent" to true, "dependentPaymentMethod" to "credit_card"))
-            if (email != null) token().let { t -> invitations[t] = o("email" to email, "memberId" to mid, "invitedBy" to c.acct!!["email"]); println("[backend] dependant invitation token for $email: $t") }
+            if (email != null) {
+                val invite = token()
+                accounts += o("email" to email, "password" to null, "activated" to false, "inviteToken" to invite, "memberId" to mid, "canAddDependants" to false,
+                    "mfaEnabled" to false, "mfaAcceptance" to false, "otpCode" to "123456", "resetCode" to null, "phoneNumbers" to ArrayList<Any?>(), "securityAnswers" to ArrayList<Any?>())
+                println("[backend] dependant invitation token for $email: $invite")
+            }
             o("apiToken" to c.token, "member" to memberView(mid, false))
         }
         on("GET", "members/all") { c -> family(c.acct!!).map { memberView(it) } }
@@ -875,7 +883,8 @@ class Backend(seed: Obj, val baseUrl: String) {
             if (c.s("actionOnDrug") !in listOf("taken", "skipped", "no_response")) bad(2303, "The action must be taken or skipped.", "L'action doit être pris ou sauté.")
             val tid = c.s("reminderTimeId") ?: "${c.s("groupGuid")}|${c.s("scheduledDate")}|${c.s("scheduledTime")}"
             if (m.objs("reminders").none { it["reminderId"] == tid.substringBefore('|') }) notFound("Reminder")
-            val v = LinkedHashMap(c.obj).apply { put("reminderTimeId", tid) }
+            val (gid, day, time) = (tid.split('|') + listOf("", "", "")).take(3)
+            val v = LinkedHashMap(c.obj).apply { put("reminderTimeId", tid); putIfAbsent("groupGuid", gid); putIfAbsent("scheduledDate", day); putIfAbsent("scheduledTime", time) }
             m.objs("reminderActions").removeAll { it["reminderTimeId"] == tid }
             m.objs("reminderActions").add(v); v
         }
@@ -972,7 +981,9 @@ class Backend(seed: Obj, val baseUrl: String) {
             val (mid, m) = rxMember(c)
             val items = (c.obj["prescriptions"] as? List<*>)?.filterIsInstance<Obj>().orEmpty()
             if (items.isEmpty()) bad(2800, "Choose at least one prescription to transfer.", "Choisissez au moins une ordonnance à transférer.")
-            for (t in items) {
+            for (item in items) {
+                val known = m.objs("transferrable").firstOrNull { it["rxOriginalNumber"] == item["rxOriginalNumber"] } ?: o()
+                val t = LinkedHashMap(known).apply { item.forEach { (k, x) -> if (x != null) put(k, x) } }
                 if (t["drug"] == null && t["rxOriginalNumber"] == null && t["photoId"] == null) bad(2801, "Each prescription needs a medication or a photo.", "Chaque ordonnance doit indiquer un médicament ou une photo.")
                 val rxNo = t.str("rxOriginalNumber") ?: id("RX")
                 m.objs("prescriptions").add(o("rxOriginalNumber" to rxNo, "rxTransactionNumber" to t["rxTransactionNumber"], "transferId" to id("TR"),
@@ -980,7 +991,7 @@ class Backend(seed: Obj, val baseUrl: String) {
                     "substitutionConsent" to (t["substitutionConsent"] ?: true), "doctorName" to t["doctorName"], "shippingAddressId" to t["shippingAddressId"],
                     "pharmacy" to t["pharmacy"], "notesToPharmacist" to t["notesToPharmacist"], "dateFirstFilled" to today().toString()))
                 m.objs("transferrable").removeAll { it["rxOriginalNumber"] == rxNo }
-                m.objs("history").add(0, o("dateCreated" to today().toString(), "autoRefill" to (t["autoRefill"] ?: false), "actionType" to "transfer", "drug" to t["drug"]))
+                m.objs("history").add(0, o("dateCreated" to today().toString(), "autoRefill" to (t["autoRefill"] ?: false), "actionType" to "transfer", "drug" to (t["drug"] ?: o())))
             }
             notify(m, mid, "transfer", tr("Transfer requested", "Transfert demandé"), tr("We are transferring ${items.size} prescription(s).", "Nous transférons ${items.size} ordonnance(s)."))
             null

@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeAccountActivateActivity {
             extends AndroidInjector<AccountActivateActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(AccountActivateActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<AccountActivateActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<AccountActivateActivity> create(@BindsInstance AccountActivateActivity o);
         }
     }
 

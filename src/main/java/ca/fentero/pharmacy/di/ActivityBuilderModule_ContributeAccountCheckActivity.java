@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeAccountCheckActivity {
             extends AndroidInjector<AccountCheckActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(AccountCheckActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<AccountCheckActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<AccountCheckActivity> create(@BindsInstance AccountCheckActivity o);
         }
     }
 

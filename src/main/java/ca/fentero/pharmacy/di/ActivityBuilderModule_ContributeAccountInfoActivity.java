@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeAccountInfoActivity {
             extends AndroidInjector<AccountInfoActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(AccountInfoActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<AccountInfoActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<AccountInfoActivity> create(@BindsInstance AccountInfoActivity o);
         }
     }
 

@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeActivateAccountActivity {
             extends AndroidInjector<ActivateAccountActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ActivateAccountActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ActivateAccountActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ActivateAccountActivity> create(@BindsInstance ActivateAccountActivity o);
         }
     }
 

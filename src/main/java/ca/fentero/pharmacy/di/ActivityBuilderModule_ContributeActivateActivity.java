@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeActivateActivity {
             extends AndroidInjector<ActivateActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ActivateActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ActivateActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ActivateActivity> create(@BindsInstance ActivateActivity o);
         }
     }
 

@@ -26,14 +26,14 @@ public abstract class ActivityBuilderModule_ContributeAddDependentActivity {
             extends AndroidInjector<AddDependentActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(AddDependentActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<AddDependentActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<AddDependentActivity> create(@BindsInstance AddDependentActivity o);
         }
     }
 

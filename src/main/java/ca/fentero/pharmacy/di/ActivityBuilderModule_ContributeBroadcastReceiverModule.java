@@ -25,14 +25,14 @@ public abstract class ActivityBuilderModule_ContributeBroadcastReceiverModule {
             extends AndroidInjector<ActionReceiver> {
 
         @Override
-        void inject(Object instance);
+        void inject(ActionReceiver instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ActionReceiver> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ActionReceiver> create(@BindsInstance ActionReceiver o);
         }
     }
 

@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeContactActivity {
             extends AndroidInjector<ContactActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ContactActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ContactActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ContactActivity> create(@BindsInstance ContactActivity o);
         }
     }
 

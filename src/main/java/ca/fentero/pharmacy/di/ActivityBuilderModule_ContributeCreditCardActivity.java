@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeCreditCardActivity {
             extends AndroidInjector<CreditCardActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(CreditCardActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<CreditCardActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<CreditCardActivity> create(@BindsInstance CreditCardActivity o);
         }
     }
 

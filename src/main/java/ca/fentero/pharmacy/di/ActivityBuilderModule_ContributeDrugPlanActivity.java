@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeDrugPlanActivity {
             extends AndroidInjector<DrugPlanActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(DrugPlanActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<DrugPlanActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<DrugPlanActivity> create(@BindsInstance DrugPlanActivity o);
         }
     }
 

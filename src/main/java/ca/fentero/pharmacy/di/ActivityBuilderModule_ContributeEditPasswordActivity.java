@@ -25,14 +25,14 @@ public abstract class ActivityBuilderModule_ContributeEditPasswordActivity {
             extends AndroidInjector<ChangePasswordActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ChangePasswordActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ChangePasswordActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ChangePasswordActivity> create(@BindsInstance ChangePasswordActivity o);
         }
     }
 

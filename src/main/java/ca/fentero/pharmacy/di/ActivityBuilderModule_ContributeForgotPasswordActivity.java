@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeForgotPasswordActivity {
             extends AndroidInjector<ForgotPasswordActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ForgotPasswordActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ForgotPasswordActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ForgotPasswordActivity> create(@BindsInstance ForgotPasswordActivity o);
         }
     }
 

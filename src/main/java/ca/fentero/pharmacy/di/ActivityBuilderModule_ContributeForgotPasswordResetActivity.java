@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeForgotPasswordResetActivit
             extends AndroidInjector<ForgotPasswordResetActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ForgotPasswordResetActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ForgotPasswordResetActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<ForgotPasswordResetActivity> create(@BindsInstance ForgotPasswordResetActivity o);
         }
     }
 

@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeHomeActivity {
             extends AndroidInjector<HomeActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(HomeActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<HomeActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<HomeActivity> create(@BindsInstance HomeActivity o);
         }
     }
 

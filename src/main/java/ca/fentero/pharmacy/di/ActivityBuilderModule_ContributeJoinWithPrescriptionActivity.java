@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeJoinWithPrescriptionActivi
             extends AndroidInjector<JoinWithPrescriptionActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(JoinWithPrescriptionActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<JoinWithPrescriptionActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<JoinWithPrescriptionActivity> create(@BindsInstance JoinWithPrescriptionActivity o);
         }
     }
 

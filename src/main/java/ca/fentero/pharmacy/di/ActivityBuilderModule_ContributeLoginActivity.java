@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeLoginActivity {
             extends AndroidInjector<LoginActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(LoginActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<LoginActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<LoginActivity> create(@BindsInstance LoginActivity o);
         }
     }
 

@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeMaintenancePageActivity {
             extends AndroidInjector<MaintenancePageActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(MaintenancePageActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<MaintenancePageActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<MaintenancePageActivity> create(@BindsInstance MaintenancePageActivity o);
         }
     }
 

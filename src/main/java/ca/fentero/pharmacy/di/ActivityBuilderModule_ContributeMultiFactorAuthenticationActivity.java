@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeMultiFactorAuthenticationA
             extends AndroidInjector<MultiFactorAuthenticationActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(MultiFactorAuthenticationActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<MultiFactorAuthenticationActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<MultiFactorAuthenticationActivity> create(@BindsInstance MultiFactorAuthenticationActivity o);
         }
     }
 

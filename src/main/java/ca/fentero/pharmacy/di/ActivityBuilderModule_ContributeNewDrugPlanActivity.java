@@ -27,14 +27,14 @@ public abstract class ActivityBuilderModule_ContributeNewDrugPlanActivity {
             extends AndroidInjector<NewDrugPlanActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(NewDrugPlanActivity instance);
 
         // Every subcomponent interface needs this factory
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<NewDrugPlanActivity> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object o);
+            AndroidInjector<NewDrugPlanActivity> create(@BindsInstance NewDrugPlanActivity o);
         }
     }
 

@@ -34,6 +34,7 @@ import ca.fentero.pharmacy.network.ResponseHandler
 import ca.fentero.pharmacy.repository.BaseRepository
 import ca.fentero.pharmacy.utils.API_TOKEN
 import ca.fentero.pharmacy.utils.EncryptedPrefManager
+import ca.fentero.pharmacy.framework.swagger.models.UpdateSecurityQuestionsRequest
 import ca.fentero.pharmacy.utils.PrefManager
 
 import javax.inject.Inject
@@ -86,6 +87,14 @@ class LoginRepository @Inject constructor(
     suspend fun getApiStatus(): Resource<ApiStatusResponse> {
         return try {
             responseHandler.handleSuccess(mgmtApi.apiStatusGet())
+        } catch (e: Exception) {
+            responseHandler.handleException(e)
+        }
+    }
+
+    suspend fun updateSecurityQuestions(request: UpdateSecurityQuestionsRequest): Resource<List<SecurityQuestion>> {
+        return try {
+            responseHandler.handleSuccess(accountsApi.accountUpdateSecurityQuestionsPost(request))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }

@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.framework.models.SecurityQuestion
+import ca.fentero.pharmacy.framework.swagger.models.AnsweredSecurityQuestion
+import ca.fentero.pharmacy.framework.swagger.models.UpdateSecurityQuestionsRequest
 import ca.fentero.pharmacy.framework.swagger.models.AccountCreateRequest
 import ca.fentero.pharmacy.framework.swagger.models.AccountDeclineRequest
 import ca.fentero.pharmacy.framework.swagger.models.CostSavingPrescriptionResponse
@@ -94,6 +97,35 @@ class RegistrationViewModel @Inject constructor(
             when (resource.status) {
                 Status.SUCCESS -> _verifyMemberSuccess.value = true
                 Status.ERROR -> _verifyMemberAccountError.value = resource.message
+                else -> {}
+            }
+        }
+    }
+
+    private val _securityQuestionsFetched = MutableLiveData<List<ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion>>()
+    val securityQuestionsFetched: LiveData<List<ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion>> = _securityQuestionsFetched
+    private val _securityQuestionsChanged = MutableLiveData<Boolean>()
+    val securityQuestionsChanged: LiveData<Boolean> = _securityQuestionsChanged
+
+    /** The signed-in member's current questions, for the update screen. */
+    fun fetchMemberSecurityQuestions() {
+        val memberId = ESCBaseApplication.appData.loggedInMemberId ?: return
+        viewModelScope.launch {
+            val resource = homeRepository.getSecurityQuestions(memberId)
+            when (resource.status) {
+                Status.SUCCESS -> _securityQuestionsFetched.value = resource.data ?: emptyList()
+                Status.ERROR -> _errorMessage.value = resource.message
+                else -> {}
+            }
+        }
+    }
+
+    fun updateSecurityQuestions(answers: List<AnsweredSecurityQuestion>) {
+        viewModelScope.launch {
+            val resource = loginRepository.updateSecurityQuestions(UpdateSecurityQuestionsRequest(answers))
+            when (resource.status) {
+                Status.SUCCESS -> _securityQuestionsChanged.value = true
+                Status.ERROR -> _errorMessage.value = resource.message
                 else -> {}
             }
         }
