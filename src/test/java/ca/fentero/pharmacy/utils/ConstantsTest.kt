@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.utils
 
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConstantsTest {
+    @Before
     @After
     fun clear() {
         System.clearProperty("pharmacy.backend.url")

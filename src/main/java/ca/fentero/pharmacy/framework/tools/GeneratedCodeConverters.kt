@@ -1,6 +1,8 @@
 package ca.fentero.pharmacy.framework.tools
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -13,7 +15,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The Moshi instance the API models are read and written with, and the Retrofit converter built
- * on it. Dates travel as ISO text: LocalDate as yyyy-MM-dd, OffsetDateTime with its offset.
+ * on it. Dates travel as ISO text: LocalDate as yyyy-MM-dd, OffsetDateTime with its offset;
+ * amounts (BigDecimal) as JSON numbers.
  */
 object GeneratedCodeConverters {
 
@@ -35,10 +38,12 @@ object GeneratedCodeConverters {
 
     class BigDecimalAdapter {
         @ToJson
-        fun toJson(value: BigDecimal): String = value.toPlainString()
+        fun toJson(writer: JsonWriter, value: BigDecimal) {
+            writer.value(value)
+        }
 
         @FromJson
-        fun fromJson(value: String): BigDecimal = BigDecimal(value)
+        fun fromJson(reader: JsonReader): BigDecimal = BigDecimal(reader.nextString())
     }
 
     @JvmStatic
