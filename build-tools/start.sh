@@ -3,6 +3,6 @@
 # Robolectric with this terminal's stdin: it starts the backend stand-in and the app's launcher activity.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q -ntp test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt
+mvn -B -q -ntp test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Dphone.run=1 \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" org.junit.runner.JUnitCore ca.fentero.pharmacy.Phone
