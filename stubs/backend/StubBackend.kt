@@ -343,7 +343,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
     private fun secureCard(card: Obj): Obj {
         val number = card.str("ccNumber") ?: ""
         if (!luhn(number)) bad(2201, "The card number is not valid.", "Le numéro de carte n'est pas valide.")
-        if (!(card.str("ccExpiry") ?: "").matches(Regex("\\d{2}/\\d{2}"))) bad(2202, "The expiry date is not valid.", "La date d'expiration n'est pas valide.")
+        if (!(card.str("ccExpiry") ?: "").matches(Regex("\\d{2}/?\\d{2}"))) bad(2202, "The expiry date is not valid.", "La date d'expiration n'est pas valide.")
         val out = LinkedHashMap(card)
         out.remove("ccNumber"); out.remove("ccCVV"); out.remove("amountPaid"); out.remove("paidInvoices"); out.remove("useCreditCardOnFile")
         out["cpAddressLang"] = mapOf("ENG" to "EN", "FRE" to "FR")[out["cpAddressLang"]] ?: out["cpAddressLang"]

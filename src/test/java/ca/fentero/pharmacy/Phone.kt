@@ -13,11 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ca.fentero.pharmacy.testing.PlainPhone
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import backend.StubBackend
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The phone's part for the README's start command: starts the backend stand-in, lets Robolectric create
@@ -26,6 +29,8 @@ import java.io.FileOutputStream
  * Run by build-tools/start.sh; surefire leaves it out, and it does nothing unless phone.run is set.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlainPhone.NotRooted::class, PlainPhone.NoUpdate::class],
+    instrumentedPackages = ["com.scottyab.rootbeer", "com.google.android.play.core.appupdate"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class Phone {
@@ -76,7 +81,7 @@ class Phone {
     /** Runs the main looper until the app's background calls have come back, then follows new activities. */
     private fun settle() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         val app = org.robolectric.RuntimeEnvironment.getApplication()

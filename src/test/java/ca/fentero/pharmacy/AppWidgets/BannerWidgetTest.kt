@@ -1,24 +1,26 @@
 package ca.fentero.pharmacy.AppWidgets
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
+import android.view.View
 import android.widget.TextView
 import backend.StubBackend
-import ca.fentero.pharmacy.ESCBaseApplication
+import backend.tr
 import ca.fentero.pharmacy.R
-import java.net.URL
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import ca.fentero.pharmacy.ui.inappnotification.InAppNotificationFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J68: the banner widget draws the status header that the refresh stored from the backend stand-in. */
+/** J68: a placed banner widget schedules the refresh, then shows the status header the backend stand-in gives; its tap opens the notification centre. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BannerWidgetTest {
     @After fun stop() {
         StubBackend.stop()
@@ -26,17 +28,26 @@ class BannerWidgetTest {
     }
 
     @Test
-    fun bannerShowsTheStoredStatusHeader() {
-        val context = RuntimeEnvironment.getApplication()
-        ESCBaseApplication.appContext = context
-        // The provider also schedules the periodic refresh, which needs WorkManager.
-        TestWorkManager.start(context)
-        val status = URL(StubBackend.start() + "api/public/management/apiStatus").readText()
-        context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE).edit().putString("BANNER_DATA", status).commit()
+    fun placedBannerShowsTheBackendsStatusHeader() {
+        System.setProperty("pharmacy.backend.url", StubBackend.start())
+        StubBackend.state!!.status["header"] = tr("Pharmacy closes at 6 pm today")
+        val app = RuntimeEnvironment.getApplication()
+        TestWorkManager.start(app) // on a phone the work library's start-up provider does this
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(BannerWidgetProvider::class.java, R.layout.banner_widget_layout)
+        assertTrue(settle { widgets.getViewFor(id).findViewById<TextView>(R.id.header).text.toString() == "Pharmacy closes at 6 pm today" })
+    }
 
-        val manager = shadowOf(AppWidgetManager.getInstance(context))
-        val id = manager.createWidget(BannerWidgetProvider::class.java, R.layout.banner_widget_layout)
-        val header = manager.getViewFor(id).findViewById<TextView>(R.id.header)!!
-        assertEquals("All services running", header.text.toString())
+    @Test
+    fun signedInTapOpensTheNotificationCentre() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        TestWorkManager.start(app)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.getViewFor(widgets.createWidget(BannerWidgetProvider::class.java, R.layout.banner_widget_layout))
+            .findViewById<View>(R.id.banner_widget_mian_ll).performClick()
+        settle(1_000)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is InAppNotificationFragment })
     }
 }

@@ -1,49 +1,51 @@
 package ca.fentero.pharmacy.AppWidgets
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import ca.fentero.pharmacy.ESCBaseApplication
+import backend.StubBackend
 import ca.fentero.pharmacy.R
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J69: the reminder widget lists today's stored doses, and asks to sign in when nothing is stored. */
+/** J69: the reminder widget lists the doses the app stored from the backend stand-in, and asks to sign in when nothing is stored. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MedicationReminderWidgetTest {
-    private val context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
-    private fun drawWidget(): View {
-        ESCBaseApplication.appContext = context
-        val manager = shadowOf(AppWidgetManager.getInstance(context))
-        val id = manager.createWidget(MedicationReminderInfoWidgetProvide::class.java, R.layout.medication_reminder_appwidget_layout)
-        return manager.getViewFor(id)
-    }
+    @After fun stop() = StubBackend.stop()
+
+    private fun place() = widgets.createWidget(MedicationReminderInfoWidgetProvide::class.java, R.layout.medication_reminder_appwidget_layout)
 
     @Test
-    fun todaysRemindersAreListed() {
-        context.getSharedPreferences("MEDS", Context.MODE_PRIVATE).edit()
-            .putString("REMINDERS", listOf(WidgetItems("Atorvastatin 20mg", "21:00")).toJson())
-            .putString("REMINDERS_DATE", SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
-            .commit()
-        val view = drawWidget()
-        assertEquals("Atorvastatin 20mg", view.findViewById<TextView>(R.id.widgetReminderName1)!!.text.toString())
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.reminder_parent_ll)!!.visibility)
+    fun widgetListsTodaysDosesOnceTheCalendarHasLoadedThem() {
+        val id = place()
+        // Robolectric hands the calendar's explicit update broadcast to every widget provider; a phone only to the named one.
+        shadowOf(app).getReceiversForIntent(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+            .filter { it !is MedicationReminderInfoWidgetProvide }.forEach { app.unregisterReceiver(it) }
+        signIn()
+        MedicationReminderInfoWidgetProvide().onReceive(app, Intent("ca.fentero.pharmacy.REMINDERS"))
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val view = { widgets.getViewFor(id) }
+        assertTrue(settle { view().findViewById<View>(R.id.reminder_parent_ll).visibility == View.VISIBLE })
+        assertEquals("Metformin 500mg", view().findViewById<TextView>(R.id.widgetReminderName1).text.toString())
+        assertEquals("Atorvastatin 20mg", view().findViewById<TextView>(R.id.widgetReminderName3).text.toString())
     }
 
     @Test
     fun nothingStoredAsksToSignIn() {
-        val view = drawWidget()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.signintogetreminders_ll)!!.visibility)
+        assertEquals(View.VISIBLE, widgets.getViewFor(place()).findViewById<View>(R.id.signintogetreminders_ll).visibility)
     }
 }

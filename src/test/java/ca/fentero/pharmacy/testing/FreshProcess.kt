@@ -1,18 +1,25 @@
 package ca.fentero.pharmacy.testing
 
+import ca.fentero.pharmacy.AppData
+import ca.fentero.pharmacy.ESCBaseApplication
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import java.lang.reflect.Modifier
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * A phone creates the application once per process; Robolectric creates it for every test in one JVM.
  * Before each test this forgets the libraries' process-wide set-up that ESCBaseApplication.onCreate
- * makes once (TrustKit, ThreeTen's zone rules initializer), as a new process would.
+ * makes once (TrustKit, ThreeTen's zone rules initializer), and the app's own AppData, as a new process
+ * would.
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         forget("com.datatheorem.android.trustkit.TrustKit", "trustKitInstance")
         forget("com.datatheorem.android.trustkit.pinning.TrustManagerBuilder", "baselineTrustManager")
+        val fresh = AppData()
+        AppData::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(ESCBaseApplication.appData, it.get(fresh)) }
         val zones = Class.forName("org.threeten.bp.zone.ZoneRulesInitializer")
         (zones.getDeclaredField("INITIALIZED").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         (zones.getDeclaredField("INITIALIZER").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)

@@ -42,5 +42,7 @@ class ValidatorsTest {
         assertFalse("555-1234".isFormattedPhoneValid())
         assertTrue("5145551234".isValidPhone())
         assertFalse("514-555-1234".isValidPhone())
+        assertEquals("(416) 555-0101", "4165550101".getFormattedPhoneNumber())
+        assertEquals("1(514) 555-1234", "15145551234".getFormattedPhoneNumber())
     }
 }

@@ -46,6 +46,7 @@ class AddDependentActivity : BaseActivity() {
 
     @Inject
     lateinit var provideFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = provideFactory // the steps' fragments get their ViewModels from this activity
 
     lateinit var binding: ActivityAddDependentBinding
     lateinit var addDependentViewModel: AddDependentViewModel

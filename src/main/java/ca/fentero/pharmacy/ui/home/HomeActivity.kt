@@ -60,6 +60,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
 
     @Inject
     lateinit var provideFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = provideFactory // the tabs' fragments get their ViewModels from this activity
 
     lateinit var binding: ActivityHomeBinding
     private lateinit var homeViewModel: HomeViewModel

@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.DialogMedRemNoticeAdoptionBinding
 import ca.fentero.pharmacy.ext.clickAndDebounce
@@ -28,6 +29,7 @@ import com.urbanairship.UAirship
 class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminderActivateNow: MedReminderActivateNow1) :
     BaseDialogFragment() {
     lateinit var binding: DialogMedRemNoticeAdoptionBinding
+    private lateinit var hostActivity: FragmentActivity // the choice asked after the notice has closed still loads the screen here
     /**
      * Registered while the fragment is constructed, because result launchers must exist before it
      * is created. The grant result is passed as the same flag the allow and deny choices pass.
@@ -44,7 +46,7 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
      * Adds the replacement to the back stack so back returns to the prior screen.
      */
     internal fun loadFragments(fragment: Fragment, tag: String? = null) {
-        requireActivity().supportFragmentManager.beginTransaction().apply {
+        hostActivity.supportFragmentManager.beginTransaction().apply {
             replace(R.id.flContainerHome, fragment, tag)
             addToBackStack(tag)
             commit()
@@ -88,6 +90,7 @@ class MedicationReminderNoticeDialog(val prefManager: PrefManager,var medReminde
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hostActivity = requireActivity()
         binding.btnActivateNow.isAllCaps = false
 
 

@@ -81,6 +81,7 @@ class UsageTermsDialogBox : BaseDialogFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_reminder_usage_terms, container, false)
+        binding = DialogReminderUsageTermsBinding.bind(view)
         return view
     }
 

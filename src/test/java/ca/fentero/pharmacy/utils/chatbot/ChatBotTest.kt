@@ -1,34 +1,29 @@
 package ca.fentero.pharmacy.utils.chatbot
 
-import android.app.Activity
-import ca.fentero.pharmacy.ESCBaseApplication
-import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
-import ca.fentero.pharmacy.utils.EncryptedPrefManagerBOT_JWT
-import ca.fentero.pharmacy.utils.JW_TOKEN
+import backend.StubBackend
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signedInHome
 import kore.botssdk.activity.BotChatActivity
 import kore.botssdk.net.SDKConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J72: once the bot token is stored, initConfigBot opens the chat with that session. */
+/** J72: the home screen's chat button fetches the member's bot token and opens the chat with it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBotTest {
+    @After fun tearDown() = StubBackend.stop()
 
     @Test
-    fun initConfigBotOpensTheChatWithTheStoredToken() {
-        AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        EncryptedPrefManagerBOT_JWT(activity).saveJWToken(JW_TOKEN, "bot.jwt")
-        ESCBaseApplication.appData.isBOT_ID_UP = "st-stub-bot"
-
-        activity.initConfigBot()
-
-        assertEquals("bot.jwt", SDKConfig.getJwtToken())
+    fun chatButtonFetchesTheBotTokenAndOpensTheChat() {
+        val home = signedInHome()
+        home.binding.layoutHomeAppbar.chatButton.performClick()
+        assertTrue(settle { shadowOf(home).peekNextStartedActivity()?.component?.className == BotChatActivity::class.java.name })
+        assertTrue(SDKConfig.getJwtToken().startsWith("stub."))
         assertEquals("st-stub-bot", SDKConfig.getBotId())
-        assertEquals(BotChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

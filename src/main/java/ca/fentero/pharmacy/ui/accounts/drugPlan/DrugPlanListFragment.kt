@@ -128,14 +128,14 @@ class DrugPlanListFragment : BaseFragment() {
                 showToast(it)
             }
         }
-        memberViewModel.drugPlan.reObserve(viewLifecycleOwner) { drugPlanList ->
+        memberViewModel.drugPlan.reObserve(viewLifecycleOwner) { drugPlanList: List<Plan>? ->
             stopAnimating()
             // A null list leaves the current rows in place.
             drugPlanList?.let { setUpRecyclerView(it) }
         }
         // The spinner stops only on a true result; any other value leaves it to the errorMessage
         // observer.
-        memberViewModel.drugPlanDeleted.reObserve(viewLifecycleOwner) {
+        memberViewModel.drugPlanDeleted.reObserve(viewLifecycleOwner) { it: Boolean? ->
             if (it == true) {
                 stopAnimating()
             }

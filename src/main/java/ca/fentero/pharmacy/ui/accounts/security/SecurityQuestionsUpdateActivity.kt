@@ -14,7 +14,7 @@ import ca.fentero.pharmacy.databinding.ActivitySecurityQuestionsUpdateBinding
 import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ext.setTextAndContentDescription
 import ca.fentero.pharmacy.framework.swagger.models.AnsweredSecurityQuestion
-import ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion
+import ca.fentero.pharmacy.framework.models.SecurityQuestion
 import ca.fentero.pharmacy.ui.BaseActivity
 import ca.fentero.pharmacy.ui.register.RegistrationViewModel
 import ca.fentero.pharmacy.utils.EditTextInputType
@@ -183,7 +183,7 @@ class SecurityQuestionsUpdateActivity : BaseActivity() {
 
         /** The member's current questions, shown in the three dropdowns until others are picked. */
         @JvmStatic
-        fun observeSecurityQuestionsFetched(activity: SecurityQuestionsUpdateActivity, securityQuestions: List<SecurityQuestion>?) {
+        fun observeSecurityQuestionsFetched(activity: SecurityQuestionsUpdateActivity, securityQuestions: List<ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion>?) {
             val current = securityQuestions ?: return
             with(activity.binding.securityQuestionLayout) {
                 listOf(acSecurityQuestion1, acSecurityQuestion2, acSecurityQuestion3).forEachIndexed { index, dropdown ->

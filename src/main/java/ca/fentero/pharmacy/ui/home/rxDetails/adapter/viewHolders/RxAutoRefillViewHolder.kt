@@ -41,9 +41,9 @@ class RxAutoRefillViewHolder(
             // callbacks.
             this.isCancelable = false
             // This throws ClassCastException unless the holder was built with an RxDetailsActivity
-            // context.
+            // context (the holder's, not the dialog's own, which is null before it is shown).
             show(
-                (context as RxDetailsActivity).supportFragmentManager,
+                (this@RxAutoRefillViewHolder.context as RxDetailsActivity).supportFragmentManager,
                 "TurnOffAutoRefill"
             )
         }
@@ -56,7 +56,7 @@ class RxAutoRefillViewHolder(
         ).apply {
             this.isCancelable = false
             show(
-                (context as RxDetailsActivity).supportFragmentManager,
+                (this@RxAutoRefillViewHolder.context as RxDetailsActivity).supportFragmentManager,
                 "TurnOnAutoRefill"
             )
         }

@@ -1,0 +1,29 @@
+package ca.fentero.pharmacy.testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import org.robolectric.Robolectric
+
+/** Signs in through the app and starts HomeActivity with the Intent the sign-in screen built. */
+fun signedInHome(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity =
+    Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get().also { settle(1500) }
+
+/** Taps the shown view with [text] (or its nearest clickable parent), as a finger on a list row would. */
+fun tapText(activity: Activity, text: String) {
+    fun find(v: View): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString().equals(text, ignoreCase = true) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    settle { find(activity.window.decorView) != null }
+    var v: View? = find(activity.window.decorView) ?: error("no shown view with text $text")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+    settle(1000)
+}
+
+fun Activity.showsText(text: String) = texts(this).any { text in it }

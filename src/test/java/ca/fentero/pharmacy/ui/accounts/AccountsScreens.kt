@@ -1,0 +1,54 @@
+package ca.fentero.pharmacy.ui.accounts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import org.robolectric.Robolectric
+
+/** HomeActivity as sign-in starts it, on its Accounts tab (the tab's own button). */
+fun accountsTab(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get()
+    home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_accounts).performClick()
+    settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AccountsFragment }
+    return home
+}
+
+/** The shown view whose text is [text]. */
+fun viewWithText(text: String, root: View): View? = when {
+    root.visibility != View.VISIBLE -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(text, root.getChildAt(it)) }
+    else -> null
+}
+
+/** Taps the clickable view that shows [text] (the row around a label), then lets the app settle. */
+fun HomeActivity.tapRow(text: String) {
+    var v: View? = null
+    settle { viewWithText(text, window.decorView).also { v = it } != null }
+    var target = v ?: error("no view shows \"$text\"")
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    settle(1000)
+}
+
+/** The screen in the home container once it is an [F] (after the app's calls came back). */
+inline fun <reified F : Fragment> HomeActivity.screen(): F {
+    var f: Fragment? = null
+    settle { supportFragmentManager.findFragmentById(R.id.flContainerHome).also { f = it } is F }
+    settle(500)
+    return f as? F ?: error("shown: ${supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+}
+
+/** Clicks [view] and lets the app settle until [done] (debounced clicks wait on the looper's clock). */
+fun click(view: View, done: (() -> Boolean)? = null) {
+    view.performClick()
+    if (done == null) settle(1000) else settle(done = done)
+}
+
+/** The member's stored record at the backend stand-in. */
+fun member(id: String = "M1001") = backend.StubBackend.state!!.members[id]!!

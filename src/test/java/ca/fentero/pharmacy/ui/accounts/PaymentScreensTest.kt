@@ -1,0 +1,117 @@
+package ca.fentero.pharmacy.ui.accounts
+
+import android.content.Intent
+import backend.StubBackend
+import backend.objs
+import backend.sub
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.texts
+import ca.fentero.pharmacy.ui.accounts.invoice.ConfirmationInvoiceDialogFragment
+import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
+import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
+import ca.fentero.pharmacy.ui.creditcard.CreditCardActivity
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** J55–J57: payment settings and the saved card, the card screen the app starts, and paying invoices. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+    @After fun stop() = StubBackend.stop()
+
+    private fun HomeActivity.paymentScreen(): PaymentFragment {
+        tapRow("Payment information")
+        val screen = screen<PaymentFragment>()
+        settle { "Alex Martin" in texts(this) }
+        return screen
+    }
+
+    private fun deleteCard(home: HomeActivity, screen: PaymentFragment) {
+        click(screen.binding.addCreditCard.viewCreditCardInformation.ibShowEditCreditCard)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_menu_delete))
+        settle { member()["creditCard"] == null }
+    }
+
+    /** The card screen as the Payment screen starts it. */
+    private fun cardScreen(home: HomeActivity, screen: PaymentFragment): CreditCardActivity {
+        click(screen.binding.ibAddCreditCard)
+        return startedCardScreen(home)
+    }
+
+    private fun startedCardScreen(home: HomeActivity): CreditCardActivity {
+        var intent: Intent? = null
+        settle { shadowOf(home).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(CreditCardActivity::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(CreditCardActivity::class.java, intent).setup().get()
+    }
+
+    private fun CreditCardActivity.fill(number: String) = with(binding) {
+        etCreditCardHolderName.setText("Alex Martin")
+        etCreditCardNumber.setText(number)
+        spCreditCardType.expand()
+        spCreditCardType.listView.performItemClick(null, 0, 0)
+        etCreditCardExpirationDate.setText("09/30")
+        etCreditCardCVV.setText("123")
+        acTvCurrentPharmacyAddressComplete1.setText("Twelve Elm Ave")
+        etCreditCardCity.setText("Ottawa")
+        spCreditCardProvince.expand()
+        spCreditCardProvince.listView.performItemClick(null, 8, 8)
+        etCreditCardPostalCode.setText("K1A 0B1")
+        cbCreditCardConsent.isChecked = true
+        settle(1000)
+    }
+
+        private fun responsibility() = member().sub("paymentSettings")!!.objs("paymentResponsibility")
+
+    @Test
+    fun addACardFromThePaymentScreen() {
+        val home = accountsTab()
+        val screen = home.paymentScreen()
+        deleteCard(home, screen)
+        val cards = cardScreen(home, screen)
+        cards.fill("4012 8888 8888 1881")
+        assertTrue(cards.binding.btnCreditCardSave.isEnabled)
+        click(cards.binding.btnCreditCardSave) { cards.isFinishing }
+        assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+        assertTrue(cards.isFinishing)
+    }
+
+    @Test
+    fun aCardNumberThatFailsItsChecksumIsRefused() {
+        val home = accountsTab()
+        val screen = home.paymentScreen()
+        deleteCard(home, screen)
+        val cards = cardScreen(home, screen)
+        cards.fill("4012 8888 8888 1882")
+        assertFalse(cards.binding.btnCreditCardSave.isEnabled)
+        assertEquals(cards.getString(R.string.invalid_card_number), cards.binding.tilCreditCardNumber.error)
+    }
+
+        @Test
+    fun withoutASavedCardPayNowTakesAOneTimeCardAndOffersToKeepIt() {
+        val home = accountsTab()
+        deleteCard(home, home.paymentScreen())
+        home.onBackPressed()
+        home.tapRow("Invoices")
+        val screen = home.screen<InvoiceFragment>()
+        settle { screen.binding.etAmount.text.toString() == "61.25" }
+        click(screen.binding.btnPayNow)
+        val cards = startedCardScreen(home)
+        assertFalse(cards.binding.cbCreditCardConsent.isShown)
+        cards.fill("4012 8888 8888 1881")
+        click(cards.binding.btnCreditCardSave)
+        val ask = cards.supportFragmentManager.findFragmentByTag("CreditCard") as ca.fentero.pharmacy.ui.home.SaveCreditCardDialog
+        click(ask.binding.btnYes) { member()["creditCard"] != null }
+        assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+    }
+}

@@ -1,0 +1,53 @@
+package ca.fentero.pharmacy.ui.feedback
+
+import android.view.View
+import backend.StubBackend
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J61: More → Feedback: "Great" posts the rating and offers the store; "Needs work" posts the typed comment. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+    @After fun tearDown() = StubBackend.stop()
+
+    private fun feedbackScreen(): HomeActivity {
+        val home = signedInHome()
+        home.binding.layoutHomeAppbar.bnvDashboard.selectedItemId = R.id.bottom_navigation_more
+        settle(1000)
+        home.findViewById<View>(R.id.tvFeedback).performClick()
+        settle(1000)
+        return home
+    }
+
+    private fun sent() = (StubBackend.state!!.members["M1001"]!!["feedback"] as List<*>?).orEmpty().map { it as Map<*, *> }
+
+    @Test
+    fun greatPostsTheRatingAndOffersTheStore() {
+        val home = feedbackScreen()
+        home.findViewById<View>(R.id.tvGreat).performClick()
+        val store = { home.supportFragmentManager.fragments.filterIsInstance<RateOnStoreFragment>().firstOrNull() }
+        settle { store() != null }
+        assertEquals("great", sent().single()["memberExperience"])
+        assertTrue(store()!!.isVisible)
+    }
+
+    @Test
+    fun needsWorkPostsTheTypedComment() {
+        val home = feedbackScreen()
+        home.findViewById<View>(R.id.tvNeedWork).performClick()
+        val page = { home.supportFragmentManager.fragments.filterIsInstance<NeedMoreWorkFragment>().first() }
+        settle { home.supportFragmentManager.fragments.any { it is NeedMoreWorkFragment && it.isResumed } }
+        page().binding.etGiveDetails.setText("The refill button froze")
+        page().binding.btnSubmit.performClick()
+        assertTrue(settle { sent().isNotEmpty() })
+        assertEquals("The refill button froze", sent().single()["comments"])
+    }
+}

@@ -1,0 +1,103 @@
+package ca.fentero.pharmacy.ui.home
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import backend.StubBackend
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.texts
+import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
+import ca.fentero.pharmacy.ui.login.LoginActivity
+import ca.fentero.pharmacy.ui.orders.WebViewFragment
+import ca.fentero.pharmacy.ui.prescription.NewPrescriptionFragment
+import ca.fentero.pharmacy.ui.prescriptionsummary.PrescriptionSummaryFragment
+import ca.fentero.pharmacy.utils.API_TOKEN
+import ca.fentero.pharmacy.utils.EncryptedPrefManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J24–J29, J37–J38: the logged-in shell as sign-in starts it, its tabs and the screens they open. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @After fun stop() = StubBackend.stop()
+
+    private inline fun <reified T> HomeActivity.shows() =
+        settle { supportFragmentManager.findFragmentById(R.id.flContainerHome) is T }
+
+    @Test
+    fun dashboardGreetsTheMember() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_home)
+        assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
+    }
+
+    @Test
+    fun prescriptionsTabListsThePrescriptionsAndOpensOne() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_prescription)
+        assertTrue(settle { home.showsText("Atorvastatin 20mg") })
+        home.tapRow("Rx# RX10001")
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(RxDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("RX10001", details.getStringExtra("rxOriginalNumber"))
+    }
+
+    @Test
+    fun switchingToTheDependantShowsTheirPrescriptions() {
+        val home = home()
+        home.tap(R.id.tvMemberProfile)
+        home.tap(R.id.tvMemberName)
+        home.tapRow("Sam", home.binding.leftDrawerMenu.rvDependent) // the drawer slides open only when drawn
+        settle(3000)
+        home.tap(R.id.bottom_navigation_prescription)
+        assertTrue(settle { home.showsText("Salbutamol 100mcg inhaler") })
+        assertTrue(texts(home).none { "Atorvastatin" in it })
+    }
+
+    @Test
+    fun summaryListsTheMembersPrescriptions() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_prescription)
+        home.tap(R.id.cvPrescriptionsSummary)
+        assertTrue(home.shows<PrescriptionSummaryFragment>())
+        assertTrue(settle { home.showsText("ATORVASTATIN 20MG") })
+    }
+
+    @Test
+    fun newPrescriptionTellsHowToSendOne() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_prescription)
+        home.tap(R.id.cvPrescriptionsNewPrescription)
+        assertTrue(home.shows<NewPrescriptionFragment>())
+    }
+
+    @Test
+    fun logoutFromMoreEndsTheSession() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_more)
+        val token = EncryptedPrefManager(home).fetchAPIToken(API_TOKEN)
+        home.tap(R.id.tvLogout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(settle { home.isFinishing })
+        assertTrue(token !in StubBackend.state!!.sessions)
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ordersAreListedWithTheirTracking() {
+        val home = home()
+        @Suppress("UNCHECKED_CAST") // an order with its courier's tracking page, as the backend gives for each refill
+        ((StubBackend.state!!.members["M1001"]!!["orders"] as List<MutableMap<String, Any?>>)[0])["externalLink"] =
+            mapOf("en" to StubBackend.state!!.baseUrl + "track/TRK0001")
+        home.tap(R.id.bottom_navigation_orders)
+        assertTrue(settle { home.showsText("Tracking number: TRK0001") })
+        home.tap(R.id.btnTrack)
+        assertTrue(home.shows<WebViewFragment>())
+    }
+}

@@ -1,0 +1,190 @@
+package ca.fentero.pharmacy.ui.medicationReminder
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StubBackend
+import backend.objs
+import backend.tr
+import ca.fentero.pharmacy.AppWidgets.MedicationReminderInfoWidgetProvide
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.testing.texts
+import ca.fentero.pharmacy.ui.home.MedicationReminderNoticeDialog
+import ca.fentero.pharmacy.utils.PrefManager
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J39–J43: the reminder screens inside HomeActivity (opened from the reminder widget as a signed-in member) and the adoption notice. */
+@RunWith(RobolectricTestRunner::class)
+class RemindersScreenTest {
+    @After fun stop() = StubBackend.stop()
+
+    /** Signs in, taps the reminder widget ([action]) and starts HomeActivity with the Intent the widget starts. */
+    private fun fromWidget(action: String = "ca.fentero.pharmacy.REMINDERS", prepare: () -> Unit = {}): HomeActivity {
+        signIn()
+        prepare()
+        val app = RuntimeEnvironment.getApplication()
+        MedicationReminderInfoWidgetProvide().onReceive(app, Intent(action))
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun HomeActivity.shown() = supportFragmentManager.findFragmentById(R.id.flContainerHome)
+
+    /** Taps the nearest clickable view around the [nth] shown text [text], then lets the app settle until [done]. */
+    private fun HomeActivity.tap(text: String, nth: Int = 0, done: () -> Boolean = { false }) {
+        fun find(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView && v.text.toString() == text -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var target = find(window.decorView).getOrNull(nth) ?: error("no view shows \"$text\"")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        settle(done = done)
+    }
+
+    /** Answers the reminder dialog that a tap on the [nth] dose of Metformin opens. */
+    private fun HomeActivity.answerDose(nth: Int, answer: (OpenActionDialogFragment) -> View) {
+        tap("Metformin 500mg", nth) { supportFragmentManager.fragments.any { it is OpenActionDialogFragment } }
+        answer(supportFragmentManager.fragments.filterIsInstance<OpenActionDialogFragment>().single()).performClick()
+    }
+
+    /** Today's take/skip answers at the backend stand-in, by dose. */
+    private fun todays() = StubBackend.state!!.members["M1001"]!!.objs("reminderActions")
+        .filter { it["scheduledDate"] == LocalDate.now().toString() }.associate { it["reminderTimeId"] to it["actionOnDrug"] }
+
+    @Test
+    fun calendarListsTodaysDosesAndRecordsTakeAndSkip() {
+        val home = fromWidget()
+        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment && "Metformin 500mg" in texts(home) })
+        home.answerDose(0) { it.binding.rbTaken }
+        assertTrue(settle { todays().size == 1 && "Reminder action taken" in texts(home) })
+        home.answerDose(1) { it.binding.rbSKIP }
+        assertTrue(settle { todays().size == 2 })
+        val today = LocalDate.now()
+        assertEquals(mapOf("R2|$today|08:00" to "taken", "R2|$today|18:00" to "skipped"), todays())
+    }
+
+    private inline fun <reified T> HomeActivity.find() = supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    private fun reminders() = StubBackend.state!!.members["M1001"]!!.objs("reminders")
+
+    /** J40 as the widget's "add reminder" starts it: ticks the one medication without a reminder and continues. */
+    private fun medicineStep(): HomeActivity = fromWidget("ca.fentero.pharmacy.ADD_REMINDERS").also { home ->
+        assertTrue(settle { texts(home).any { it.startsWith("Ramipril") } })
+    }
+
+    private fun pickRamipril(): HomeActivity {
+        val home = medicineStep()
+        val medicine = home.find<AddEditReminderMedicineFragment>()!!
+        home.tap(texts(home).first { it.startsWith("Ramipril") })
+        medicine.binding.checkBoxFullMedicineName.performClick()
+        medicine.binding.switchDosageTerms.performClick()
+        medicine.binding.btnContinue.performClick()
+        settle { home.shown() is AddEditReminderFrequencyFragment }
+        return home
+    }
+
+    @Test
+    fun pickingAMedicationCarriesItToTheScheduleStep() {
+        val home = pickRamipril()
+        assertFalse(texts(home).any { it.startsWith("Atorvastatin") })
+        assertEquals("Ramipril 5mg", home.find<AddEditReminderFrequencyFragment>()!!.binding.tvMedicineName2.text.toString())
+    }
+
+    @Test
+    fun weeklyScheduleWithDayAndTimeCreatesTheReminder() {
+        val home = pickRamipril()
+        val schedule = home.find<AddEditReminderFrequencyFragment>()!!
+        schedule.binding.selectFrequencyConstraint.performClick()
+        settle { home.find<SelectFrequencyDialogFragment>() != null }
+        home.find<SelectFrequencyDialogFragment>()!!.binding.apply { rbWeekly.performClick(); btnDoneFrequencyDialog.performClick() }
+        settle { schedule.binding.repeatsOnConstraint.visibility == View.VISIBLE }
+        schedule.binding.repeatsOnConstraint.performClick()
+        settle { home.find<SelectDaysDialogFragment>() != null }
+        home.find<SelectDaysDialogFragment>()!!.binding.apply { cbMonday.performClick(); btnOkayDayNameDialog.performClick() }
+        schedule.binding.txtAddNewTime.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        settle(2_000)
+        schedule.binding.btnAddReminder.performClick()
+        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
+        val added = reminders().single { it["gpi"] == "36100030000310" }
+        assertEquals(listOf("weekly", listOf("monday"), listOf("09:30")), listOf(added["frequency"], added["repeatsOn"], added["scheduledTime"]))
+    }
+
+    @Test
+    fun manageRemindersDeletesOne() {
+        val home = fromWidget()
+        settle { home.shown() is CalendarViewMedicationReminderFragment }
+        home.binding.layoutHomeAppbar.toolbarEditReminder.performClick()
+        assertTrue(settle { "Atorvastatin 20mg 20mg" in texts(home) })
+        val list = home.find<MedicationReminderSummaryFragment>()!!.binding.recyclerViewMedicationDetails
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDeleteReminder).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(settle { "Atorvastatin 20mg 20mg" !in texts(home) })
+        assertEquals(listOf("27250050000350"), reminders().map { it["gpi"] })
+    }
+
+    @Test
+    fun adoptionNoticeOnFirstLaunchOpensTheCalendar() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
+        assertTrue(settle { home.find<MedicationReminderNoticeDialog>()?.isResumed == true })
+        home.find<MedicationReminderNoticeDialog>()!!.binding.btnActivateNow.performClick()
+        settle { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
+        assertFalse(PrefManager(home).isFirstTimeLaunch)
+    }
+
+    /** The message of the alert on screen, if any. */
+    private fun alert() = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
+
+    private fun alertText() = alert()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun answeringADoseOfAReminderDeletedMeanwhileShowsTheBackendsMessage() {
+        val home = fromWidget()
+        assertTrue(settle { "Metformin 500mg" in texts(home) })
+        reminders().removeAll { it["reminderId"] == "R2" }
+        home.answerDose(0) { it.binding.rbTaken }
+        assertTrue(settle { alertText() == "Reminder was not found." })
+        assertTrue(todays().isEmpty())
+    }
+
+    @Test
+    fun addingWhenEveryMedicationHasAReminderSendsTheMemberBackToTheCalendar() {
+        val home = fromWidget("ca.fentero.pharmacy.ADD_REMINDERS") {
+            reminders().add(linkedMapOf<String, Any?>("reminderId" to "R9", "drugName" to tr("Ramipril 5mg"), "gpi" to "36100030000310", "frequency" to "daily", "scheduledTime" to listOf("07:00")))
+        }
+        assertTrue(settle { alertText() == home.getString(R.string.noActiveMeds) })
+        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
+    }
+
+    @Test
+    fun usageTermsLinkOpensTheTerms() {
+        val home = medicineStep()
+        val terms = home.find<AddEditReminderMedicineFragment>()!!.binding.tvUsageTerms
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        assertTrue(settle { home.find<UsageTermsDialogBox>()?.isResumed == true })
+    }
+}

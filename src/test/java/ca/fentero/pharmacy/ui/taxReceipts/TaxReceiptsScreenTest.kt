@@ -1,0 +1,38 @@
+package ca.fentero.pharmacy.ui.taxReceipts
+
+import android.view.View
+import backend.StubBackend
+import backend.objs
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.ui.accounts.click
+import ca.fentero.pharmacy.ui.accounts.member
+import ca.fentero.pharmacy.ui.accounts.screen
+import ca.fentero.pharmacy.ui.home.HomeActivity
+import ca.fentero.pharmacy.ui.home.MoreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J58: a tax-receipt request from the More tab. */
+@RunWith(RobolectricTestRunner::class)
+class TaxReceiptsScreenTest {
+    @After fun stop() = StubBackend.stop()
+
+    @Test
+    fun requestTaxReceiptsForTheCardholder() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
+        home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_more).performClick()
+        click(home.screen<MoreFragment>().binding.tvTaxReceipts)
+        val screen = home.screen<TaxReceiptsFragment>()
+        click(screen.binding.btnSubmit) { member().objs("taxReceipts").isNotEmpty() }
+        val request = member().objs("taxReceipts").single()
+        assertEquals(screen.binding.etFromDate.text.toString(), request["fromDate"])
+        assertTrue(settle { home.supportFragmentManager.findFragmentByTag(TaxReceiptsFragment.TAG) != null })
+    }
+}
