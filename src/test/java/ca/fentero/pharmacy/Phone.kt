@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -39,6 +40,7 @@ class Phone {
     @Test
     fun run() {
         if (System.getProperty("phone.run") == null) return
+        AndroidKeyStoreStandIn.install()
         System.setProperty("pharmacy.backend.url", StubBackend.start())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
