@@ -70,6 +70,7 @@ class AccountSecurityTest {
     fun passwordChangeIsSavedThenTheMemberIsLoggedOut() {
         val screen = changePassword("Passw0rd!")
         assertEquals("N3wPassword", account()["password"])
+        assertTrue(settle { ShadowDialog.getLatestDialog() is AlertDialog })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(settle { screen.isFinishing && StubBackend.state!!.sessions.isEmpty() })
     }
