@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -36,25 +35,6 @@ class DatePickerFragment(
      * New Relic's build plugin adds this when it instruments the class; no trace is kept here.
      */
     override fun _nr_setTrace(p0: Trace?) {}
-
-    companion object {
-        /**
-         * OK when the custom button is shown: reports the picker's current date, as the inline
-         * positive-button listener does.
-         */
-        @JvmStatic
-        fun onDatePickedPositive(fragment: DatePickerFragment, datePicker: DatePicker, dialog: DialogInterface?, which: Int) {
-            fragment.onDateSet(null, datePicker.year, datePicker.month, datePicker.dayOfMonth)
-        }
-
-        /**
-         * OK without the custom button: the same report.
-         */
-        @JvmStatic
-        fun onDatePickedFallback(fragment: DatePickerFragment, datePicker: DatePicker, dialog: DialogInterface?, which: Int) {
-            fragment.onDateSet(null, datePicker.year, datePicker.month, datePicker.dayOfMonth)
-        }
-    }
 
     var tvTitle: TextView? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
