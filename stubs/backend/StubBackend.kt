@@ -203,13 +203,13 @@ class Backend(private val seed: Obj, val baseUrl: String) {
     private fun num(v: Any?): Double = (v as? Number)?.toDouble() ?: v?.toString()?.toDoubleOrNull() ?: 0.0
     private fun int(v: Any?): Int = num(v).toInt()
 
-    /** Turns "@+N"/"@-N" seed strings into dates N days from today. */
+    /** Turns "@+N"/"@-N" seed strings into dates N days from today, and "@/PATH" into PATH at this stand-in. */
     @Suppress("UNCHECKED_CAST")
     private fun resolve(v: Any?): Any? {
         when (v) {
             is MutableMap<*, *> -> (v as Obj).entries.forEach { it.setValue(resolve(it.value)) }
             is MutableList<*> -> (v as MutableList<Any?>).replaceAll { resolve(it) }
-            is String -> Regex("@([+-]\\d+)").find(v)?.let { r -> return v.replace(r.value, today().plusDays(r.groupValues[1].toLong()).toString()) }
+            is String -> if (v.startsWith("@/")) return baseUrl + v.removePrefix("@/") else Regex("@([+-]\\d+)").find(v)?.let { r -> return v.replace(r.value, today().plusDays(r.groupValues[1].toLong()).toString()) }
         }
         return v
     }
@@ -361,7 +361,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
     }
 
     private fun date(s: String?): LocalDate? = s?.trim()?.takeIf { it.isNotEmpty() }?.let { t ->
-        listOf("yyyy-MM-dd", "MM/dd/yyyy", "dd/MM/yyyy", "MMM dd, yyyy", "MMM-dd-yyyy", "dd-MM-yyyy").firstNotNullOfOrNull { f ->
+        listOf("yyyy-MM-dd", "MM/dd/yyyy", "dd/MM/yyyy", "MMM dd, yyyy", "MMM-dd-yyyy", "dd-MM-yyyy", "yyyy-M-d").firstNotNullOfOrNull { f ->
             try { LocalDate.parse(t.take(if (f == "yyyy-MM-dd") 10 else t.length), DateTimeFormatter.ofPattern(f, Locale.US)) } catch (e: Exception) { null }
         }
     }
@@ -625,7 +625,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
             val contact = o("email" to email, "phone" to c.obj["phone"], "preferredMethod" to "email")
             val mid = newMember(o("firstName" to c.s("firstName"), "lastName" to c.s("lastName"), "birthDate" to c.s("birthDate"), "gender" to c.s("gender")),
                 c.obj["homeAddress"], contact, plan, null)
-            val code = (100000 + nextId++).toString()
+            val code = (10000000 + nextId++).toString() // the app takes codes of 8 characters or more
             accounts += o("email" to email, "password" to c.s("password"), "activated" to false, "activationCode" to code, "memberId" to mid,
                 "canAddDependants" to true, "mfaEnabled" to false, "mfaAcceptance" to false, "otpCode" to "123456", "resetCode" to "864209",
                 "phoneNumbers" to listOfNotNull((c.obj["phone"] as? Obj)?.str("number")), "securityAnswers" to ((c.obj["questions"] as? List<*>) ?: emptyList<Any>()).toMutableList())

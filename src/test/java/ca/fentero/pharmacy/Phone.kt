@@ -1,6 +1,8 @@
 package ca.fentero.pharmacy
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
 import org.robolectric.annotation.Config
@@ -25,8 +28,9 @@ import java.time.Duration
 
 /**
  * The phone's part for the README's start command: starts the backend stand-in, lets Robolectric create
- * the application from the manifest, starts the launcher activity and follows the activities it starts,
- * and reads commands on stdin: screen, tap ID, type ID TEXT, back, shot FILE.png, quit.
+ * the application from the manifest (and its content providers), starts the launcher activity and follows
+ * the activities it starts, and reads commands on stdin: screen, tap ID, type ID TEXT, back, shot FILE.png,
+ * quit. A dialog the top activity shows is in front: screen, tap, type and shot work on it.
  * Run by build-tools/start.sh; surefire leaves it out, and it does nothing unless phone.run is set.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,7 @@ class Phone {
         AndroidKeyStoreStandIn.install()
         System.setProperty("pharmacy.backend.url", StubBackend.start())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        PlainPhone.startProviders()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
         start(Intent(main).setClassName(app, launcher))
@@ -54,8 +59,8 @@ class Phone {
             try {
                 when (cmd) {
                     "quit" -> break
-                    "screen" -> screen(top().window.decorView, "")
-                    "tap" -> find(arg).performClick()
+                    "screen" -> screen(front(), "")
+                    "tap" -> tap(find(arg))
                     "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as TextView).text = it.getOrElse(1) { "" } }
                     "back" -> top().onBackPressed()
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
@@ -72,6 +77,13 @@ class Phone {
     private fun top(): Activity {
         stack.removeAll { it.isFinishing || it.isDestroyed }
         return stack.last()
+    }
+
+    /** The window in front: a dialog the top activity shows, else the activity's own. */
+    private fun front(): View {
+        fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+        return ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() === top() }?.window?.decorView
+            ?: top().window.decorView
     }
 
     private fun start(intent: Intent) {
@@ -103,13 +115,21 @@ class Phone {
     }
 
     private fun find(id: String): View {
-        val root = top().window.decorView
-        val res = root.resources.getIdentifier(id, "id", root.context.packageName)
+        val root = front()
+        val res = root.resources.getIdentifier(id, "id", root.context.packageName).takeIf { it != 0 }
+            ?: root.resources.getIdentifier(id, "id", "android") // a dialog's buttons: button1, button2
         return root.findViewById(res) ?: error("no view $id")
     }
 
+    /** A touch that the view does not take goes to the clickable view under it, as on a phone (a list row's text opens the row). */
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
     private fun shot(file: String) {
-        val root = top().window.decorView
+        val root = front()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(File(file)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

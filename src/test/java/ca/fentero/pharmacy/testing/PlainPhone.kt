@@ -1,10 +1,14 @@
 package ca.fentero.pharmacy.testing
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.scottyab.rootbeer.RootBeer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -15,6 +19,14 @@ import org.robolectric.annotation.Implements
  *         instrumentedPackages = ["com.scottyab.rootbeer", "com.google.android.play.core.appupdate"]).
  */
 object PlainPhone {
+    /** Creates the content providers the manifest declares (FirebaseInitProvider), as a phone does when the app's process starts. */
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
+
     @Implements(RootBeer::class)
     class NotRooted {
         @Implementation fun isRooted() = false

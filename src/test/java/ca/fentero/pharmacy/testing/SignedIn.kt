@@ -1,71 +1,98 @@
 package ca.fentero.pharmacy.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
-import ca.fentero.pharmacy.ESCBaseApplication
-import ca.fentero.pharmacy.di.AppModule
-import ca.fentero.pharmacy.framework.models.VerifyResponse
-import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
-import ca.fentero.pharmacy.ui.login.AuthResource
+import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.ui.login.LoginActivity
-import ca.fentero.pharmacy.ui.login.LoginRepository
-import ca.fentero.pharmacy.ui.login.SessionManager
-import ca.fentero.pharmacy.ui.mfa.repository.MFARepository
+import ca.fentero.pharmacy.ui.mfa.MultiFactorAuthenticationActivity
+import ca.fentero.pharmacy.ui.mfa.mfaFragments.MFAContactPreferenceFragment
+import ca.fentero.pharmacy.ui.mfa.mfaFragments.MFAGetCodeFragment
 import ca.fentero.pharmacy.utils.BASE_URL
-import ca.fentero.pharmacy.utils.PrefManager
 import ca.fentero.pharmacy.utils.baseUrl
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Starts the backend stand-in and signs a seeded member in through the app's own sign-in code: the
- * verify, one-time-code and memberAtLogin calls of its repositories, then LoginActivity's handling of
- * the opened session (token, AppData, member list). Returns the Intent LoginActivity starts HomeActivity with.
+ * Starts the backend stand-in and signs a seeded member in on the screens, as a member does: the sign-in
+ * screen (e-mail, password, biometrics off, privacy statement ticked, sign in), then for a member with MFA
+ * the code screen (e-mail chosen, get code, code typed, verify). Returns the Intent that starts HomeActivity.
  */
 fun signIn(email: String = "alex@example.com", password: String = "Passw0rd!", otp: String = "123456"): Intent {
+    val login = loginScreen()
+    var next = signInOn(login.get(), email, password) ?: error("sign-in refused: ${alertText()}")
+    if (next.component?.className == MultiFactorAuthenticationActivity::class.java.name) {
+        val mfa = Robolectric.buildActivity(MultiFactorAuthenticationActivity::class.java, next).setup()
+        next = enterCode(mfa.get(), otp) ?: error("code refused: ${alertText()}")
+        mfa.pause().stop().destroy() // it finished itself when it started HomeActivity
+    }
+    login.pause().stop().destroy()
+    return next
+}
+
+/** Starts the backend stand-in and the sign-in screen, as the app opens it. */
+fun loginScreen(): ActivityController<LoginActivity> {
     AndroidKeyStoreStandIn.install()
     System.setProperty("pharmacy.backend.url", StubBackend.start())
-    BASE_URL = baseUrl // as the splash screen sets it
-    val app = RuntimeEnvironment.getApplication()
-    val module = AppModule()
-    val retrofit = module.provideRetrofit()
-    val accounts = module.provideRetrofitAccountsService(retrofit)
-    val members = module.provideRetrofitMembersService(retrofit)
-    val prefs = PrefManager(app)
-    val login = LoginRepository(
-        module.provideRetrofitVipService(retrofit), accounts, members, SessionManager(), prefs,
-        module.provideResponseHandler(), module.provideRetrofitMgmtSwaggerService(retrofit)
-    )
-    val mfa = MFARepository(accounts, prefs, members, module.provideResponseHandler())
-    val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-    val screen = controller.get()
+    BASE_URL = baseUrl // as the splash screen sets it before any screen is injected
+    return Robolectric.buildActivity(LoginActivity::class.java).setup()
+}
+
+/**
+ * Types [email] and [password] on the sign-in screen, turns biometric sign-in off (on by default), ticks the
+ * privacy statement and taps sign in: the screen it opens, or null when an alert answers.
+ */
+fun signInOn(screen: LoginActivity, email: String, password: String): Intent? {
+    if (screen.binding.switchBioMetric.isChecked) screen.binding.switchBioMetric.performClick()
     screen.binding.etEmailLogin.setText(email)
-    val verified = runBlocking { login.accountVerifyPost(email, password, "token") }.data!!
-    // What LoginViewModel.accountVerifyPost hands the screen and keeps.
-    LoginActivity.onVerifyResponseChanged(screen, VerifyResponse.getLocalVerifyResponse(verified)) // without MFA this opens the session itself
-    ESCBaseApplication.appData.verifyResponseData = verified.also { it.authToken = null }
-    if (verified.mfaEnabled == true) {
-        val session: LoginResponse = runBlocking {
-            mfa.generateOtp("EMAIL", verified.emails!![0], 1)
-            mfa.verifyOTP(verified.emails!![0], null, otp)
-            mfa.memberAtLoginSuccess(email, verified.verifiedId!!)
-        }.data!!
-        LoginActivity.onAuthResourceChanged(screen, AuthResource.authenticated(session))
+    screen.binding.etPwdLogin.setText(password)
+    if (!screen.binding.cbLoginTermsConditions.isChecked) screen.binding.cbLoginTermsConditions.performClick()
+    return tapAndWait(screen, screen.binding.btnSignInForLogin)
+}
+
+/** On the MFA screen: chooses e-mail (the first time), gets a code, types [code] and taps verify. */
+fun enterCode(screen: MultiFactorAuthenticationActivity, code: String): Intent? {
+    val shown = { screen.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) }
+    settle { shown() != null }
+    (shown() as? MFAContactPreferenceFragment)?.let {
+        it.binding.rbEmailSelected.performClick()
+        it.binding.getCode.performClick()
+        settle { shown() is MFAGetCodeFragment && shown()!!.isResumed }
     }
-    var home: Intent? = null
-    settle { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".HomeActivity") == true }
-        ?.also { home = it } != null }
-    shadowOf(screen).clearNextStartedActivities() // the MFA screen it opened on the way
-    controller.pause().stop().destroy() // it finished itself when it started HomeActivity
-    return home!!
+    val getCode = shown() as MFAGetCodeFragment
+    getCode.binding.etOTP.setText(code)
+    return tapAndWait(screen, getCode.binding.verify)
+}
+
+/** Taps [view] and waits for the screen it starts (returned) or for a new alert (null). */
+fun tapAndWait(screen: Activity, view: View): Intent? {
+    val before = ShadowDialog.getLatestDialog()
+    var next: Intent? = null
+    view.performClick()
+    settle { shadowOf(screen).nextStartedActivity?.also { next = it } != null || shownAlert()?.takeIf { it !== before } != null }
+    return next
+}
+
+/** The alert on screen, if one is shown. */
+fun shownAlert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && (it is AlertDialog || it is android.app.AlertDialog) }
+
+/** The text of the alert on screen. */
+fun alertText() = shownAlert()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Taps the [button] of the alert on screen and lets its handler run. */
+fun answerAlert(button: Int = DialogInterface.BUTTON_POSITIVE) {
+    val alert = shownAlert() ?: error("no alert shown")
+    ((alert as? AlertDialog)?.getButton(button) ?: (alert as android.app.AlertDialog).getButton(button)).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Runs the main looper (and its clock) until [done] holds, giving the app's background calls time to come back. */

@@ -1,8 +1,5 @@
 package ca.fentero.pharmacy.ui
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.di.AppModule
@@ -13,7 +10,6 @@ import ca.fentero.pharmacy.ui.login.SessionManager
 import ca.fentero.pharmacy.utils.BASE_URL
 import ca.fentero.pharmacy.utils.PrefManager
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's own APIs and repositories (as AppModule builds them) against a fresh backend stand-in. */
 class StandInApis {
@@ -41,18 +37,4 @@ class StandInApis {
     )
 
     fun stop() = StubBackend.stop()
-}
-
-/** Runs the main looper until the LiveData holds a non-null value that [accept] takes. */
-fun <T> LiveData<T>.await(timeoutMs: Long = 15_000, accept: (T) -> Boolean = { true }): T {
-    var seen: T? = null
-    val observer = Observer<T> { if (it != null && accept(it)) seen = it }
-    observeForever(observer)
-    val end = System.currentTimeMillis() + timeoutMs
-    while (seen == null && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    removeObserver(observer)
-    return seen ?: throw AssertionError("no value within $timeoutMs ms")
 }

@@ -2,100 +2,74 @@ package ca.fentero.pharmacy.ui.registration
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.databinding.FragmentVipSecurityBinding
 import ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion
 import ca.fentero.pharmacy.network.Resource
-import ca.fentero.pharmacy.ui.BaseFragment
 import ca.fentero.pharmacy.utils.getMessage
 
 /**
  * VIP step for the three security questions and answers, kept in the VIP view model; Next opens
  * the account info step.
  */
-class VipSecurityFragment : BaseFragment() {
+class VipSecurityFragment : SecurityQuestionsFragment() {
 
     lateinit var binding: FragmentVipSecurityBinding
     private lateinit var vipRegistrationNewViewModel: VipRegistrationNewViewModel
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         /** Next. */
         @JvmStatic
         fun onFirstClick(fragment: VipSecurityFragment, view: View) {
-            val layout = fragment.binding.securityQuestionLayout
-            fragment.vipRegistrationNewViewModel.ans1 = layout.etSecurityAnswer1.text.toString()
-            fragment.vipRegistrationNewViewModel.ans2 = layout.etSecurityAnswer2.text.toString()
-            fragment.vipRegistrationNewViewModel.ans3 = layout.etSecurityAnswer3.text.toString()
+            val (a1, a2, a3) = fragment.answers()
+            fragment.vipRegistrationNewViewModel.apply {
+                q1Id = a1.questionId!!; q2Id = a2.questionId!!; q3Id = a3.questionId!!
+                ans1 = a1.answer!!; ans2 = a2.answer!!; ans3 = a3.answer!!
+            }
             (fragment.activity as? VipRegistrationActivity)?.loadVipFragment(VipAccountInfoFragment())
         }
 
         @JvmStatic
-        fun onSecondClick(fragment: VipSecurityFragment, view: View) {
-            fragment.binding.securityQuestionLayout.acSecurityQuestion1.showDropDown()
-        }
+        fun onSecondClick(fragment: VipSecurityFragment, view: View) = fragment.showQuestions(0)
 
         @JvmStatic
-        fun onThirdClick(fragment: VipSecurityFragment, view: View) {
-            fragment.binding.securityQuestionLayout.acSecurityQuestion2.showDropDown()
-        }
+        fun onThirdClick(fragment: VipSecurityFragment, view: View) = fragment.showQuestions(1)
 
         @JvmStatic
-        fun onFourthClick(fragment: VipSecurityFragment, view: View) {
-            fragment.binding.securityQuestionLayout.acSecurityQuestion3.showDropDown()
-        }
+        fun onFourthClick(fragment: VipSecurityFragment, view: View) = fragment.showQuestions(2)
 
         @JvmStatic
-        fun onFirstItemClick(fragment: VipSecurityFragment, items: List<SecurityQuestion>, parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-            fragment.vipRegistrationNewViewModel.q1Id = fragment.questionIdOf(items, parent, position)
-        }
+        fun onFirstItemClick(fragment: VipSecurityFragment, items: List<*>, parent: AdapterView<*>, view: View?, position: Int, id: Long) =
+            fragment.onQuestionPicked(0, items, parent, position)
 
         @JvmStatic
-        fun onSecondItemClick(fragment: VipSecurityFragment, items: List<SecurityQuestion>, parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-            fragment.vipRegistrationNewViewModel.q2Id = fragment.questionIdOf(items, parent, position)
-        }
+        fun onSecondItemClick(fragment: VipSecurityFragment, items: List<*>, parent: AdapterView<*>, view: View?, position: Int, id: Long) =
+            fragment.onQuestionPicked(1, items, parent, position)
 
         @JvmStatic
-        fun onThirdItemClick(fragment: VipSecurityFragment, items: List<SecurityQuestion>, parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-            fragment.vipRegistrationNewViewModel.q3Id = fragment.questionIdOf(items, parent, position)
-        }
+        fun onThirdItemClick(fragment: VipSecurityFragment, items: List<*>, parent: AdapterView<*>, view: View?, position: Int, id: Long) =
+            fragment.onQuestionPicked(2, items, parent, position)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVipSecurityBinding.inflate(inflater, container, false)
+        layout = binding.securityQuestionLayout
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
-        val layout = binding.securityQuestionLayout
-        layout.btnSecurityInfoNext.setOnClickListener(VipSecurityFragmentClickListener(this, 0))
-        layout.acSecurityQuestion1.setOnClickListener(VipSecurityFragmentClickListener(this, 1))
-        layout.acSecurityQuestion2.setOnClickListener(VipSecurityFragmentClickListener(this, 2))
-        layout.acSecurityQuestion3.setOnClickListener(VipSecurityFragmentClickListener(this, 3))
+        wire { VipSecurityFragmentClickListener(this, it) }
         vipRegistrationNewViewModel.securityQuestGetSuccessFul.observe(viewLifecycleOwner) { response ->
-            @Suppress("UNCHECKED_CAST")
-            val questions = ((response as? Resource<*>)?.data as? List<SecurityQuestion>) ?: return@observe
-            val texts = questions.mapNotNull { it.question?.getMessage() }
-            listOf(layout.acSecurityQuestion1, layout.acSecurityQuestion2, layout.acSecurityQuestion3)
-                .forEachIndexed { index, field ->
-                    field.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, texts))
-                    field.onItemClickListener = VipSecurityFragmentItemClickListener(this, questions, index)
-                }
+            val questions = ((response as? Resource<*>)?.data as? List<*>)?.filterIsInstance<SecurityQuestion>() ?: return@observe
+            offer(questions.mapNotNull { q -> q.question?.getMessage()?.let { q.questionId to it } }) { items, index ->
+                VipSecurityFragmentItemClickListener(this, items, index)
+            }
         }
         vipRegistrationNewViewModel.callSecurityQuestionsApiNew()
-    }
-
-    private fun questionIdOf(items: List<SecurityQuestion>, parent: AdapterView<*>, position: Int): Int {
-        val picked = parent.adapter.getItem(position) as String
-        return items.firstOrNull { it.question?.getMessage() == picked }?.questionId ?: -1
     }
 }

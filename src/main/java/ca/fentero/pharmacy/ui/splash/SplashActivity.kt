@@ -55,6 +55,7 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         BASE_URL = baseUrl
         PINNING_URL = pinningUrl
+        initTrustKit()
         checkForInternetConnection()
     }
 

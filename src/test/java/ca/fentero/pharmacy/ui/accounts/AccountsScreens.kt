@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 /** HomeActivity as sign-in starts it, on its Accounts tab (the tab's own button). */
 fun accountsTab(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity {
     val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get()
+    settle { ESCBaseApplication.appData.loggedInMember?.memberId != null } // the home screen has loaded the member
     home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_accounts).performClick()
     settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AccountsFragment }
     return home

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class MemberInfoScreensTest {
     @After fun stop() = StubBackend.stop()
 
+    // J47 J48
     @Test
     fun hubListsTheSectionsAndOpensMemberInfoWithTheProfile() {
         val home = accountsTab()
@@ -33,6 +34,7 @@ class MemberInfoScreensTest {
         assertTrue(settle { texts(home).containsAll(listOf("Alex Martin", "1980-04-12", "100 Queen St W\nSuite 400")) })
     }
 
+    // J49
     @Test
     fun editBasicInfoSavesTheProfile() {
         val home = accountsTab()
@@ -45,6 +47,7 @@ class MemberInfoScreensTest {
         assertEquals("1980-04-12", member().sub("profile")!!["birthDate"].toString().take(10))
     }
 
+    // J50
     @Test
     fun addAnAddressThenEditIt() {
         val home = accountsTab()

@@ -71,8 +71,36 @@ class PaymentScreensTest {
         settle(1000)
     }
 
-        private fun responsibility() = member().sub("paymentSettings")!!.objs("paymentResponsibility")
+    private fun responsibility() = member().sub("paymentSettings")!!.objs("paymentResponsibility")
 
+    // J55
+    @Test
+    fun stoppingToPayForADependantIsSaved() {
+        val screen = accountsTab().paymentScreen()
+        click(screen.binding.rbPaymentMethodResponsibility)
+        val switch = screen.binding.rvPaymentResponsibility.findViewById<android.widget.Switch>(R.id.switchResponsibility)
+        switch.isPressed = true // a finger's tap
+        click(switch)
+        click(screen.binding.btnSave) { responsibility()[0]["payingForDependent"] == false }
+        assertEquals(false, responsibility()[0]["payingForDependent"])
+    }
+
+    // J57
+    @Test
+    fun payTheInvoicesWithTheSavedCardThenSeeThemPaid() {
+        val home = accountsTab()
+        home.tapRow("Invoices")
+        val screen = home.screen<InvoiceFragment>()
+        settle { screen.binding.etAmount.text.toString() == "61.25" && screen.binding.cvAddCreditCard.isShown }
+        click(screen.binding.btnPayNow)
+        val confirm = home.supportFragmentManager.findFragmentByTag(InvoiceFragment.TAG) as ConfirmationInvoiceDialogFragment
+        click(confirm.binding.btnDone) { member().objs("invoices").all { (it["balance"] as Number).toDouble() == 0.0 } }
+        click(screen.binding.rbPaidInvoices) { "INV-9002" in texts(home) } // this month's, the newest first
+        val row = screen.binding.layoutPaidInvoice.rvPaidInvoices.getChildAt(0)
+        assertEquals("18.75", row.findViewById<android.widget.TextView>(R.id.tvAmountPaidValue).text.toString())
+    }
+
+    // J56
     @Test
     fun addACardFromThePaymentScreen() {
         val home = accountsTab()
@@ -86,6 +114,7 @@ class PaymentScreensTest {
         assertTrue(cards.isFinishing)
     }
 
+    // J56
     @Test
     fun aCardNumberThatFailsItsChecksumIsRefused() {
         val home = accountsTab()
@@ -97,7 +126,8 @@ class PaymentScreensTest {
         assertEquals(cards.getString(R.string.invalid_card_number), cards.binding.tilCreditCardNumber.error)
     }
 
-        @Test
+    // J56 J57
+    @Test
     fun withoutASavedCardPayNowTakesAOneTimeCardAndOffersToKeepIt() {
         val home = accountsTab()
         deleteCard(home, home.paymentScreen())

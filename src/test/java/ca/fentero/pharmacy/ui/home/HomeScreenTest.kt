@@ -30,6 +30,7 @@ class HomeScreenTest {
     private inline fun <reified T> HomeActivity.shows() =
         settle { supportFragmentManager.findFragmentById(R.id.flContainerHome) is T }
 
+    // J24 J25
     @Test
     fun dashboardGreetsTheMember() {
         val home = home()
@@ -37,6 +38,7 @@ class HomeScreenTest {
         assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
     }
 
+    // J26
     @Test
     fun prescriptionsTabListsThePrescriptionsAndOpensOne() {
         val home = home()
@@ -60,6 +62,7 @@ class HomeScreenTest {
         assertTrue(texts(home).none { "Atorvastatin" in it })
     }
 
+    // J27
     @Test
     fun summaryListsTheMembersPrescriptions() {
         val home = home()
@@ -69,6 +72,7 @@ class HomeScreenTest {
         assertTrue(settle { home.showsText("ATORVASTATIN 20MG") })
     }
 
+    // J28
     @Test
     fun newPrescriptionTellsHowToSendOne() {
         val home = home()
@@ -92,9 +96,6 @@ class HomeScreenTest {
     @Test
     fun ordersAreListedWithTheirTracking() {
         val home = home()
-        @Suppress("UNCHECKED_CAST") // an order with its courier's tracking page, as the backend gives for each refill
-        ((StubBackend.state!!.members["M1001"]!!["orders"] as List<MutableMap<String, Any?>>)[0])["externalLink"] =
-            mapOf("en" to StubBackend.state!!.baseUrl + "track/TRK0001")
         home.tap(R.id.bottom_navigation_orders)
         assertTrue(settle { home.showsText("Tracking number: TRK0001") })
         home.tap(R.id.btnTrack)

@@ -1,14 +1,24 @@
 package ca.fentero.pharmacy.ui.login
 
+import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.Intent
-import android.os.Looper
 import backend.StubBackend
-import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
-import ca.fentero.pharmacy.ui.mfa.MultiFactorAuthenticationActivity
-import ca.fentero.pharmacy.utils.BASE_URL
-import ca.fentero.pharmacy.utils.baseUrl
+import ca.fentero.pharmacy.ESCBaseApplication
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.framework.models.RetrieveSecurityQuestionResponse
+import ca.fentero.pharmacy.testing.alertText
+import ca.fentero.pharmacy.testing.answerAlert
+import ca.fentero.pharmacy.testing.loginScreen
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signInOn
+import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.testing.tapAndWait
+import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,31 +26,79 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J05 from the sign-in screen, in the whole application: a member with MFA goes on to the code step. */
+/** J05, J07–J09 from the screens: sign in, forgot and reset password, the inactivity logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     @After fun tearDown() = StubBackend.stop()
 
+    // J05
     @Test
-    fun signInScreenSendsAnMfaMemberToTheCodeStep() {
-        AndroidKeyStoreStandIn.install()
-        System.setProperty("pharmacy.backend.url", StubBackend.start())
-        BASE_URL = baseUrl // as the splash screen sets it before any screen is injected
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.binding.etEmailLogin.setText("alex@example.com")
-        activity.binding.etPwdLogin.setText("Passw0rd!")
-        activity.binding.switchBioMetric.isChecked = false
-        activity.binding.cbLoginTermsConditions.isChecked = true
-        activity.binding.btnSignInForLogin.performClick()
-        var next: Intent? = null
-        repeat(300) {
-            if (next == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the sign-in click is debounced 300 ms on the main looper
-                next = shadowOf(activity).nextStartedActivity
-                Thread.sleep(20)
-            }
+    fun wrongPasswordIsRefusedAndTheRightOneOpensHome() {
+        val login = loginScreen().get()
+        assertNull(signInOn(login, "jordan@example.com", "Wrong1234"))
+        assertEquals("The e-mail or password is incorrect.", alertText())
+        assertEquals("", login.binding.etPwdLogin.text.toString())
+        answerAlert()
+        assertEquals(HomeActivity::class.java.name, signInOn(login, "jordan@example.com", "Welcome1!")!!.component!!.className)
+    }
+
+    /** From the sign-in screen's "forgot password" to the reset screen the stand-in's answer opens. */
+    private fun forgotPassword(email: String): Intent {
+        val login = loginScreen().get()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, tapAndWait(login, login.binding.tvForgotPwd)).setup().get()
+        forgot.binding.etForgetPasswordEmail.setText(email)
+        assertTrue(forgot.binding.btnSendEmail.isEnabled)
+        return tapAndWait(forgot, forgot.binding.btnSendEmail)!!
+    }
+
+    // J07
+    @Test
+    fun forgotPasswordAsksTheResetWithTheSecurityQuestion() {
+        val reset = forgotPassword("alex@example.com")
+        assertEquals(ForgotPasswordResetActivity::class.java.name, reset.component!!.className)
+        assertEquals("alex@example.com", reset.getStringExtra(ForgotPasswordResetActivity.EMAIL))
+        val question = reset.getParcelableExtra<RetrieveSecurityQuestionResponse>(ForgotPasswordResetActivity.SECURITYQUESTIONS)!!
+        assertEquals(1, question.securityQuestion!!.questionId)
+    }
+
+    // J08
+    @Test
+    fun resetPasswordThenTheNewOneSignsIn() {
+        val reset = Robolectric.buildActivity(ForgotPasswordResetActivity::class.java, forgotPassword("jordan@example.com")).setup().get()
+        settle(1000) // the fields' checks are set up once their first (debounced) text has come
+        with(reset.binding) {
+            etForgetPasswordVerificationCode.setText("975310")
+            etForgetPasswordAnswer.setText("Regina")
+            etForgetPasswordPassword.setText("NewPassw0rd")
+            etForgetConfirmPasswordPassword.setText("NewPassw0rd")
+            assertTrue(btnForgetPasswordUpdatePassword.isEnabled)
+            assertNull(tapAndWait(reset, btnForgetPasswordUpdatePassword))
         }
-        assertEquals(MultiFactorAuthenticationActivity::class.java.name, next!!.component!!.className)
-        assertEquals("alex@example.com", next!!.getStringExtra(MultiFactorAuthenticationActivity.email))
+        assertEquals(reset.getString(R.string.forget_password_dialog_success_message), alertText())
+        answerAlert()
+        answerAlert(BUTTON_NEGATIVE) // "not now" to updating the biometric credential
+        val loginAgain = shadowOf(reset).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, loginAgain.component!!.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginAgain).setup().get()
+        assertEquals(HomeActivity::class.java.name, signInOn(login, "jordan@example.com", "NewPassw0rd")!!.component!!.className)
+    }
+
+    // J09
+    @Test
+    fun inactivityWarnsAndContinueKeepsTheSessionThenItLogsOut() {
+        val home = signedInHome("jordan@example.com", "Welcome1!")
+        settle { ESCBaseApplication.appData.apiBufferExpiry != null } // the app config starts the timer
+        val session = ESCBaseApplication.appData.sessionTime!!.toLong()
+        val buffer = ESCBaseApplication.appData.apiBufferExpiry!!.toLong()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        looper.idleFor(Duration.ofMinutes(session))
+        assertEquals(home.getString(R.string.txt_session_expired), alertText())
+        answerAlert() // continue
+        looper.idleFor(Duration.ofMinutes(buffer + 1))
+        assertNull(home.logOutStatus.value) // continued: the session stays open
+        looper.idleFor(Duration.ofMinutes(session + buffer))
+        settle { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertFalse(ESCBaseApplication.appData.isLoggedIn)
     }
 }

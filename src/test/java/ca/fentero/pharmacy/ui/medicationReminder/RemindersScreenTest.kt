@@ -111,6 +111,7 @@ class RemindersScreenTest {
         assertEquals("Ramipril 5mg", home.find<AddEditReminderFrequencyFragment>()!!.binding.tvMedicineName2.text.toString())
     }
 
+    // J41
     @Test
     fun weeklyScheduleWithDayAndTimeCreatesTheReminder() {
         val home = pickRamipril()
@@ -131,6 +132,7 @@ class RemindersScreenTest {
         assertEquals(listOf("weekly", listOf("monday"), listOf("09:30")), listOf(added["frequency"], added["repeatsOn"], added["scheduledTime"]))
     }
 
+    // J42
     @Test
     fun manageRemindersDeletesOne() {
         val home = fromWidget()

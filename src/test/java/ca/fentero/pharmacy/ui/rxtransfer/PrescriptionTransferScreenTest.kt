@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class PrescriptionTransferScreenTest {
     @After fun stop() = StubBackend.stop()
 
+    // J31 J32 J33 J34
     @Test
     fun aPrescriptionIsTransferredFromChoosingToSubmitted() {
         val home = home()

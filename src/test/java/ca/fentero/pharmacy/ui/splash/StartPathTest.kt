@@ -1,12 +1,22 @@
 package ca.fentero.pharmacy.ui.splash
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import backend.StubBackend
+import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
+import ca.fentero.pharmacy.testing.PlainPhone
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.tapAndWait
+import ca.fentero.pharmacy.ui.MaintenancePageActivity
+import ca.fentero.pharmacy.ui.login.LoginActivity
+import ca.fentero.pharmacy.ui.onboard.OnBoardActivity
+import ca.fentero.pharmacy.ui.register.RegistrationNewActivity
+import ca.fentero.pharmacy.utils.PrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import ca.fentero.pharmacy.testing.PlainPhone
 
-/** J01/J02: the launcher activity from the manifest, as the phone starts it, runs its pre-flight and leaves. */
+/** J01–J04: the launcher activity from the manifest, as the phone starts it, its pre-flight, onboarding and maintenance. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = [PlainPhone.NotRooted::class, PlainPhone.NoUpdate::class],
@@ -25,23 +34,57 @@ import ca.fentero.pharmacy.testing.PlainPhone
 class StartPathTest {
     @After fun tearDown() = StubBackend.stop()
 
-    @Test
-    fun launcherGoesThroughSplashToOnboarding() {
+    /** Starts the backend stand-in (then [backend] on its state) and the launcher activity; returns the screen it opens. */
+    private fun launch(backend: () -> Unit = {}): Intent? {
         AndroidKeyStoreStandIn.install()
         System.setProperty("pharmacy.backend.url", StubBackend.start())
+        backend()
         val app = RuntimeEnvironment.getApplication()
+        PlainPhone.startProviders()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
         val cls = Class.forName(launcher).asSubclass(Activity::class.java)
         val splash = Robolectric.buildActivity(cls, Intent(main).setClassName(app, launcher)).setup().get()
         var next: Intent? = null
-        repeat(200) {
-            if (next == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                next = shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity
-                Thread.sleep(20)
-            }
-        }
-        assertEquals("ca.fentero.pharmacy.ui.onboard.OnBoardActivity", next?.component?.className)
+        settle { (shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity)?.also { next = it } != null }
+        return next
+    }
+
+    // J01, J02
+    @Test
+    fun launcherGoesThroughSplashToOnboarding() {
+        assertEquals(OnBoardActivity::class.java.name, launch()?.component?.className)
+    }
+
+    // J03
+    @Test
+    fun onboardingOpensRegistrationAndSignIn() {
+        val next = launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // no system prompt
+        val onboard = Robolectric.buildActivity(OnBoardActivity::class.java, next).setup().get()
+        assertEquals(RegistrationNewActivity::class.java.name, tapAndWait(onboard, onboard.binding.btnRegister)?.component?.className)
+        assertTrue(ESCBaseApplication.appData.isForMainMemberRegister)
+        assertEquals(LoginActivity::class.java.name, tapAndWait(onboard, onboard.binding.btnSignInOnBoard)?.component?.className)
+    }
+
+    // J03
+    @Test
+    fun aReturningUserGoesStraightToSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainPhone.startProviders()
+        PrefManager(app).setFirstTimeLaunch(false) // as the home screen's reminder notice leaves it
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // no system prompt
+        val onboard = Robolectric.buildActivity(OnBoardActivity::class.java, OnBoardActivity.getIntent(app)).setup().get()
+        assertEquals(LoginActivity::class.java.name, shadowOf(onboard).nextStartedActivity?.component?.className)
+    }
+
+    // J04
+    @Test
+    fun maintenanceOpensTheMaintenancePageWhoseOkClosesTheApp() {
+        val page = launch { StubBackend.state!!.status["isUp"] = false }!!
+        assertEquals(MaintenancePageActivity::class.java.name, page.component!!.className)
+        val maintenance = Robolectric.buildActivity(MaintenancePageActivity::class.java, page).setup().get()
+        maintenance.binding.btnOk.performClick()
+        assertTrue(settle { maintenance.isFinishing })
     }
 }

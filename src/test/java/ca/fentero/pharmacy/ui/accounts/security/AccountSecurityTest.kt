@@ -66,6 +66,7 @@ class AccountSecurityTest {
         assertTrue(settle { home.showsText("What was the name of your first pet?") })
     }
 
+    // J63
     @Test
     fun passwordChangeIsSavedThenTheMemberIsLoggedOut() {
         val screen = changePassword("Passw0rd!")
@@ -75,6 +76,7 @@ class AccountSecurityTest {
         assertTrue(settle { screen.isFinishing && StubBackend.state!!.sessions.isEmpty() })
     }
 
+    // J63
     @Test
     fun wrongCurrentPasswordIsRefused() {
         val screen = changePassword("Wrong1234")
@@ -92,6 +94,7 @@ class AccountSecurityTest {
         return screen
     }
 
+    // J64, J65
     @Test
     fun verifiedMemberPicksThreeNewQuestions() {
         val verified = verify("Passw0rd!")
@@ -107,6 +110,7 @@ class AccountSecurityTest {
         assertEquals(listOf("Rex", "Ottawa", "Civic"), (account()["securityAnswers"] as List<*>).map { (it as Map<*, *>)["answer"] })
     }
 
+    // J64
     @Test
     fun wrongPasswordDoesNotOpenTheQuestions() {
         val screen = verify("Wrong1234")

@@ -1,0 +1,35 @@
+package ca.fentero.pharmacy.ui.inappnotification
+
+import backend.StubBackend
+import backend.objs
+import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
+import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.testing.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J60: the toolbar's bell opens the member's notifications; the unread one shown is marked read at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class InAppNotificationTest {
+    @After fun tearDown() = StubBackend.stop()
+
+    private fun notification(id: String) =
+        StubBackend.state!!.members["M1001"]!!.objs("notifications").first { it["notificationId"] == id }
+
+    // J60
+    @Test
+    fun bellListsTheNotificationsAndMarksTheUnreadOneRead() {
+        val home = signedInHome()
+        assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) }) // the dashboard has the member
+        assertEquals(false, notification("N1")["isRead"])
+        home.binding.layoutHomeAppbar.notificationIcon.performClick()
+        assertTrue(settle { home.showsText("Your order has shipped") && home.showsText("Renewal needed") })
+        assertTrue(settle { notification("N1")["isRead"] == true })
+    }
+}

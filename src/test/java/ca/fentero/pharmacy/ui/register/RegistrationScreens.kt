@@ -1,0 +1,82 @@
+package ca.fentero.pharmacy.ui.register
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.StubBackend
+import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.utils.BASE_URL
+import ca.fentero.pharmacy.utils.baseUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Starts the backend stand-in and points the app at it, as the splash screen does; a new process has no RegistrationData. */
+fun startBackend() {
+    AndroidKeyStoreStandIn.install()
+    System.setProperty("pharmacy.backend.url", StubBackend.start())
+    BASE_URL = baseUrl
+    RegistrationData.refreshData()
+}
+
+/** Starts the screen [intent] names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { settle(300) }
+
+/** The Intent [from] starts next. */
+fun started(from: Activity): Intent? {
+    var intent: Intent? = null
+    settle { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+    return intent
+}
+
+/** The screen [from] starts next, started from its Intent. */
+inline fun <reified A : Activity> next(from: Activity): A {
+    val intent = started(from)
+    assertEquals(A::class.java.name, intent?.component?.className)
+    return open(intent!!)
+}
+
+/** A finger on [view]: it must be enabled; debounced clicks wait on the looper's clock. */
+fun tap(view: View) {
+    assertTrue("${view.resources.getResourceEntryName(view.id)} is enabled", view.isEnabled)
+    view.performClick()
+    settle(700)
+}
+
+/** A tap on the [position]th row the drop-down offers. */
+fun pick(dropdown: AutoCompleteTextView, position: Int) {
+    val rows = ListView(dropdown.context).apply { adapter = dropdown.adapter }
+    dropdown.onItemClickListener.onItemClick(rows, null, position, position.toLong())
+    settle(200)
+}
+
+/** The dialog fragment [activity] shows, once it is up. */
+inline fun <reified F : Fragment> FragmentActivity.dialog(): F {
+    var f: F? = null
+    settle { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.isResumed }.also { f = it } != null }
+    return f ?: error("no ${F::class.java.simpleName}")
+}
+
+/** The text of the alert on screen, then its OK tapped. */
+fun answerAlert(): String {
+    var alert: AlertDialog? = null
+    settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }.also { alert = it } != null }
+    val text = alert!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+    alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    settle(500)
+    return text
+}
+
+fun account(email: String) = StubBackend.state!!.account(email)!!

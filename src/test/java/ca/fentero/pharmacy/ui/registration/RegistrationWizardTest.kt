@@ -1,0 +1,66 @@
+package ca.fentero.pharmacy.ui.registration
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.StubBackend
+import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.ui.login.LoginActivity
+import ca.fentero.pharmacy.ui.register.account
+import ca.fentero.pharmacy.ui.register.answerAlert
+import ca.fentero.pharmacy.ui.register.next
+import ca.fentero.pharmacy.ui.register.open
+import ca.fentero.pharmacy.ui.register.pick
+import ca.fentero.pharmacy.ui.register.startBackend
+import ca.fentero.pharmacy.ui.register.started
+import ca.fentero.pharmacy.ui.register.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J18, J19: the fragment wizard creates an account and ActivateActivity activates it with the code. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationWizardTest {
+    @Before fun start() = startBackend()
+    @After fun stop() = StubBackend.stop()
+
+    // J18 J19
+    @Test
+    fun wizardCreatesTheAccountThenTheCodeActivatesIt() {
+        val wizard = open<RegistrationActivity>(RegistrationActivity.getIntent(RuntimeEnvironment.getApplication()))
+        with(wizard.step<PersonalInfoFragment>().binding) {
+            etFirstNamePersonalInfo.setText("Morgan"); etLastNamePersonalInfo.setText("Lee")
+            etPersonalInfoBirthDate.setText("1985-02-03"); rbGenderAccountInfoMale.performClick()
+            chkPersonalInfoJoin.performClick()
+            tap(btnPersonalInfoNext)
+        }
+        with(wizard.step<SecurityInfoFragment>().binding.securityQuestionLayout) {
+            settle { (acSecurityQuestion1.adapter?.count ?: 0) > 0 }
+            pick(acSecurityQuestion1, 0); pick(acSecurityQuestion2, 1); pick(acSecurityQuestion3, 2)
+            etSecurityAnswer1.setText("Rex"); etSecurityAnswer2.setText("Halifax"); etSecurityAnswer3.setText("Civic")
+            tap(btnSecurityInfoNext)
+        }
+        with(wizard.step<AccountInfoFragment>().binding) {
+            etAccountInfoLastEmail.setText("morgan@example.com"); etAccountInfoLastPhone.setText("4165550188")
+            rbPhoneAccountInfoHome.performClick()
+            etAccountInfoLastPassword.setText("Morgan2026pw"); etAccountInfoLastConfirmPassword.setText("Morgan2026pw")
+            tap(btnAccountInfoCreateAccount)
+        }
+        val activate = next<ActivateActivity>(wizard)
+        activate.binding.etRegisterActivateVerificationCode.setText(account("morgan@example.com")["activationCode"].toString())
+        tap(activate.binding.btnRegisterActivateAccount)
+        answerAlert()
+        assertEquals(true, account("morgan@example.com")["activated"])
+        assertEquals(LoginActivity::class.java.name, started(activate)?.component?.className)
+    }
+
+    /** The wizard's step on top, once it is up. */
+    private inline fun <reified F : Fragment> FragmentActivity.step(): F {
+        var f: F? = null
+        settle { supportFragmentManager.fragments.lastOrNull()?.takeIf { it is F && it.isResumed }.also { f = it as F? } != null }
+        return f ?: error("shown: ${supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+    }
+}
