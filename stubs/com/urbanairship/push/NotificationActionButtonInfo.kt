@@ -2,4 +2,4 @@
 // library: which button of a posted notification was tapped.
 package com.urbanairship.push
 
-class NotificationActionButtonInfo(val buttonId: String, val isForeground: Boolean, val description: String?)
+class NotificationActionButtonInfo(val buttonId: String)

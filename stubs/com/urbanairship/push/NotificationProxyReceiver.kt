@@ -23,7 +23,7 @@ class NotificationProxyReceiver : BroadcastReceiver() {
         if (intent.action == ACTION_BUTTON && buttonId != null) {
             NotificationManagerCompat.from(context).cancel(info.notificationTag, info.notificationId)
             val foreground = intent.getBooleanExtra(EXTRA_FOREGROUND, true)
-            val buttonInfo = NotificationActionButtonInfo(buttonId, foreground, null)
+            val buttonInfo = NotificationActionButtonInfo(buttonId)
             if (!foreground) {
                 listener?.onNotificationBackgroundAction(info, buttonInfo)
             } else if (listener?.onNotificationForegroundAction(info, buttonInfo) != true) {

@@ -65,10 +65,6 @@ public class BotChatActivity extends Activity {
         }
     }
 
-    public CharSequence getTranscript() {
-        return transcript.getText();
-    }
-
     @Override
     protected void onDestroy() {
         if (transcript != null) {

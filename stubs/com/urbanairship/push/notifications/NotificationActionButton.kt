@@ -12,7 +12,6 @@ class NotificationActionButton private constructor(
         private var foreground = true
 
         fun setLabel(label: String?): Builder = apply { this.label = label }
-        fun setPerformsInForeground(foreground: Boolean): Builder = apply { this.foreground = foreground }
         fun build(): NotificationActionButton = NotificationActionButton(buttonId, label, foreground)
     }
 

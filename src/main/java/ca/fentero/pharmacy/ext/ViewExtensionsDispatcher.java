@@ -6,6 +6,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import v5.ViewHost;
+
 /**
  * Serves as an Rx Consumer, Function and Action at once. `kind` picks which ViewExtensionsKt
  * helper accept() or apply() forwards to. accept() and apply() cast callback to Function1, so they
@@ -25,7 +27,7 @@ public final class ViewExtensionsDispatcher
      * host is not stored. kind is fixed at 7 and callback must be a Function0, because run() casts
      * it without checking kind.
      */
-    public ViewExtensionsDispatcher(Object host, Function0 subscribeAction) {
+    public ViewExtensionsDispatcher(ViewHost host, Function0 subscribeAction) {
         this.kind = 7;
         this.callback = subscribeAction;
     }

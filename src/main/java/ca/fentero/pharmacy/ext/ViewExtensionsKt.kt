@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensionsKt")
-
 package ca.fentero.pharmacy.ext
 
 import android.view.View
@@ -244,30 +242,3 @@ fun <T> Flowable<T>.doOnSchedulerSubscribe(
     scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onSubscribe: () -> Unit
 ): Flowable<T> = doOnSubscribe { scheduler.scheduleDirect(onSubscribe) }
-
-/**
- * Named forms of the lambdas above, called by ViewExtensionsDispatcher and ViewExtensionsRunnable.
- */
-fun consumeSubscribeEventThree(onEvent: (Any?) -> Unit, event: Any?) = onEvent(event)
-
-fun consumeSubscribeEventFour(onEvent: (Any?) -> Unit, event: Any?) = onEvent(event)
-
-fun consumeSubscribeEventFive(onEvent: (Any?) -> Unit, event: Any?) = onEvent(event)
-
-fun consumeSubscribeEventSix(onEvent: (Any?) -> Unit, event: Any?) = onEvent(event)
-
-fun invokeTextChangesThrottleFirstMapper(mapper: (Any?) -> Any?, text: Any?): Any? = mapper(text)
-
-fun invokeTextChangesThrottleLastMapper(mapper: (Any?) -> Any?, text: Any?): Any? = mapper(text)
-
-fun invokeTextChangesDebounceMapper(mapper: (Any?) -> Any?, text: Any?): Any? = mapper(text)
-
-fun runSubscribeAction(onSubscribe: () -> Unit) = onSubscribe()
-
-fun runFinallyActionEight(onFinally: () -> Unit) = onFinally()
-
-fun runFinallyActionTen(onFinally: () -> Unit) = onFinally()
-
-fun runFinallyActionTwelve(onFinally: () -> Unit) = onFinally()
-
-fun runFinallyActionFourteen(onFinally: () -> Unit) = onFinally()

@@ -18,16 +18,16 @@ public final class ViewExtensionsRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            ViewExtensionsKt.runSubscribeAction(this.action);
+            ViewExtensionsKt$doOnSchedulerSubscribe$1.runSubscribeAction(this.action);
             break;
          case 1:
-            ViewExtensionsKt.runSubscribeAction(this.action);
+            ViewExtensionsKt$doOnSchedulerSubscribe$2.runSubscribeAction(this.action);
             break;
          case 2:
-            ViewExtensionsKt.runSubscribeAction(this.action);
+            ViewExtensionsKt$doOnSchedulerSubscribe$3.runSubscribeAction(this.action);
             break;
          case 3:
-            ViewExtensionsKt.runSubscribeAction(this.action);
+            ViewExtensionsKt$doOnSchedulerSubscribe$4.runSubscribeAction(this.action);
             break;
          case 4:
             ViewExtensionsKt.runFinallyActionEight(this.action);

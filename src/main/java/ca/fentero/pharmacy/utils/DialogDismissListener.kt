@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.utils
 
 import android.content.DialogInterface
-import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.u_2
 
 class DialogDismissListener(val dismissCallback: Function1<*, *>, val target: u_2)
     : DialogInterface.OnDismissListener {

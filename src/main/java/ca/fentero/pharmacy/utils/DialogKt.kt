@@ -1,5 +1,3 @@
-@file:JvmName("DialogKt")
-
 package ca.fentero.pharmacy.utils
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as a_2
@@ -9,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.network.Resource
-import kotlin.jvm.internal.Ref
 
 /**
  * Shows a non-cancellable dialog with the text of a Resource and a single OK button that runs
@@ -421,86 +418,4 @@ fun showAlertWithTitle(message: String,
 
     val buttonNegative =  alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
     buttonNegative.isAllCaps = false
-}
-
-/**
- * Named forms of the button lambdas above, called by DialogClickListener: each closes the dialog,
- * then runs the callback.
- */
-fun invokePositiveNCancelCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeAlertPositiveCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeAlertNegativeCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeTitlePositiveCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeTitleNegativeCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokePositiveCancelAction(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeOkAction(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeTitleOkCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeColoredPositiveCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeOkActionCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeCustomActionCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-fun invokeCustomButtonTypeCallback(callback: () -> Unit, dialog: DialogInterface, which: Int) {
-    dialog.cancel()
-    callback()
-}
-
-/**
- * The positive button of customReminderNotificationsAlert; isCancelledClicked is its captured flag.
- */
-fun Ref.BooleanRef.handlePositiveClick(positiveInvokeFunc: () -> Unit, dialog: DialogInterface?, which: Int) {
-    element = false
-    dialog?.cancel()
-    positiveInvokeFunc()
-}
-
-/**
- * The cancel listener of customReminderNotificationsAlert: tells negativeInvokeFunc whether Cancel
- * was pressed.
- */
-@Suppress("UNCHECKED_CAST")
-fun Function1<*, *>.invokeNegativeWithCancelFlag(isCancelledClicked: Ref.BooleanRef, dialog: DialogInterface?) {
-    (this as (Boolean) -> Unit)(isCancelledClicked.element)
 }

@@ -38,12 +38,6 @@ class PrescriptionSummaryFragment : BaseFragment() {
     private var selectedPatient = ""
 
 
-    companion object {
-        fun newInstance() = PrescriptionSummaryFragment()
-
-        const val TAG = "PrescriptionSummaryFragment"
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui.registration
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -33,9 +32,6 @@ class AccountInfoFragment : BaseFragment() {
     }
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         @JvmStatic
         fun onViewClicked(fragment: AccountInfoFragment, view: View) {
             if (view.id == R.id.btnAccountInfoCreateAccount) fragment.createAccount()

@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui.registration
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -40,9 +39,6 @@ class PersonalInfoFragment : BaseFragment() {
     }
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         /** Next. */
         @JvmStatic
         fun onFirstClick(fragment: PersonalInfoFragment, view: View) {

@@ -3,7 +3,6 @@ package ca.fentero.pharmacy.ui.registration
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,9 +27,6 @@ class VipAccountInfoFragment : BaseFragment() {
     private lateinit var vipRegistrationNewViewModel: VipRegistrationNewViewModel
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         @JvmStatic
         fun onViewClicked(fragment: VipAccountInfoFragment, view: View) {
             if (view.id != R.id.btnAccountInfoCreateAccount) return

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -16,7 +15,6 @@ import ca.fentero.pharmacy.ui.BaseFragment
 import ca.fentero.pharmacy.ui.DatePickerFragment
 import ca.fentero.pharmacy.utils.ctrlValidationListener
 import ca.fentero.pharmacy.utils.isValid
-import ca.fentero.pharmacy.utils.showAlertDialogWithOkAction
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import java.util.Calendar
 import javax.inject.Inject
@@ -35,9 +33,6 @@ class VipPersonalInfoFragment : BaseFragment() {
     private lateinit var vipRegistrationNewViewModel: VipRegistrationNewViewModel
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         /** See my prescriptions. */
         @JvmStatic
         fun onFirstClick(fragment: VipPersonalInfoFragment, view: View) {
@@ -78,15 +73,6 @@ class VipPersonalInfoFragment : BaseFragment() {
         @JvmStatic
         fun onRadioGroupCheckedChanged(fragment: VipPersonalInfoFragment, group: RadioGroup, checkedId: Int) {
             fragment.validatePersonalInfo()
-        }
-
-        /** A message from the savings look-up; OK still shows the prescriptions step. */
-        @JvmStatic
-        fun onVipPersonalInfoMessage(fragment: VipPersonalInfoFragment, message: String?) {
-            fragment.binding.pbVipPersonalInfoLoad.visibility = View.GONE
-            if (!message.isNullOrBlank()) {
-                showAlertDialogWithOkAction(message, fragment.requireActivity(), VipPersonalInfoFragmentFailureAction(fragment))
-            }
         }
     }
 

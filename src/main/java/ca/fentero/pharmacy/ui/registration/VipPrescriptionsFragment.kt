@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.registration
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -29,9 +28,6 @@ class VipPrescriptionsFragment : BaseFragment() {
     private lateinit var vipRegistrationNewViewModel: VipRegistrationNewViewModel
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         /** Taps on the information cards are swallowed so they do not reach the views below. */
         @JvmStatic
         fun handleViewClick(view: View) {

@@ -2,7 +2,6 @@ package ca.fentero.pharmacy.ui.registration
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -26,9 +25,6 @@ class VipRegistrationNewDrugBenefitFragment : BaseFragment() {
     private lateinit var vipRegistrationNewViewModel: VipRegistrationNewViewModel
 
     companion object {
-        @JvmStatic
-        fun consumeTouchEvent(view: View, motionEvent: MotionEvent): Boolean = true
-
         /** See my prescriptions. */
         @JvmStatic
         fun onFirstClick(fragment: VipRegistrationNewDrugBenefitFragment, view: View) {
