@@ -39,11 +39,16 @@ fun signIn(email: String = "alex@example.com", password: String = "Passw0rd!", o
     return next
 }
 
-/** Starts the backend stand-in and the sign-in screen, as the app opens it. */
-fun loginScreen(): ActivityController<LoginActivity> {
+/** Starts the backend stand-in and points the app at it, as the splash screen does before any screen is injected. */
+fun startBackend() {
     AndroidKeyStoreStandIn.install()
     System.setProperty("pharmacy.backend.url", StubBackend.start())
-    BASE_URL = baseUrl // as the splash screen sets it before any screen is injected
+    BASE_URL = baseUrl
+}
+
+/** Starts the backend stand-in and the sign-in screen, as the app opens it. */
+fun loginScreen(): ActivityController<LoginActivity> {
+    startBackend()
     return Robolectric.buildActivity(LoginActivity::class.java).setup()
 }
 

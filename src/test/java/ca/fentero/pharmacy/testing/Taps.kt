@@ -15,7 +15,7 @@ fun signedInHome(email: String = "alex@example.com", password: String = "Passw0r
 fun tapText(activity: Activity, text: String) {
     fun find(v: View): View? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString().equals(text, ignoreCase = true) -> v
+        v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }

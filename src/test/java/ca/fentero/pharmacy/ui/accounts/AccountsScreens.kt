@@ -1,13 +1,12 @@
 package ca.fentero.pharmacy.ui.accounts
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.testing.tapText
 import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.robolectric.Robolectric
 
@@ -20,23 +19,8 @@ fun accountsTab(email: String = "alex@example.com", password: String = "Passw0rd
     return home
 }
 
-/** The shown view whose text is [text]. */
-fun viewWithText(text: String, root: View): View? = when {
-    root.visibility != View.VISIBLE -> null
-    root is TextView && root.text.toString() == text -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(text, root.getChildAt(it)) }
-    else -> null
-}
-
 /** Taps the clickable view that shows [text] (the row around a label), then lets the app settle. */
-fun HomeActivity.tapRow(text: String) {
-    var v: View? = null
-    settle { viewWithText(text, window.decorView).also { v = it } != null }
-    var target = v ?: error("no view shows \"$text\"")
-    while (!target.isClickable && target.parent is View) target = target.parent as View
-    target.performClick()
-    settle(1000)
-}
+fun HomeActivity.tapRow(text: String) = tapText(this, text)
 
 /** The screen in the home container once it is an [F] (after the app's calls came back). */
 inline fun <reified F : Fragment> HomeActivity.screen(): F {

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
 import ca.fentero.pharmacy.ui.login.LoginActivity

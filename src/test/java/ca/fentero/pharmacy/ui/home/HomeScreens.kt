@@ -19,9 +19,6 @@ fun home(): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
 }
 
-/** Whether a shown TextView of the activity holds [text]. */
-fun Activity.showsText(text: String) = texts(this).any { text in it }
-
 /** Taps the view [id] of the activity and lets the app settle. */
 fun Activity.tap(id: Int) {
     findViewById<View>(id).performClick()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

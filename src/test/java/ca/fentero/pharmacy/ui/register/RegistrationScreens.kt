@@ -1,33 +1,21 @@
 package ca.fentero.pharmacy.ui.register
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
-import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
+import ca.fentero.pharmacy.testing.alertText
+import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
-import ca.fentero.pharmacy.utils.BASE_URL
-import ca.fentero.pharmacy.utils.baseUrl
+import ca.fentero.pharmacy.testing.shownAlert
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-
-/** Starts the backend stand-in and points the app at it, as the splash screen does; a new process has no RegistrationData. */
-fun startBackend() {
-    AndroidKeyStoreStandIn.install()
-    System.setProperty("pharmacy.backend.url", StubBackend.start())
-    BASE_URL = baseUrl
-    RegistrationData.refreshData()
-}
 
 /** Starts the screen [intent] names, as the system would. */
 @Suppress("UNCHECKED_CAST")
@@ -69,12 +57,11 @@ inline fun <reified F : Fragment> FragmentActivity.dialog(): F {
     return f ?: error("no ${F::class.java.simpleName}")
 }
 
-/** The text of the alert on screen, then its OK tapped. */
-fun answerAlert(): String {
-    var alert: AlertDialog? = null
-    settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }.also { alert = it } != null }
-    val text = alert!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+/** The text of the alert on screen, once it is up, then its OK tapped. */
+fun answeredAlertText(): String {
+    settle { shownAlert() != null }
+    val text = alertText()!!
+    answerAlert()
     settle(500)
     return text
 }

@@ -5,6 +5,7 @@ import backend.o
 import backend.objs
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.startBackend
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.register.account.AccountCheckActivity
@@ -34,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 class RegistrationScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = startBackend()
+    @Before fun start() {
+        startBackend()
+        RegistrationData.refreshData() // a new process has none
+    }
     @After fun stop() = StubBackend.stop()
 
     // J10 J11 J12 J14 J15 J16
@@ -78,7 +82,7 @@ class RegistrationScreensTest {
         val activate = next<ActivateAccountActivity>(account)
         activate.binding.etVerificationCode.setText(account("riley@example.com")["activationCode"].toString()) // as the e-mail gives it
         tap(activate.binding.btnActivateAccount)
-        answerAlert()
+        answeredAlertText()
         assertEquals(LoginActivity::class.java.name, started(activate)?.component?.className)
         val created = account("riley@example.com")
         assertEquals(true, created["activated"])
@@ -94,7 +98,7 @@ class RegistrationScreensTest {
         val check = open<AccountCheckActivity>(AccountCheckActivity.getIntent(app))
         check.binding.etEmailToCheck.setText("alex@example.com")
         tap(check.binding.btnCheckEmail)
-        assertTrue(answerAlert().contains("already exists"))
+        assertTrue(answeredAlertText().contains("already exists"))
         assertNull(shadowOf(check).nextStartedActivity)
     }
 
@@ -107,11 +111,11 @@ class RegistrationScreensTest {
         val activate = next<ActivateAccountActivity>(resend)
         activate.binding.etVerificationCode.setText("99999999")
         tap(activate.binding.btnActivateAccount)
-        assertTrue(answerAlert().contains("not valid"))
+        assertTrue(answeredAlertText().contains("not valid"))
         assertEquals(false, account("casey@example.com")["activated"])
         activate.binding.etVerificationCode.setText("13579024")
         tap(activate.binding.btnActivateAccount)
-        answerAlert()
+        answeredAlertText()
         assertEquals(true, account("casey@example.com")["activated"])
         assertEquals(LoginActivity::class.java.name, started(activate)?.component?.className)
     }
@@ -180,7 +184,7 @@ class RegistrationScreensTest {
         tap(join.binding.btnChooseNotJoin)
         join.binding.etEmailPersonalInfoDecline.setText("alex.martin@example.com")
         tap(join.binding.btnNotJoinContinue)
-        answerAlert()
+        answeredAlertText()
         assertEquals(LoginActivity::class.java.name, started(join)?.component?.className)
     }
 

@@ -4,13 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.startBackend
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.register.account
-import ca.fentero.pharmacy.ui.register.answerAlert
+import ca.fentero.pharmacy.ui.register.answeredAlertText
 import ca.fentero.pharmacy.ui.register.next
 import ca.fentero.pharmacy.ui.register.open
 import ca.fentero.pharmacy.ui.register.pick
-import ca.fentero.pharmacy.ui.register.startBackend
+import ca.fentero.pharmacy.ui.register.RegistrationData
 import ca.fentero.pharmacy.ui.register.started
 import ca.fentero.pharmacy.ui.register.tap
 import org.junit.After
@@ -24,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 /** J18, J19: the fragment wizard creates an account and ActivateActivity activates it with the code. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationWizardTest {
-    @Before fun start() = startBackend()
+    @Before fun start() {
+        startBackend()
+        RegistrationData.refreshData() // a new process has none
+    }
     @After fun stop() = StubBackend.stop()
 
     // J18 J19
@@ -52,7 +56,7 @@ class RegistrationWizardTest {
         val activate = next<ActivateActivity>(wizard)
         activate.binding.etRegisterActivateVerificationCode.setText(account("morgan@example.com")["activationCode"].toString())
         tap(activate.binding.btnRegisterActivateAccount)
-        answerAlert()
+        answeredAlertText()
         assertEquals(true, account("morgan@example.com")["activated"])
         assertEquals(LoginActivity::class.java.name, started(activate)?.component?.className)
     }

@@ -7,9 +7,9 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import backend.StubBackend
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.ui.home.home
 import ca.fentero.pharmacy.ui.home.rxtransfer.RxTransferSuccessFragment
-import ca.fentero.pharmacy.ui.home.showsText
 import ca.fentero.pharmacy.ui.home.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
