@@ -4,5 +4,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q -ntp test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt < /dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Dphone.run=1 \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dphone.run=1 -Djavax.net.ssl.trustStore=stubs/backend/localhost.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" org.junit.runner.JUnitCore ca.fentero.pharmacy.Phone

@@ -1,6 +1,8 @@
 /*
- * A stand-in for the pharmacy's REST backend, not the real service: a small HTTP server on
- * 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the app's Retrofit interfaces
+ * A stand-in for the pharmacy's REST backend, not the real service: a small HTTPS server on
+ * 127.0.0.1 (the JDK's com.sun.net.httpserver, with the localhost certificate of stubs/backend/localhost.p12,
+ * made once by keytool with password changeit; the JVM trusts it through -Djavax.net.ssl.trustStore;
+ * untrusted.p12 holds another one that nothing trusts) that answers the app's Retrofit interfaces
  * (the interfaces in framework/swagger/apis, under "<base>/api/") from in-memory state loaded from
  * stubs/backend/seed.json. Every answer is computed from that state and the request: sign-in
  * checks the stored password and issues the bearer token that later calls must carry, writes change
@@ -13,10 +15,12 @@ package backend
 
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -24,6 +28,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 typealias Obj = MutableMap<String, Any?>
 
@@ -52,17 +58,18 @@ private class Route(val method: String, val segs: List<String>, val handler: (Ca
 
 object StubBackend {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
-    private var server: HttpServer? = null
+    private var server: HttpsServer? = null
     private var executor: ExecutorService? = null
     @JvmStatic var state: Backend? = null
         private set
 
-    /** Starts the server on a free port with fresh state from the seed; returns e.g. "http://127.0.0.1:PORT/". */
+    /** Starts the server on a free port with fresh state from the seed; returns e.g. "https://localhost:PORT/" (TrustKit takes no IP address). */
     @JvmStatic @JvmOverloads
-    fun start(port: Int = 0): String {
+    fun start(port: Int = 0, keyStore: String = "localhost.p12"): String {
         stop()
-        val srv = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        val url = "http://127.0.0.1:${srv.address.port}/"
+        val srv = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        srv.httpsConfigurator = HttpsConfigurator(tls(keyStore))
+        val url = "https://localhost:${srv.address.port}/"
         val backend = Backend(loadSeed(), url)
         srv.createContext("/") { ex -> serve(backend, ex) }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "stub-backend").apply { isDaemon = true } }
@@ -89,6 +96,14 @@ object StubBackend {
         val url = start(args.firstOrNull()?.toIntOrNull() ?: 8085)
         println("Backend stand-in at $url (the app reads -Dpharmacy.backend.url=$url)")
         Thread.currentThread().join()
+    }
+
+    /** TLS from the first provider (Conscrypt under Robolectric, whose JVM can't start the JDK's own) with the key of stubs/backend/[keyStore]. */
+    private fun tls(keyStore: String): SSLContext {
+        val file = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/$keyStore") }.first { it.isFile }
+        val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, "changeit".toCharArray()) } }
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }
+        return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
     }
 
     /** The seed: -Dpharmacy.backend.seed=FILE, else the classpath's backend/seed.json, else stubs/backend/seed.json upward from here. */

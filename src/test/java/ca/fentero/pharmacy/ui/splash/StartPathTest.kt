@@ -13,9 +13,11 @@ import ca.fentero.pharmacy.ui.MaintenancePageActivity
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.onboard.OnBoardActivity
 import ca.fentero.pharmacy.ui.register.RegistrationNewActivity
+import ca.fentero.pharmacy.ui.splash.trustkit.DownloadWebPageTask
 import ca.fentero.pharmacy.utils.PrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /** J01–J04: the launcher activity from the manifest, as the phone starts it, its pre-flight, onboarding and maintenance. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,18 +37,19 @@ import org.robolectric.annotation.LooperMode
     instrumentedPackages = ["com.scottyab.rootbeer", "com.google.android.play.core.appupdate"])
 class StartPathTest {
     @After fun tearDown() = StubBackend.stop()
+    private lateinit var splash: Activity
 
-    /** Starts the backend stand-in (then [backend] on its state) and the launcher activity; returns the screen it opens. */
-    private fun launch(backend: () -> Unit = {}): Intent? {
+    /** Starts the backend stand-in with [keyStore] (then [backend] on its state) and the launcher activity; returns the screen it opens. */
+    private fun launch(keyStore: String = "localhost.p12", backend: () -> Unit = {}): Intent? {
         AndroidKeyStoreStandIn.install()
-        System.setProperty("pharmacy.backend.url", StubBackend.start())
+        System.setProperty("pharmacy.backend.url", StubBackend.start(keyStore = keyStore))
         backend()
         val app = RuntimeEnvironment.getApplication()
         PlainPhone.startProviders()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
         val cls = Class.forName(launcher).asSubclass(Activity::class.java)
-        val splash = Robolectric.buildActivity(cls, Intent(main).setClassName(app, launcher)).setup().get()
+        splash = Robolectric.buildActivity(cls, Intent(main).setClassName(app, launcher)).setup().get()
         var next: Intent? = null
         settle { (shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity)?.also { next = it } != null }
         return next
@@ -86,5 +91,17 @@ class StartPathTest {
         val maintenance = Robolectric.buildActivity(MaintenancePageActivity::class.java, page).setup().get()
         maintenance.binding.btnOk.performClick()
         assertTrue(settle { maintenance.isFinishing })
+    }
+
+    // J02: the pinning check passes the stand-in's certificate, which the JVM trusts (onSuccess: once the check has
+    // ended no other screen opened), and opens the maintenance page (onFailed) for another certificate
+    @Test
+    fun thePinningCheckPassesTheTrustedCertificateAndOpensMaintenanceForAnother() {
+        assertEquals(OnBoardActivity::class.java.name, launch()?.component?.className)
+        val task = SplashActivity::class.java.getDeclaredField("task").apply { isAccessible = true }.get(splash)
+        (DownloadWebPageTask::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(task) as ExecutorService)
+            .run { shutdown(); assertTrue(awaitTermination(20, TimeUnit.SECONDS)) }
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(MaintenancePageActivity::class.java.name, launch("untrusted.p12")?.component?.className)
     }
 }
