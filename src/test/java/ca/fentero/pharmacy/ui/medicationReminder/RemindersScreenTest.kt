@@ -77,7 +77,7 @@ class RemindersScreenTest {
         val home = fromWidget()
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment && "Metformin 500mg" in texts(home) })
         home.answerDose(0) { it.binding.rbTaken }
-        assertTrue(settle { todays().size == 1 && "Reminder action taken" in texts(home) })
+        assertTrue(settle { todays().size == 1 && "Taken" in texts(home) })
         home.answerDose(1) { it.binding.rbSKIP }
         assertTrue(settle { todays().size == 2 })
         val today = LocalDate.now()
