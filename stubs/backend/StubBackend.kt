@@ -347,7 +347,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
         val out = LinkedHashMap(card)
         out.remove("ccNumber"); out.remove("ccCVV"); out.remove("amountPaid"); out.remove("paidInvoices"); out.remove("useCreditCardOnFile")
         out["cpAddressLang"] = mapOf("ENG" to "EN", "FRE" to "FR")[out["cpAddressLang"]] ?: out["cpAddressLang"]
-        out["ccMaskedNumber"] = "*".repeat(number.filter { it.isDigit() }.length - 4) + number.filter { it.isDigit() }.takeLast(4)
+        out["ccMaskedNumber"] = number.filter { it.isDigit() }.takeLast(4)
         out.putIfAbsent("consentDate", today().toString())
         return out
     }

@@ -11,6 +11,7 @@ import ca.fentero.pharmacy.framework.swagger.models.Recaptcha
 import ca.fentero.pharmacy.helpers.NewRelicStatus
 import ca.fentero.pharmacy.network.Status
 import ca.fentero.pharmacy.ui.home.HomeRepository
+import ca.fentero.pharmacy.utils.SingleLiveEvent
 import com.google.android.recaptcha.RecaptchaAction
 import java.util.Locale
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class AddressViewModel @Inject constructor(
     private val _addressListCanadaPost = MutableLiveData<List<AddressCompleteFindResponse>>()
     val addressListCanadaPost: LiveData<List<AddressCompleteFindResponse>> = _addressListCanadaPost
 
-    private val _address = MutableLiveData<List<AddressCompleteRetrieveResponse>>()
+    private val _address = SingleLiveEvent<List<AddressCompleteRetrieveResponse>>()
     val address: LiveData<List<AddressCompleteRetrieveResponse>> = _address
 
     private val _errorMessageOnRetrieve = MutableLiveData<String>()

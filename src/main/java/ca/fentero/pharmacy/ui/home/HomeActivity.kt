@@ -201,10 +201,12 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
         super.onBackPressed()
     }
 
-    private fun loadTab(fragment: BaseFragment) {
-        // A tab starts a fresh stack: screens opened over the previous tab are closed first.
+    private fun loadTab(fragment: BaseFragment, tag: String? = null) {
+        // A tab starts a fresh stack: screens opened over the previous tab are closed first. A tag
+        // names the tab's place on it, so the screens opened over it can pop back to it by name.
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         loadReplaceFragment(R.id.flContainerHome, fragment)
+        tag?.let { supportFragmentManager.beginTransaction().addToBackStack(it).commit() }
     }
 
     /**
@@ -330,7 +332,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
                 }
                 R.id.bottom_navigation_prescription -> {
                     TAB_INDEX = 1
-                    activity.loadTab(PrescriptionsFragment.newInstance())
+                    activity.loadTab(PrescriptionsFragment.newInstance(), PrescriptionsFragment.TAG)
                 }
                 R.id.bottom_navigation_orders -> {
                     TAB_INDEX = 2

@@ -125,7 +125,7 @@ class MoreFragment : BaseFragment() {
         // fragment.
         ConatactUsDialog(homeViewModel.prefManager).apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomDialog)
-            show(requireActivity().supportFragmentManager, "ContactUsFragment")
+            show(this@MoreFragment.requireActivity().supportFragmentManager, "ContactUsFragment")
         }
     }
 

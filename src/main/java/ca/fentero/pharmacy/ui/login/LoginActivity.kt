@@ -20,7 +20,6 @@ import ca.fentero.pharmacy.ui.register.activateaccount.AccountActivateActivity
 import ca.fentero.pharmacy.ui.register.activateaccount.ActivateAccountActivity
 import ca.fentero.pharmacy.ui.splash.SplashViewModel
 import ca.fentero.pharmacy.utils.API_TOKEN
-import ca.fentero.pharmacy.utils.ActivationType
 import ca.fentero.pharmacy.utils.EncryptedPrefManager
 import ca.fentero.pharmacy.utils.LoginUserType
 import ca.fentero.pharmacy.utils.createBiometricPromptInfoNew
@@ -316,7 +315,7 @@ class LoginActivity : BaseActivity() {
                 ActivateAccountActivity.getIntent(
                     this,
                     email = binding.etEmailLogin.text.toString().trim(),
-                    fromAccountActivateFlow = ActivationType.CODE.activationType
+                    fromAccountActivateFlow = "CODE"
                 )
             )
         }

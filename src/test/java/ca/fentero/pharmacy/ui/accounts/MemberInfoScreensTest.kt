@@ -12,6 +12,7 @@ import ca.fentero.pharmacy.ui.accounts.memberInfo.address.EditAddressFragment
 import ca.fentero.pharmacy.ui.accounts.memberInfo.basicinfo.EditBasicInfoFragment
 import ca.fentero.pharmacy.ui.accounts.notification.NotificationFragment
 import ca.fentero.pharmacy.ui.contact.ContactFragment
+import ca.fentero.pharmacy.ui.register.pick
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class MemberInfoScreensTest {
     @Test
     fun hubListsTheSectionsAndOpensMemberInfoWithTheProfile() {
         val home = accountsTab()
-        assertTrue(texts(home).containsAll(listOf("Invoices", "Payment information", "Member information", "Drug plans")))
+        assertTrue(texts(home).containsAll(listOf("Invoices", "Payment", "Member information", "Drug plans")))
         home.tapRow("Member information")
         home.screen<MemberInfoFragment>()
         assertTrue(settle { texts(home).containsAll(listOf("Alex Martin", "1980-04-12", "100 Queen St W\nSuite 400")) })
@@ -110,5 +111,21 @@ class MemberInfoScreensTest {
         val saved = member().sub("notificationSettings")!!
         assertEquals(true, saved.sub("promotional")!!["healthRelated"])
         assertEquals(true, saved["email"])
+    }
+
+    // J50
+    @Test
+    fun aNewAddressFormStartsEmptyAfterALookup() {
+        val home = accountsTab()
+        home.tapRow("Member information")
+        click(home.screen<MemberInfoFragment>().binding.iBtnAddress)
+        val first = home.screen<EditAddressFragment>().binding
+        first.acTvCurrentPharmacyAddressComplete1.setText("300 Granville")
+        settle { first.acTvCurrentPharmacyAddressComplete1.adapter?.isEmpty == false }
+        pick(first.acTvCurrentPharmacyAddressComplete1, 0)
+        assertTrue(settle { first.etAddAddressCity.text.toString() == "Vancouver" })
+        home.onBackPressed()
+        click(home.screen<MemberInfoFragment>().binding.iBtnAddress)
+        assertEquals("", home.screen<EditAddressFragment>().binding.etAddAddressCity.text.toString())
     }
 }

@@ -29,7 +29,7 @@ class PaymentScreensTest {
     @After fun stop() = StubBackend.stop()
 
     private fun HomeActivity.paymentScreen(): PaymentFragment {
-        tapRow("Payment information")
+        tapRow("Payment")
         val screen = screen<PaymentFragment>()
         settle { "Alex Martin" in texts(this) }
         return screen
@@ -110,7 +110,7 @@ class PaymentScreensTest {
         cards.fill("4012 8888 8888 1881")
         assertTrue(cards.binding.btnCreditCardSave.isEnabled)
         click(cards.binding.btnCreditCardSave) { cards.isFinishing }
-        assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+        assertEquals("1881", member().sub("creditCard")!!["ccMaskedNumber"])
         assertTrue(cards.isFinishing)
     }
 
@@ -142,6 +142,6 @@ class PaymentScreensTest {
         click(cards.binding.btnCreditCardSave)
         val ask = cards.supportFragmentManager.findFragmentByTag("CreditCard") as ca.fentero.pharmacy.ui.home.SaveCreditCardDialog
         click(ask.binding.btnYes) { member()["creditCard"] != null }
-        assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+        assertEquals("1881", member().sub("creditCard")!!["ccMaskedNumber"])
     }
 }

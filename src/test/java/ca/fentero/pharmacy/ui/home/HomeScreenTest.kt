@@ -102,4 +102,13 @@ class HomeScreenTest {
         home.tap(R.id.btnTrack)
         assertTrue(home.shows<WebViewFragment>())
     }
+
+    // J29
+    @Test
+    fun contactUsFromMoreOpensTheDialog() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_more)
+        home.tap(R.id.tvContactUs)
+        assertTrue(settle { home.supportFragmentManager.findFragmentByTag("ContactUsFragment")?.isResumed == true })
+    }
 }

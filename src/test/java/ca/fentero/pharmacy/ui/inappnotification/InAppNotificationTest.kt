@@ -3,9 +3,11 @@ package ca.fentero.pharmacy.ui.inappnotification
 import backend.StubBackend
 import backend.objs
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.testing.tapText
 import ca.fentero.pharmacy.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,5 +33,16 @@ class InAppNotificationTest {
         home.binding.layoutHomeAppbar.notificationIcon.performClick()
         assertTrue(settle { home.showsText("Your order has shipped") && home.showsText("Renewal needed") })
         assertTrue(settle { notification("N1")["isRead"] == true })
+    }
+
+    // J60 J55
+    @Test
+    fun aPaymentNotificationOpensPayment() {
+        val home = signedInHome()
+        assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
+        notification("N2")["notificationType"] = "payment"
+        home.binding.layoutHomeAppbar.notificationIcon.performClick()
+        tapText(home, "Ramipril 5mg has no refills left.")
+        assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PaymentFragment })
     }
 }

@@ -14,6 +14,10 @@ import ca.fentero.pharmacy.testing.signInOn
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.testing.tapAndWait
 import ca.fentero.pharmacy.ui.home.HomeActivity
+import ca.fentero.pharmacy.ui.register.account
+import ca.fentero.pharmacy.ui.register.activateaccount.ActivateAccountActivity
+import ca.fentero.pharmacy.ui.register.next
+import ca.fentero.pharmacy.ui.register.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,5 +104,17 @@ class LoginScreenTest {
         settle { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(ESCBaseApplication.appData.isLoggedIn)
+    }
+
+    // J05 J16
+    @Test
+    fun activateNowAfterARefusedSignInActivatesTheAccount() {
+        val login = loginScreen().get()
+        assertNull(signInOn(login, "casey@example.com", "Activate1!"))
+        answerAlert() // activate now
+        val activate = next<ActivateAccountActivity>(login)
+        activate.binding.etVerificationCode.setText("13579024")
+        tap(activate.binding.btnActivateAccount)
+        assertEquals(true, account("casey@example.com")["activated"])
     }
 }

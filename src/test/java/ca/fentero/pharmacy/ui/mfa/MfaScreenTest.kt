@@ -1,15 +1,20 @@
 package ca.fentero.pharmacy.ui.mfa
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import backend.StubBackend
+import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.enterCode
 import ca.fentero.pharmacy.testing.loginScreen
+import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signInOn
 import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +35,19 @@ class MfaScreenTest {
         assertEquals("The code is incorrect.", alertText())
         answerAlert()
         assertEquals(HomeActivity::class.java.name, enterCode(mfa, "123456")!!.component!!.className)
+    }
+
+    // J06
+    @Test
+    fun firstTimeSetUpShowsTheTermsWithThePrivacyPolicyLink() {
+        val login = loginScreen().get()
+        StubBackend.state!!.account("jordan@example.com")!!["mfaEnabled"] = true // MFA on, not yet set up
+        val mfa = Robolectric.buildActivity(MultiFactorAuthenticationActivity::class.java, signInOn(login, "jordan@example.com", "Welcome1!")).setup().get()
+        mfa.binding.startSetup.performClick()
+        val shown = { mfa.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) as? MFATermsAndConditionFragment }
+        assertTrue(settle { shown()?.isResumed == true })
+        val text = shown()!!.binding.headingtandc.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).first()
+        assertEquals("Privacy Policy", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
     }
 }

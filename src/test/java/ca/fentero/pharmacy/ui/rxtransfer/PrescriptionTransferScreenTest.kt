@@ -8,11 +8,13 @@ import backend.StubBackend
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
+import ca.fentero.pharmacy.ui.home.PrescriptionsFragment
 import ca.fentero.pharmacy.ui.home.home
 import ca.fentero.pharmacy.ui.home.rxtransfer.RxTransferSuccessFragment
 import ca.fentero.pharmacy.ui.home.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +47,18 @@ class PrescriptionTransferScreenTest {
         @Suppress("UNCHECKED_CAST")
         val rxs = StubBackend.state!!.members["M1001"]!!["prescriptions"] as List<Map<String, Any?>>
         assertEquals("transferInProgress", rxs.last()["status"])
+        assertTrue(home.showsText(home.getString(R.string.rx_transfer_complete_message)))
+        assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PrescriptionsFragment }) // after 3 s
+        assertTrue(settle { home.showsText("Atorvastatin 20mg") })
+    }
+
+    // J31
+    @Test
+    fun continueWaitsForAChosenPrescription() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_prescription)
+        home.tap(R.id.cvPrescriptionsRxTransfer)
+        assertTrue(settle { home.showsText("Salbutamol 100mcg inhaler") })
+        assertFalse(home.findViewById<View>(R.id.btnContinue).isEnabled)
     }
 }
