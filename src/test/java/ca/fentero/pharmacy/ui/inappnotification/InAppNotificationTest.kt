@@ -3,12 +3,12 @@ package ca.fentero.pharmacy.ui.inappnotification
 import backend.StubBackend
 import backend.objs
 import ca.fentero.pharmacy.R
-import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.testing.tapText
 import ca.fentero.pharmacy.testing.texts
+import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
