@@ -57,10 +57,10 @@ fun loginScreen(): ActivityController<LoginActivity> {
  * privacy statement and taps sign in: the screen it opens, or null when an alert answers.
  */
 fun signInOn(screen: LoginActivity, email: String, password: String): Intent? {
-    if (screen.binding.switchBioMetric.isChecked) screen.binding.switchBioMetric.performClick()
+    if (screen.binding.switchBioMetric.isChecked) fingerTap(screen.binding.switchBioMetric)
     screen.binding.etEmailLogin.setText(email)
     screen.binding.etPwdLogin.setText(password)
-    if (!screen.binding.cbLoginTermsConditions.isChecked) screen.binding.cbLoginTermsConditions.performClick()
+    if (!screen.binding.cbLoginTermsConditions.isChecked) fingerTap(screen.binding.cbLoginTermsConditions)
     return tapAndWait(screen, screen.binding.btnSignInForLogin)
 }
 
@@ -69,8 +69,8 @@ fun enterCode(screen: MultiFactorAuthenticationActivity, code: String): Intent? 
     val shown = { screen.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) }
     settle { shown() != null }
     (shown() as? MFAContactPreferenceFragment)?.let {
-        it.binding.rbEmailSelected.performClick()
-        it.binding.getCode.performClick()
+        fingerTap(it.binding.rbEmailSelected)
+        fingerTap(it.binding.getCode)
         settle { shown() is MFAGetCodeFragment && shown()!!.isResumed }
     }
     val getCode = shown() as MFAGetCodeFragment
@@ -82,7 +82,7 @@ fun enterCode(screen: MultiFactorAuthenticationActivity, code: String): Intent? 
 fun tapAndWait(screen: Activity, view: View): Intent? {
     val before = ShadowDialog.getLatestDialog()
     var next: Intent? = null
-    view.performClick()
+    fingerTap(view)
     settle { shadowOf(screen).nextStartedActivity?.also { next = it } != null || shownAlert()?.takeIf { it !== before } != null }
     return next
 }
@@ -96,7 +96,7 @@ fun alertText() = shownAlert()?.findViewById<TextView>(android.R.id.message)?.te
 /** Taps the [button] of the alert on screen and lets its handler run. */
 fun answerAlert(button: Int = DialogInterface.BUTTON_POSITIVE) {
     val alert = shownAlert() ?: error("no alert shown")
-    ((alert as? AlertDialog)?.getButton(button) ?: (alert as android.app.AlertDialog).getButton(button)).performClick()
+    fingerTap((alert as? AlertDialog)?.getButton(button) ?: (alert as android.app.AlertDialog).getButton(button))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -20,10 +20,23 @@ fun tapText(activity: Activity, text: String) {
         else -> null
     }
     settle { find(activity.window.decorView) != null }
-    var v: View? = find(activity.window.decorView) ?: error("no shown view with text $text")
-    while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
+    fingerTap(find(activity.window.decorView) ?: error("no shown view with text $text"))
     settle(1000)
+}
+
+/**
+ * A finger on [view]: the touch goes to the clickable view under it (a list row's text opens the row); a
+ * hidden or disabled view refuses it; an enabled one is pressed while it is clicked, then released.
+ */
+fun fingerTap(view: View) {
+    var v = view
+    while (!v.isClickable) v = v.parent as? View ?: break
+    val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+    check(v.isShown) { "$name is hidden" }
+    check(v.isEnabled) { "$name is disabled" }
+    v.isPressed = true
+    v.performClick()
+    v.isPressed = false
 }
 
 fun Activity.showsText(text: String) = texts(this).any { text in it }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.tapText
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 fun accountsTab(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity {
     val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get()
     settle { ESCBaseApplication.appData.loggedInMember?.memberId != null } // the home screen has loaded the member
-    home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_accounts).performClick()
+    fingerTap(home.binding.layoutHomeAppbar.bnvDashboard.findViewById(R.id.bottom_navigation_accounts))
     settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AccountsFragment }
     return home
 }
@@ -30,9 +31,9 @@ inline fun <reified F : Fragment> HomeActivity.screen(): F {
     return f as? F ?: error("shown: ${supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
 }
 
-/** Clicks [view] and lets the app settle until [done] (debounced clicks wait on the looper's clock). */
+/** Taps [view] as a finger and lets the app settle until [done] (debounced clicks wait on the looper's clock). */
 fun click(view: View, done: (() -> Boolean)? = null) {
-    view.performClick()
+    fingerTap(view)
     if (done == null) settle(1000) else settle(done = done)
 }
 

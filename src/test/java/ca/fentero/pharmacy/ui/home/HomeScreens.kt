@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.texts
@@ -21,7 +22,7 @@ fun home(): HomeActivity {
 
 /** Taps the view [id] of the activity and lets the app settle. */
 fun Activity.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    fingerTap(findViewById(id))
     settle(1000)
 }
 
@@ -34,6 +35,6 @@ fun Activity.tapRow(text: String, root: View = window.decorView) {
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    (find(root) ?: error("no row shows $text")).performClick()
+    fingerTap(find(root) ?: error("no row shows $text"))
     settle(1000)
 }

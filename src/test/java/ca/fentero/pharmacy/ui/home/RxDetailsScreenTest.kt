@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
@@ -53,7 +54,7 @@ class RxDetailsScreenTest {
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     private fun tapIn(dialog: DialogFragment, id: Int) {
-        dialog.requireView().findViewById<View>(id).performClick()
+        fingerTap(dialog.requireView().findViewById(id))
         settle(1000)
     }
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.shownAlert
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -36,10 +36,9 @@ inline fun <reified A : Activity> next(from: Activity): A {
     return open(intent!!)
 }
 
-/** A finger on [view]: it must be enabled; debounced clicks wait on the looper's clock. */
+/** A finger on [view]; debounced clicks wait on the looper's clock. */
 fun tap(view: View) {
-    assertTrue("${view.resources.getResourceEntryName(view.id)} is enabled", view.isEnabled)
-    view.performClick()
+    fingerTap(view)
     settle(700)
 }
 
