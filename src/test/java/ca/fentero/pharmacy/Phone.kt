@@ -9,15 +9,25 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSpinner
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.DatePicker
+import android.widget.Filterable
+import android.widget.ListView
 import android.widget.TextView
+import com.jaredrummler.materialspinner.MaterialSpinner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
+import ca.fentero.pharmacy.testing.fingerTap
+import ca.fentero.pharmacy.testing.texts
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -25,12 +35,13 @@ import backend.StubBackend
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * The phone's part for the README's start command: starts the backend stand-in, lets Robolectric create
  * the application from the manifest (and its content providers), starts the launcher activity and follows
- * the activities it starts, and reads commands on stdin: screen, tap ID, type ID TEXT, back, shot FILE.png,
- * quit. A dialog the top activity shows is in front: screen, tap, type and shot work on it.
+ * the activities it starts, and reads commands on stdin: screen, tap ID [N], type ID TEXT, pick ID TEXT,
+ * back, shot FILE.png, quit. A dialog the top activity shows is in front: the commands work on it.
  * Run by build-tools/start.sh; surefire leaves it out, and it does nothing unless phone.run is set.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +55,7 @@ class Phone {
     @Test
     fun run() {
         if (System.getProperty("phone.run") == null) return
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // as the tests: a spinner reports its choice from layout
         AndroidKeyStoreStandIn.install()
         System.setProperty("pharmacy.backend.url", StubBackend.start())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -56,23 +68,25 @@ class Phone {
             print("> "); System.out.flush()
             val line = input.readLine()?.trim() ?: break
             val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            try {
+            val (id, rest) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (cmd == "quit") break
+            report {
                 when (cmd) {
-                    "quit" -> break
                     "screen" -> screen(front(), "")
-                    "tap" -> tap(find(arg))
-                    "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as TextView).text = it.getOrElse(1) { "" } }
+                    "tap" -> fingerTap(find(id, rest.ifEmpty { "1" }.toInt()))
+                    "type" -> (find(id) as TextView).setText(rest)
+                    "pick" -> pick(find(id), rest)
                     "back" -> top().onBackPressed()
-                    "shot" -> shot(arg.ifEmpty { "screen.png" })
-                    else -> println("commands: screen, tap ID, type ID TEXT, back, shot FILE.png, quit")
+                    "shot" -> shot(File(System.getenv("PHONE_DIR") ?: ".").resolve(arg.ifEmpty { "screen.png" }))
+                    else -> println("commands: screen, tap ID [N], type ID TEXT, pick ID TEXT, back, shot FILE.png, quit")
                 }
-                settle()
-            } catch (e: Exception) {
-                println("error: $e")
             }
+            report { settle() }
         }
         StubBackend.stop()
     }
+
+    private fun report(step: () -> Unit) = try { step() } catch (e: Exception) { println("error: $e") }
 
     private fun top(): Activity {
         stack.removeAll { it.isFinishing || it.isDestroyed }
@@ -114,25 +128,47 @@ class Phone {
         if (v is ViewGroup) for (i in 0 until v.childCount) screen(v.getChildAt(i), "$indent  ")
     }
 
-    private fun find(id: String): View {
+    /** The [n]th visible view in front with that id name (a dialog's buttons are android's: button1, button2). */
+    private fun find(id: String, n: Int = 1): View {
         val root = front()
         val res = root.resources.getIdentifier(id, "id", root.context.packageName).takeIf { it != 0 }
-            ?: root.resources.getIdentifier(id, "id", "android") // a dialog's buttons: button1, button2
-        return root.findViewById(res) ?: error("no view $id")
+            ?: root.resources.getIdentifier(id, "id", "android")
+        fun all(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList() else
+            listOf(v).filter { it.id == res } + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root).getOrNull(n - 1) ?: error("no view $id $n")
     }
 
-    /** A touch that the view does not take goes to the clickable view under it, as on a phone (a list row's text opens the row). */
-    private fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+    /** Chooses the item [text] in a spinner, a drop-down or the popup menu that [view] opens; sets a date picker to [text] (yyyy-MM-dd). */
+    private fun pick(view: View, text: String) {
+        check(view.isShown && view.isEnabled) { "${name(view)} is hidden or disabled" }
+        fun row(list: AdapterView<*>) = (0 until list.count).firstOrNull {
+            list.getItemAtPosition(it).toString() == text || text in texts(list.adapter.getView(it, null, list))
+        } ?: error("no item $text")
+        when (view) {
+            is DatePicker -> LocalDate.parse(text).let { view.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+            is AbsSpinner -> view.setSelection(row(view))
+            is MaterialSpinner -> view.expand().also { row(view.listView).let { view.listView.performItemClick(null, it, view.listView.getItemIdAtPosition(it)) } }
+            is AutoCompleteTextView -> ListView(view.context).apply { adapter = view.adapter }.let { list ->
+                val i = row(list) // what a tap on the drop-down's row does (Robolectric shows no popup)
+                view.setText((view.adapter as Filterable).filter.convertResultToString(list.getItemAtPosition(i)), false)
+                view.onItemClickListener?.onItemClick(list, null, i, list.getItemIdAtPosition(i))
+            }
+            else -> {
+                fingerTap(view)
+                settle()
+                val menu = ShadowPopupMenu.getLatestPopupMenu() ?: error("no popup menu")
+                val item = (0 until menu.menu.size()).map(menu.menu::getItem).firstOrNull { it.title.toString() == text } ?: error("no item $text")
+                shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+                menu.dismiss()
+            }
+        }
     }
 
-    private fun shot(file: String) {
+    private fun shot(file: File) {
         val root = front()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        FileOutputStream(File(file)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved $file")
     }
 }

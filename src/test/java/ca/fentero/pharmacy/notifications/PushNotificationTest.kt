@@ -68,7 +68,7 @@ class PushNotificationTest {
         ActionReceiver().onReceive(app, toReceiver)
 
         val actions = { StubBackend.state!!.members["M1001"]!!["reminderActions"] as List<*> }
-        assertTrue(settle { actions().any { (it as Map<*, *>)["actionOnDrug"] == "taken" } })
+        assertTrue(settle { actions().any { (it as Map<*, *>)["reminderTimeId"] == "R1" && it["actionOnDrug"] == "taken" } })
     }
 
     @Test

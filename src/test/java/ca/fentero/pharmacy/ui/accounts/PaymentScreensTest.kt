@@ -67,7 +67,7 @@ class PaymentScreensTest {
         spCreditCardProvince.expand()
         spCreditCardProvince.listView.performItemClick(null, 8, 8)
         etCreditCardPostalCode.setText("K1A 0B1")
-        cbCreditCardConsent.isChecked = true
+        if (cbCreditCardConsent.isShown) click(cbCreditCardConsent) // a one-time card asks no consent
         settle(1000)
     }
 
@@ -79,7 +79,6 @@ class PaymentScreensTest {
         val screen = accountsTab().paymentScreen()
         click(screen.binding.rbPaymentMethodResponsibility)
         val switch = screen.binding.rvPaymentResponsibility.findViewById<android.widget.Switch>(R.id.switchResponsibility)
-        switch.isPressed = true // a finger's tap
         click(switch)
         click(screen.binding.btnSave) { responsibility()[0]["payingForDependent"] == false }
         assertEquals(false, responsibility()[0]["payingForDependent"])

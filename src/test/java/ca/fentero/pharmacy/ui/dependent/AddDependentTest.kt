@@ -5,6 +5,7 @@ import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.ui.home.tap
 import ca.fentero.pharmacy.ui.accounts.memberInfo.basicinfo.EditBasicInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,8 @@ class AddDependentTest {
     @Test
     fun dependantIsAddedAndJoinsTheMemberSwitcher() {
         val home = signedInHome()
-        home.binding.leftDrawerMenu.imgAddDependent.performClick()
+        home.tap(R.id.tvMemberProfile) // the drawer opens
+        home.tap(R.id.img_add_dependent)
         val screen = Robolectric.buildActivity(AddDependentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         screen.binding.rgChooseDependent.check(R.id.rbDependent)
         screen.binding.ibAddDependentInfo.performClick()

@@ -1,6 +1,8 @@
 package ca.fentero.pharmacy.ui.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
@@ -20,10 +22,11 @@ fun home(): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
 }
 
-/** Taps the view [id] of the activity and lets the app settle. */
+/** Taps the view [id] of the activity, lets the app settle and draws a frame (a drawer slides as it is drawn). */
 fun Activity.tap(id: Int) {
     fingerTap(findViewById(id))
     settle(1000)
+    window.decorView.run { draw(Canvas(Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
 }
 
 /** Taps the row (clickable view) that shows a text holding [text]. */

@@ -89,7 +89,11 @@ class RxDetailsScreenTest {
     private fun pickShippingDate(details: RxDetailsActivity, date: LocalDate) {
         settle { dialog(details, "TurnOnAutoRefill") != null }
         tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefillCancel)
-        details.scrolledTo<View>(R.id.ivEditRefillInfo).performClick()
+        fingerTap(details.scrolledTo<View>(R.id.autoRefillSwitch)) // the date to edit is auto-refill's
+        settle { dialog(details, "TurnOnAutoRefill") != null }
+        tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefill) // at the usual time, not at once
+        settle(2000) // the screen loads the prescription again
+        fingerTap(details.scrolledTo<View>(R.id.ivEditRefillInfo))
         settle { dialog(details, "RefillInfo") != null }
         val picker = dialog(details, "RefillInfo")!!
         picker.requireView().findViewById<TextView>(R.id.etRefillDate).text = date.toString() // what the date picker writes

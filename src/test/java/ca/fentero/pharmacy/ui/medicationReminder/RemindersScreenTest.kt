@@ -13,6 +13,7 @@ import backend.objs
 import backend.tr
 import ca.fentero.pharmacy.AppWidgets.MedicationReminderInfoWidgetProvide
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.texts
@@ -97,8 +98,8 @@ class RemindersScreenTest {
         val home = medicineStep()
         val medicine = home.find<AddEditReminderMedicineFragment>()!!
         home.tap(texts(home).first { it.startsWith("Ramipril") })
-        medicine.binding.checkBoxFullMedicineName.performClick()
-        medicine.binding.switchDosageTerms.performClick()
+        fingerTap(medicine.binding.checkBoxFullMedicineName)
+        fingerTap(medicine.binding.switchDosageTerms)
         medicine.binding.btnContinue.performClick()
         settle { home.shown() is AddEditReminderFrequencyFragment }
         return home

@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.jaredrummler.materialspinner.MaterialSpinner
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.ui.home.home
@@ -30,7 +31,7 @@ class PrescriptionTransferScreenTest {
         home.tap(R.id.bottom_navigation_prescription)
         home.tap(R.id.cvPrescriptionsRxTransfer)
         assertTrue(settle { home.showsText("Salbutamol 100mcg inhaler") })
-        home.findViewById<CheckBox>(R.id.cbPrescriptionName).apply { isPressed = true }.performClick()
+        fingerTap(home.findViewById<CheckBox>(R.id.cbPrescriptionName))
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AddPharmacyInfoFragment })
         home.findViewById<EditText>(R.id.etCurrentPharmacyName).setText("Corner Drug Mart")
         home.findViewById<EditText>(R.id.etCurrentPharmacyPhoneNumber).setText("6135550177")

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signedInHome
@@ -86,10 +87,11 @@ class AccountSecurityTest {
 
     private fun verify(password: String): SecurityQuestionAuthenticationActivity {
         val screen = open<SecurityQuestionAuthenticationActivity>(R.id.imgEditSecurityQuestions)
+        settle(500) // it reads the password field once it has been up a moment, before a member types
         screen.binding.switchBioMetric.isChecked = false
         screen.binding.etPwd.setText(password)
         settle(1000)
-        screen.binding.btnContinue.performClick()
+        fingerTap(screen.binding.btnContinue)
         settle { screen.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true }
         return screen
     }
