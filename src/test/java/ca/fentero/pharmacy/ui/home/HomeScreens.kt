@@ -1,9 +1,12 @@
 package ca.fentero.pharmacy.ui.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.texts
@@ -19,10 +22,11 @@ fun home(): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
 }
 
-/** Taps the view [id] of the activity and lets the app settle. */
+/** Taps the view [id] of the activity, lets the app settle and draws a frame (a drawer slides as it is drawn). */
 fun Activity.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    fingerTap(findViewById(id))
     settle(1000)
+    window.decorView.run { draw(Canvas(Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
 }
 
 /** Taps the row (clickable view) that shows a text holding [text]. */
@@ -34,6 +38,6 @@ fun Activity.tapRow(text: String, root: View = window.decorView) {
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    (find(root) ?: error("no row shows $text")).performClick()
+    fingerTap(find(root) ?: error("no row shows $text"))
     settle(1000)
 }

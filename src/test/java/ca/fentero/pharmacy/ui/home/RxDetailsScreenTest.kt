@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
@@ -53,7 +54,7 @@ class RxDetailsScreenTest {
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     private fun tapIn(dialog: DialogFragment, id: Int) {
-        dialog.requireView().findViewById<View>(id).performClick()
+        fingerTap(dialog.requireView().findViewById(id))
         settle(1000)
     }
 
@@ -88,7 +89,11 @@ class RxDetailsScreenTest {
     private fun pickShippingDate(details: RxDetailsActivity, date: LocalDate) {
         settle { dialog(details, "TurnOnAutoRefill") != null }
         tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefillCancel)
-        details.scrolledTo<View>(R.id.ivEditRefillInfo).performClick()
+        fingerTap(details.scrolledTo<View>(R.id.autoRefillSwitch)) // the date to edit is auto-refill's
+        settle { dialog(details, "TurnOnAutoRefill") != null }
+        tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefill) // at the usual time, not at once
+        settle(2000) // the screen loads the prescription again
+        fingerTap(details.scrolledTo<View>(R.id.ivEditRefillInfo))
         settle { dialog(details, "RefillInfo") != null }
         val picker = dialog(details, "RefillInfo")!!
         picker.requireView().findViewById<TextView>(R.id.etRefillDate).text = date.toString() // what the date picker writes
