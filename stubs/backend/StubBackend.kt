@@ -773,7 +773,6 @@ class Backend(private val seed: Obj, val baseUrl: String) {
         on("GET", "members/{memberId}/creditCards") { c -> member(c, c.p["memberId"])["creditCard"] ?: notFound("A saved card") }
         on("PUT", "members/{memberId}/creditCards") { c ->
             val m = member(c, c.p["memberId"])
-            if (c.obj["consentFlag"] != true) bad(2203, "Consent is needed to keep the card on file.", "Votre consentement est requis pour conserver la carte.")
             address(c.obj)
             secureCard(c.obj).also { m["creditCard"] = it }
         }
