@@ -5,7 +5,10 @@ import backend.StubBackend
 import backend.objs
 import backend.sub
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.alertText
+import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.shownAlert
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.invoice.ConfirmationInvoiceDialogFragment
 import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
@@ -15,6 +18,7 @@ import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,5 +147,64 @@ class PaymentScreensTest {
         val ask = cards.supportFragmentManager.findFragmentByTag("CreditCard") as ca.fentero.pharmacy.ui.home.SaveCreditCardDialog
         click(ask.binding.btnYes) { member()["creditCard"] != null }
         assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+    }
+
+    private fun HomeActivity.invoiceScreen(): InvoiceFragment {
+        tapRow("Invoices")
+        val screen = screen<InvoiceFragment>()
+        settle { screen.binding.etAmount.text.toString() == "61.25" && screen.binding.cvAddCreditCard.isShown && "INV-9002" in texts(this) }
+        return screen
+    }
+
+    private fun HomeActivity.confirmPayment(done: () -> Boolean) =
+        click((supportFragmentManager.findFragmentByTag(InvoiceFragment.TAG) as ConfirmationInvoiceDialogFragment).binding.btnDone, done)
+
+    // J57
+    @Test
+    fun anUntickedInvoiceIsLeftUnpaid() {
+        val home = accountsTab()
+        val screen = home.invoiceScreen()
+        val rows = screen.binding.rvInvoices
+        click((0 until rows.childCount).map(rows::getChildAt).first { "INV-9002" in texts(it) }.findViewById(R.id.cbInvoice))
+        assertEquals("42.50", screen.binding.etAmount.text.toString())
+        click(screen.binding.btnPayNow)
+        home.confirmPayment { member().objs("payments").isNotEmpty() }
+        assertEquals(listOf("INV-9001"), member().objs("payments").single()["paidInvoices"])
+    }
+
+    // J56 J57
+    @Test
+    fun useAnotherCardOpensOneTimeCardEntry() {
+        val home = accountsTab()
+        click(home.invoiceScreen().binding.btnUseAnotherCreditCard)
+        val cards = startedCardScreen(home)
+        assertEquals(cards.getString(R.string.make_a_payment), cards.binding.tvAddCreditCard.text.toString())
+    }
+
+    // J57
+    @Test
+    fun aTypedAmountIsCutToCentsAndEnablesPayNow() {
+        val screen = accountsTab().invoiceScreen()
+        screen.binding.etAmount.setText("")
+        settle(300)
+        assertFalse(screen.binding.btnPayNow.isEnabled)
+        screen.binding.etAmount.setText("20.505")
+        settle(300)
+        assertEquals("20.50", screen.binding.etAmount.text.toString())
+        assertTrue(screen.binding.btnPayNow.isEnabled)
+    }
+
+    // J57
+    @Test
+    fun okOnAPaymentErrorClearsItSoItIsNotShownAgain() {
+        val home = accountsTab()
+        val screen = home.invoiceScreen()
+        screen.binding.etAmount.setText("10")
+        click(screen.binding.btnPayNow)
+        home.confirmPayment { alertText() == "The amount does not match the invoices." }
+        answerAlert()
+        home.onBackPressed()
+        home.invoiceScreen()
+        assertNull(shownAlert())
     }
 }

@@ -5,8 +5,8 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two-way Predicate. Kind 0 runs test, and every other kind runs testAlternate, both with the same
- * function and value.
+ * Two-way Predicate. Kind 0 (the view model's selection) and every other kind (the fragment's own
+ * list) both test the value with the function.
  */
 public final class InvoiceFilterPredicate implements Predicate {
     public final int kind;
@@ -23,9 +23,9 @@ public final class InvoiceFilterPredicate implements Predicate {
         Function1 function = this.function;
         switch (kind) {
             case 0:
-                return InvoiceFragment$setUpView$2.test(function, value);
+                return (Boolean) function.invoke(value);
             default:
-                return InvoiceFragment$setUpView$2.testAlternate(function, value);
+                return (Boolean) function.invoke(value);
         }
     }
 }

@@ -442,9 +442,7 @@ class InvoiceFragment : BaseFragment() {
                 showAlertDialogWithOkAction(
                     message,
                     requireActivity(),
-                    {
-                        stopAnimating()
-                    },
+                    ResetErrorMessageAction(this),
                 )
             }
         }
@@ -455,9 +453,8 @@ class InvoiceFragment : BaseFragment() {
             if (response != null) {
                 selectedInvoiceList.clear()
                 invoiceViewModel.selectedInvoiceList.clear()
-                InvoicePaymentReceivedDialogFragment(response.authCode ?: "") {
-                    getData()
-                }.show(requireActivity().supportFragmentManager, "InvoicePaymentApprovedDialogFragment")
+                InvoicePaymentReceivedDialogFragment(response.authCode ?: "", ResetPaymentAction(this))
+                    .show(requireActivity().supportFragmentManager, "InvoicePaymentApprovedDialogFragment")
             }
         }
         // Any method other than credit card drops the loaded card and shows the add-card prompt
@@ -563,10 +560,7 @@ class InvoiceFragment : BaseFragment() {
                     checkForSelectAllCheckbox()
                     calculateTotal()
                 },
-                {
-                    // Reports whether the invoice is already held as a credit.
-                    checkForItems(disabledInvoiceList, it)
-                },
+                InvoiceSelectionToggleAction(this),
                 {
                     // Records the invoice as a credit at most once.
                     if (!checkForItems(disabledInvoiceList, it)) {
@@ -608,19 +602,10 @@ class InvoiceFragment : BaseFragment() {
                 }
             }
         }
+        safelyDispose(InvoiceSetUpView8(this))
+        safelyDispose(AmountChangesSubscription(this))
         safelyDispose {
-            binding.btnUseAnotherCreditCard.clicks().subscribe { }
-        }
-        safelyDispose {
-            binding.btnPayNow.clicks().subscribe {
-                // With a loaded card, go straight to confirmation; otherwise start the add-a-card
-                // payment flow.
-                homeViewModel.creditCard.value?.let { _ ->
-                    askForConfirmationWithStoredCard()
-                } ?: kotlin.run {
-                    payNowByAddingCreditCard()
-                }
-            }
+            binding.btnPayNow.clicks().subscribe(PayNowClickAction(this)::invoke)
         }
         safelyDispose {
             binding.viewCreditCardInformation.root.clicks().subscribe {
@@ -633,13 +618,7 @@ class InvoiceFragment : BaseFragment() {
                 }
             }
         }
-        safelyDispose {
-            binding.clAddCreditCard.clicks().subscribe {
-                // pay right away once the new card has been stored
-                addCreditAndPay = true
-                addCreditCard(CreditCardEntryType.SAVED)
-            }
-        }
+        safelyDispose(InvoiceSetUpView9(this))
         binding.rgInvoices.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rbUnpaidInvoices) {
                 binding.constraintLayoutUnpaidInvoices.visibility = View.VISIBLE

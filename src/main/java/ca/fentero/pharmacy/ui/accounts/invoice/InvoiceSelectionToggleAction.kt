@@ -8,13 +8,9 @@ class InvoiceSelectionToggleAction(val fragment: InvoiceFragment) : (Invoice) ->
         // step.
         if (fragment.checkForItems(fragment.selectedInvoiceList, it)) {
             val matchesSelectedInvoice = InvoiceIdMatchPredicate(it)
-            fragment.invoiceViewModel.selectedInvoiceList.removeIf { selectedList ->
-                matchesSelectedInvoice(selectedList)
-            }
+            fragment.invoiceViewModel.selectedInvoiceList.removeIf(InvoiceFilterPredicate(0, matchesSelectedInvoice))
             val matchesListInvoice = InvoiceIdMatchListPredicate(it)
-            fragment.selectedInvoiceList.removeIf { selectedList ->
-                matchesListInvoice(selectedList)
-            }
+            fragment.selectedInvoiceList.removeIf(InvoiceFilterPredicate(1, matchesListInvoice))
         }
         // Runs after removal so the select-all state and total reflect the updated lists.
         fragment.invoiceViewModel.isPaying = false
