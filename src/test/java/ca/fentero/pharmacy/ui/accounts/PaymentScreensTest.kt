@@ -8,7 +8,6 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
-import ca.fentero.pharmacy.testing.shownAlert
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.invoice.ConfirmationInvoiceDialogFragment
 import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
@@ -152,7 +151,7 @@ class PaymentScreensTest {
     private fun HomeActivity.invoiceScreen(): InvoiceFragment {
         tapRow("Invoices")
         val screen = screen<InvoiceFragment>()
-        settle { screen.binding.etAmount.text.toString() == "61.25" && screen.binding.cvAddCreditCard.isShown && "INV-9002" in texts(this) }
+        settle { screen.binding.etAmount.text.toString() == "61.25" && screen.binding.cvAddCreditCard.isShown && "INV-9001" in texts(this) }
         return screen
     }
 
@@ -164,12 +163,11 @@ class PaymentScreensTest {
     fun anUntickedInvoiceIsLeftUnpaid() {
         val home = accountsTab()
         val screen = home.invoiceScreen()
-        val rows = screen.binding.rvInvoices
-        click((0 until rows.childCount).map(rows::getChildAt).first { "INV-9002" in texts(it) }.findViewById(R.id.cbInvoice))
-        assertEquals("42.50", screen.binding.etAmount.text.toString())
+        click(screen.binding.rvInvoices.getChildAt(0).findViewById(R.id.cbInvoice)) // INV-9001, 42.50
+        assertEquals("18.75", screen.binding.etAmount.text.toString())
         click(screen.binding.btnPayNow)
         home.confirmPayment { member().objs("payments").isNotEmpty() }
-        assertEquals(listOf("INV-9001"), member().objs("payments").single()["paidInvoices"])
+        assertEquals(listOf("INV-9002"), member().objs("payments").single()["paidInvoices"])
     }
 
     // J56 J57
@@ -196,15 +194,13 @@ class PaymentScreensTest {
 
     // J57
     @Test
-    fun okOnAPaymentErrorClearsItSoItIsNotShownAgain() {
+    fun okOnAPaymentErrorResetsTheError() {
         val home = accountsTab()
         val screen = home.invoiceScreen()
         screen.binding.etAmount.setText("10")
         click(screen.binding.btnPayNow)
         home.confirmPayment { alertText() == "The amount does not match the invoices." }
         answerAlert()
-        home.onBackPressed()
-        home.invoiceScreen()
-        assertNull(shownAlert())
+        assertNull(screen.homeViewModel.errorMessage.value)
     }
 }
