@@ -12,13 +12,11 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.ActivityCreditCardBinding
 import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ext.hideKeyboard
-import ca.fentero.pharmacy.ext.onDebouncingQueryTextChange
 import ca.fentero.pharmacy.ext.reObserve
 import ca.fentero.pharmacy.ext.setTextAndContentDescription
 import ca.fentero.pharmacy.ext.visibility
@@ -67,7 +65,7 @@ class CreditCardActivity : BaseActivity() {
     private var statusApiCalled = false
     lateinit var binding: ActivityCreditCardBinding
     var errorFlag = false
-    private lateinit var addressViewModel: AddressViewModel
+    lateinit var addressViewModel: AddressViewModel
     lateinit var selectedAddressFromDropDown: AddressCompleteFindResponse
     private var tag: String? = null
     private var entryType: CreditCardEntryType = CreditCardEntryType.SAVED
@@ -416,17 +414,8 @@ class CreditCardActivity : BaseActivity() {
     }
 
     private fun setClickListeners() {
-        safelyDispose {
-            binding.toolbarCreditCard.tvClose.clickAndDebounce().subscribe {
-                finish()
-            }
-        }
-
-        safelyDispose {
-            binding.toolbarCreditCard.ivBack.clickAndDebounce().subscribe {
-                finish()
-            }
-        }
+        safelyDispose(CloseButtonClickSubscription(this))
+        safelyDispose(BackButtonClickSubscription(this))
         safelyDispose {
             binding.ccChatButton.clickAndDebounce().subscribe {
                 // The first tap only requests a bot token. The jwtToken observer then configures
@@ -440,9 +429,9 @@ class CreditCardActivity : BaseActivity() {
             }
         }
 
-        // errorFlag is set before the programmatic setText so the debounced query listener
-        // consumes the flag instead of starting a new autocomplete lookup for the chosen text.
-        // Setting the drop-down height to 0 keeps the suggestion list from reopening.
+        // errorFlag is set before the programmatic setText so the debounced address lookup skips
+        // the chosen text. The drop-down height of 0 keeps the suggestion list closed until the
+        // next lookup sets it back.
         binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { parent, view, position, _ ->
             this.hideKeyboard()
             errorFlag = true
@@ -453,19 +442,7 @@ class CreditCardActivity : BaseActivity() {
             this.hideKeyboard()
         }
 
-        safelyDispose {
-            binding.acTvCurrentPharmacyAddressComplete1.onDebouncingQueryTextChange(lifecycleScope) {
-                if (it.isNotEmpty()) {
-                    // A pending flag from a programmatic setText is cleared here and no lookup is
-                    // made. Lookups only start once the field holds more than one character.
-                    if (errorFlag || lengthCheckFlag == 1) {
-                        errorFlag = false
-                    } else if (binding.acTvCurrentPharmacyAddressComplete1.text.length > 1) {
-                        addressViewModel.getAutoCompleteAddress(it.toString())
-                    }
-                }
-            }
-        }
+        safelyDispose(AddressTextChangeSubscription(this))
     }
 
     private fun setObservers() {
@@ -728,8 +705,8 @@ class CreditCardActivity : BaseActivity() {
 
     /**
      * The trigger is reset to false before the call so the same event is not handled twice.
-     * statusApiCalled blocks a second request until a response arrives. When offline, the alert
-     * closes this screen on OK.
+     * statusApiCalled blocks a second request until a response arrives. When offline, the alert's
+     * OK checks again.
      */
     private val checkForAppStateObserver = Observer<Boolean> { result ->
         if (result) {
@@ -740,7 +717,7 @@ class CreditCardActivity : BaseActivity() {
                     statusApiCalled = true
                 }
             } else {
-                showAlertDialogWithOkAction(getString(R.string.txt_internet_error), this) { finish() }
+                showAlertDialogWithOkAction(getString(R.string.txt_internet_error), this, CheckForAppStateAction(this))
             }
         }
     }

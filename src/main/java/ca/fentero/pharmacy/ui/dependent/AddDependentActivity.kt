@@ -254,7 +254,7 @@ class AddDependentActivity : BaseActivity() {
 
         /**
          * The trigger is reset before the status call, and statusApiCalled holds back a second call
-         * until an answer arrives. Offline, the alert closes this screen.
+         * until an answer arrives. Offline, the alert's OK checks again.
          */
         @JvmStatic
         fun onAppStateChanged(activity: AddDependentActivity, result: Boolean) {
@@ -266,7 +266,7 @@ class AddDependentActivity : BaseActivity() {
                         activity.statusApiCalled = true
                     }
                 } else {
-                    showAlertDialogWithOkAction(activity.getString(R.string.txt_internet_error), activity) { activity.finish() }
+                    showAlertDialogWithOkAction(activity.getString(R.string.txt_internet_error), activity, CheckForAppStateSetTrue(activity))
                 }
             }
         }

@@ -102,9 +102,7 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         bindUpdatingDrugPlanDataIfAvailable()
         // Returning true consumes every touch on the root view, so touches never reach views
         // underneath this fragment.
-        view.setOnTouchListener { _, _ ->
-            true
-        }
+        view.setOnTouchListener(DrugPlanTouchListener(0))
     }
 
     private fun addListenersPersonalInfo() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentAddReminderFrequencyBinding
+import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ext.getLanguageSpecificDay
 import ca.fentero.pharmacy.ext.getLanguageSpecificFrequency
 import ca.fentero.pharmacy.ext.setTextAndContentDescription
@@ -57,6 +58,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
     private var frequency: SwaggerDrugReminder.FrequencyEnum = SwaggerDrugReminder.FrequencyEnum.DAILY
     private var repeatsOn: MutableList<SwaggerDrugReminder.RepeatsOnEnum> = mutableListOf()
     private var startDate: String = ""
+    private var endDate: String? = null
 
     /** Times as sent, 24-hour "HH:mm". */
     private var scheduledTimes: MutableList<String> = mutableListOf()
@@ -88,6 +90,8 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
         binding.startDateConst.setOnClickListener(FrequencyFragmentClickListener(this, 0))
         binding.txtAddNewTime.setOnClickListener(FrequencyFragmentClickListener(this, 1))
         binding.btnAddReminder.setOnClickListener(FrequencyFragmentClickListener(this, 2))
+        safelyDispose { binding.btnOkayDayName.clickAndDebounce().subscribe(ReminderDialogConsumer(0) { _: Any? -> takeTickedDays() }) }
+        safelyDispose { binding.constraintEndDate.clickAndDebounce().subscribe(ReminderDialogConsumer(1) { _: Any? -> pickEndDate() }) }
     }
 
     private fun extractValuesFromBundle() {
@@ -116,6 +120,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
             reminder.frequency?.let { frequency = it }
             repeatsOn = reminder.repeatsOn?.toMutableList() ?: mutableListOf()
             startDate = reminder.startDate ?: today()
+            endDate = reminder.endDate
             scheduledTimes = reminder.scheduledTime?.toMutableList() ?: mutableListOf()
         } else {
             startDate = today()
@@ -135,6 +140,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
         binding.repeatsOnConstraint.visibility = (frequency != SwaggerDrugReminder.FrequencyEnum.DAILY).visibility()
         binding.tvRepeatsOnValue.setTextAndContentDescription(repeatsOn.joinToString(", ") { it.getLanguageSpecificDay() })
         binding.tvStartDateValue.setTextAndContentDescription(startDate)
+        binding.tvEndDateValue.setTextAndContentDescription(endDate ?: getString(R.string.no_end_date))
         timesAdapter.set(scheduledTimes.map { it.convert24TimeFormatTo12() }, ::RecyclerViewDiffUtilForAny)
         enableConfirm()
     }
@@ -212,6 +218,24 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
         ).show(requireActivity().supportFragmentManager, "Start Date")
     }
 
+    /** The day-name OK takes the ticked days, Sunday to Saturday, as SelectDaysDialogFragment's OK does. */
+    private fun takeTickedDays() = with(binding) {
+        repeatsOn = listOf(cbSunday, cbMonday, cbTuesday, cbWednesday, cbThursday, cbFriday, cbSaturday)
+            .zip(SwaggerDrugReminder.RepeatsOnEnum.values()).filter { it.first.isChecked }.map { it.second }.toMutableList()
+        showValues()
+    }
+
+    /** No end date is sent until one is picked. */
+    private fun pickEndDate() {
+        DatePickerFragment(
+            minDate = System.currentTimeMillis() - 1000,
+            onDateSelected = { year, month, day ->
+                endDate = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
+                showValues()
+            }
+        ).show(requireActivity().supportFragmentManager, "End Date")
+    }
+
     private fun bindViewModel() {
         addFrequencyViewModel.remindersHistoryResponse.observe(viewLifecycleOwner, FrequencyFragmentObserver(this, 0))
         addFrequencyViewModel.errorMessageLiveData.observe(viewLifecycleOwner, FrequencyFragmentObserver(this, 1))
@@ -233,6 +257,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
                 frequency = frequency,
                 repeatsOn = repeatsOn.toList(),
                 startDate = startDate,
+                endDate = endDate,
                 scheduledTime = scheduledTimes.toList()
             )
         }
@@ -299,6 +324,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
                         frequency = fragment.frequency,
                         repeatsOn = fragment.repeatsOn.toList(),
                         startDate = fragment.startDate,
+                        endDate = fragment.endDate,
                         scheduledTime = fragment.scheduledTimes.toList()
                     )
                 )

@@ -50,6 +50,7 @@ class AccountInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(2))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         binding.btnAccountInfoCreateAccount.setOnClickListener { onViewClicked(this, it) }
         binding.etAccountInfoLastEmail.ctrlValidationListener(binding.tilAccountInfoLastEmail) { validateAccountInfo() }

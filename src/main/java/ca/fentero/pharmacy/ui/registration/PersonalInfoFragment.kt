@@ -106,6 +106,7 @@ class PersonalInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(3))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         binding.btnPersonalInfoNext.setOnClickListener(PersonalInfoFragmentClickListener(this, 0))
         binding.etPersonalInfoBirthDate.setOnClickListener(PersonalInfoFragmentClickListener(this, 1))

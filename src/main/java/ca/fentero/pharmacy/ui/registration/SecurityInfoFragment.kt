@@ -72,6 +72,7 @@ class SecurityInfoFragment : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(4))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         wire { SecurityInfoFragmentClickListener(this, it) }
         listOf(layout.etSecurityAnswer1 to layout.tilSecurityAnswer1, layout.etSecurityAnswer2 to layout.tilSecurityAnswer2,

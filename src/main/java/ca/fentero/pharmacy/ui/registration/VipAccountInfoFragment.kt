@@ -45,6 +45,7 @@ class VipAccountInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(5))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         view.findViewById<View>(R.id.btnAccountInfoCreateAccount)?.setOnClickListener { onViewClicked(this, it) }
         vipRegistrationNewViewModel.accountCreationSuccessObservable.observe(viewLifecycleOwner, VipAccountInfoFragmentObserver {

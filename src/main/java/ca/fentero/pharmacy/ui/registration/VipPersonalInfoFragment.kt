@@ -83,6 +83,7 @@ class VipPersonalInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(6))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnVipPersonalInfoSeeMyPrescriptions.setOnClickListener(VipPersonalInfoFragmentClickListener(this, 0))
         binding.etBDateVipPersonalInfo.setOnClickListener(VipPersonalInfoFragmentClickListener(this, 1))

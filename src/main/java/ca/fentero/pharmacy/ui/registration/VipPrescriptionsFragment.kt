@@ -69,6 +69,7 @@ class VipPrescriptionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(7))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnVipPrescriptionJoin.setOnClickListener(VipPrescriptionsFragmentClickListener(this, 0))
         binding.btnDeclineVipPrescription.setOnClickListener(VipPrescriptionsFragmentClickListener(this, 1))

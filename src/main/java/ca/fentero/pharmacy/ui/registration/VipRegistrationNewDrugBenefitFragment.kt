@@ -48,6 +48,7 @@ class VipRegistrationNewDrugBenefitFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(8))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnSeeMyPrescriptionDrugBenefit.setOnClickListener(VipRegistrationNewDrugBenefitFragmentClickListener(this, 0))
         binding.btnSkipDrugBenefit.setOnClickListener(VipRegistrationNewDrugBenefitFragmentClickListener(this, 1))

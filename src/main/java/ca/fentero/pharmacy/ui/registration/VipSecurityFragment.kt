@@ -62,6 +62,7 @@ class VipSecurityFragment : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(9))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         wire { VipSecurityFragmentClickListener(this, it) }
         vipRegistrationNewViewModel.securityQuestGetSuccessFul.observe(viewLifecycleOwner) { response ->

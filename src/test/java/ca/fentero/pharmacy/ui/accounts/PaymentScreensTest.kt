@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.ui.accounts
 
 import android.content.Intent
+import android.view.ViewGroup
 import backend.StubBackend
 import backend.objs
 import backend.sub
@@ -12,6 +13,7 @@ import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
 import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
 import ca.fentero.pharmacy.ui.creditcard.CreditCardActivity
 import ca.fentero.pharmacy.ui.home.HomeActivity
+import ca.fentero.pharmacy.ui.register.pick
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,5 +145,21 @@ class PaymentScreensTest {
         val ask = cards.supportFragmentManager.findFragmentByTag("CreditCard") as ca.fentero.pharmacy.ui.home.SaveCreditCardDialog
         click(ask.binding.btnYes) { member()["creditCard"] != null }
         assertEquals("************1881", member().sub("creditCard")!!["ccMaskedNumber"])
+    }
+
+    // J56
+    @Test
+    fun addressSuggestionsShowAgainAfterOneIsPicked() {
+        val home = accountsTab()
+        val screen = home.paymentScreen()
+        deleteCard(home, screen)
+        val address = cardScreen(home, screen).binding.acTvCurrentPharmacyAddressComplete1
+        address.setText("100 Queen")
+        settle { address.isPopupShowing }
+        pick(address, 0)
+        settle { address.text.toString() == "100 Queen St W" }
+        address.setText("300 Granville")
+        assertTrue(settle { address.isPopupShowing && address.adapter.getItem(0).toString().startsWith("300 Granville St") })
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, address.dropDownHeight)
     }
 }

@@ -189,4 +189,27 @@ class RemindersScreenTest {
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
         assertTrue(settle { home.find<UsageTermsDialogBox>()?.isResumed == true })
     }
+
+    // J41
+    @Test
+    fun dayNamesOkAndAnEndDateGoWithTheReminder() {
+        val home = pickRamipril()
+        val schedule = home.find<AddEditReminderFrequencyFragment>()!!
+        schedule.binding.apply { cbMonday.performClick(); cbFriday.performClick(); btnOkayDayName.performClick() }
+        settle(1_000)
+        schedule.binding.constraintEndDate.performClick()
+        val end = LocalDate.now().plusDays(30)
+        settle { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).apply {
+            findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        schedule.binding.txtAddNewTime.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        settle(2_000)
+        schedule.binding.btnAddReminder.performClick()
+        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
+        val added = reminders().single { it["gpi"] == "36100030000310" }
+        assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
+    }
 }

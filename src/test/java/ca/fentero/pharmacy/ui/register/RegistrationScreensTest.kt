@@ -4,6 +4,7 @@ import backend.StubBackend
 import backend.o
 import backend.objs
 import ca.fentero.pharmacy.ESCBaseApplication
+import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.startBackend
 import ca.fentero.pharmacy.testing.texts
@@ -220,5 +221,17 @@ class RegistrationScreensTest {
             tap(btnAddAddressSaveReg)
         }
         tap(btnSeeMyPrescriptions)
+    }
+
+    @Test
+    fun aProvincePickedInTheAddressAlertShowsInTheTextColour() {
+        val benefit = vipBenefit()
+        tap(benefit.binding.btnSkipDrugBenefit)
+        val see = next<SeeMyPrescriptionActivity>(benefit)
+        tap(see.binding.iBtnAddEditAddressVipFlow)
+        with(see.dialog<AddEditAddressAlertFragment>().binding.spAddAddressProvinceReg) {
+            expand(); listView.performItemClick(null, 8, 8)
+            assertEquals(see.getColor(R.color.colorTextPrimaryEsc), currentTextColor)
+        }
     }
 }

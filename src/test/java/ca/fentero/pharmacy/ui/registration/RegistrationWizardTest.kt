@@ -1,5 +1,6 @@
 package ca.fentero.pharmacy.ui.registration
 
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
@@ -35,18 +36,7 @@ class RegistrationWizardTest {
     @Test
     fun wizardCreatesTheAccountThenTheCodeActivatesIt() {
         val wizard = open<RegistrationActivity>(RegistrationActivity.getIntent(RuntimeEnvironment.getApplication()))
-        with(wizard.step<PersonalInfoFragment>().binding) {
-            etFirstNamePersonalInfo.setText("Morgan"); etLastNamePersonalInfo.setText("Lee")
-            etPersonalInfoBirthDate.setText("1985-02-03"); rbGenderAccountInfoMale.performClick()
-            chkPersonalInfoJoin.performClick()
-            tap(btnPersonalInfoNext)
-        }
-        with(wizard.step<SecurityInfoFragment>().binding.securityQuestionLayout) {
-            settle { (acSecurityQuestion1.adapter?.count ?: 0) > 0 }
-            pick(acSecurityQuestion1, 0); pick(acSecurityQuestion2, 1); pick(acSecurityQuestion3, 2)
-            etSecurityAnswer1.setText("Rex"); etSecurityAnswer2.setText("Halifax"); etSecurityAnswer3.setText("Civic")
-            tap(btnSecurityInfoNext)
-        }
+        toTheAccountStep(wizard)
         with(wizard.step<AccountInfoFragment>().binding) {
             etAccountInfoLastEmail.setText("morgan@example.com"); etAccountInfoLastPhone.setText("4165550188")
             rbPhoneAccountInfoHome.performClick()
@@ -59,6 +49,37 @@ class RegistrationWizardTest {
         answeredAlertText()
         assertEquals(true, account("morgan@example.com")["activated"])
         assertEquals(LoginActivity::class.java.name, started(activate)?.component?.className)
+    }
+
+    @Test
+    fun aTouchOnTheAccountStepDoesNotReachTheSecurityStepBeneath() {
+        val wizard = open<RegistrationActivity>(RegistrationActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val beneath = toTheAccountStep(wizard).binding.securityQuestionLayout.btnSecurityInfoNext
+        val at = IntArray(2).also { beneath.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { // a finger at the right end of the Next beneath
+            wizard.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + beneath.width - 4f, at[1] + beneath.height / 2f, 0))
+        }
+        settle(1_000)
+        assertEquals(1, wizard.supportFragmentManager.fragments.count { it is AccountInfoFragment })
+    }
+
+    /** Personal details and security answers filled in, each step's Next tapped: the security step, now beneath the account step. */
+    private fun toTheAccountStep(wizard: RegistrationActivity): SecurityInfoFragment {
+        with(wizard.step<PersonalInfoFragment>().binding) {
+            etFirstNamePersonalInfo.setText("Morgan"); etLastNamePersonalInfo.setText("Lee")
+            etPersonalInfoBirthDate.setText("1985-02-03"); rbGenderAccountInfoMale.performClick()
+            chkPersonalInfoJoin.performClick()
+            tap(btnPersonalInfoNext)
+        }
+        val security = wizard.step<SecurityInfoFragment>()
+        with(security.binding.securityQuestionLayout) {
+            settle { (acSecurityQuestion1.adapter?.count ?: 0) > 0 }
+            pick(acSecurityQuestion1, 0); pick(acSecurityQuestion2, 1); pick(acSecurityQuestion3, 2)
+            etSecurityAnswer1.setText("Rex"); etSecurityAnswer2.setText("Halifax"); etSecurityAnswer3.setText("Civic")
+            tap(btnSecurityInfoNext)
+        }
+        wizard.step<AccountInfoFragment>()
+        return security
     }
 
     /** The wizard's step on top, once it is up. */

@@ -72,6 +72,7 @@ class FinalizeAccount : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(1))
         registrationViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         wire { FinalizeAccountClickListener(this, it) }
         registrationViewModel.securityQuestions.observe(viewLifecycleOwner) { questions ->

@@ -15,6 +15,7 @@ import ca.fentero.pharmacy.framework.swagger.models.Address.CpAddressLangEnum
 import ca.fentero.pharmacy.framework.swagger.models.AddressCompleteFindResponse
 import ca.fentero.pharmacy.ui.address.AddressViewModel
 import ca.fentero.pharmacy.utils.spinners.PROVINCES_ARRAY
+import com.jaredrummler.materialspinner.MaterialSpinner
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
@@ -77,6 +78,7 @@ class AddEditAddressAlertFragment(
         disposables.add(CloseButtonSubscription(this).invoke())
         disposables.add(SaveButtonSubscription(this).invoke())
         disposables.add(AddressSearchSubscription(this).invoke())
+        binding.spAddAddressProvinceReg.setOnItemSelectedListener(PersonalInfoDispatcher(this, 0))
         binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { _, _, position, _ ->
             requireActivity().hideKeyboard()
             errorFlag = true
@@ -131,5 +133,10 @@ class AddEditAddressAlertFragment(
 
     companion object {
         private const val TAG = "AddEditAddressAlertFragment"
+
+        /** A picked province shows in the primary text colour, as on the member's address screen. */
+        @JvmStatic
+        fun onProvinceSelected(fragment: AddEditAddressAlertFragment, spinner: MaterialSpinner) =
+            spinner.setHintColor(fragment.resources.getColor(R.color.colorTextPrimaryEsc, fragment.resources.newTheme()))
     }
 }

@@ -27,39 +27,13 @@ public final class PersonalInfoDispatcher implements Consumer, MaterialSpinner.O
 
     @Override
     public void accept(Object value) {
-        switch(this.kind) {
-            case 0:
-                AddEditAddressAlertFragment$setClickListeners$1.setClickListeners$lambda$0((Function1)this.target, value);
-                break;
-            case 1:
-                AddEditAddressAlertFragment$setClickListeners$2.setClickListeners$lambda$4((Function1)this.target, value);
-                break;
-            case 2:
-                AddEditAddressAlertFragment$setUpEditTextListeners$6.setUpEditTextListeners$lambda$9((Function1)this.target, value);
-                break;
-            case 3:
-                PersonalInfoActivity$setClickListeners$1.setClickListeners$lambda$2((Function1)this.target, value);
-                break;
-            case 4:
-                PersonalInfoActivity$setClickListeners$2.setClickListeners$lambda$3((Function1)this.target, value);
-                break;
-            case 5:
-                PersonalInfoActivity$setClickListeners$3.setClickListeners$lambda$4((Function1)this.target, value);
-                break;
-            case 6:
-                PersonalInfoActivity$setClickListeners$4.setClickListeners$lambda$5((Function1)this.target, value);
-                break;
-            case 7:
-                PersonalInfoActivity$setClickListeners$5.setClickListeners$lambda$7((Function1)this.target, value);
-                break;
-            default:
-                PersonalInfoActivity$setUpView$1.setUpView$lambda$8((Function1)this.target, value);
-        }
+        // Every kind's lambda hands the value to the target function unchanged.
+        ((Function1) this.target).invoke(value);
     }
 
     @Override
     public void onItemSelected(MaterialSpinner view, int id, long rowId, Object item) {
         // Ignores kind, so every instance used as a spinner listener must hold the fragment.
-        AddEditAddressAlertFragment.setClickListeners$lambda$1((AddEditAddressAlertFragment)this.target, view, id, rowId, item);
+        AddEditAddressAlertFragment.onProvinceSelected((AddEditAddressAlertFragment)this.target, view);
     }
 }
