@@ -36,10 +36,10 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Second step of adding or editing a medication reminder: frequency, days, start date and times.
- * Confirm sends one reminder per chosen medication (add) or the edited reminder (edit). Clicks and
- * the view model's streams come back through FrequencyFragmentClickListener and
- * FrequencyFragmentObserver.
+ * Second step of adding or editing a medication reminder: frequency, days, start and end dates and
+ * times. Confirm sends one reminder per chosen medication (add) or the edited reminder (edit). Clicks
+ * and the view model's streams come back through FrequencyFragmentClickListener,
+ * ReminderDialogConsumer and FrequencyFragmentObserver.
  */
 class AddEditReminderFrequencyFragment : BaseFragment() {
 
