@@ -1,7 +1,6 @@
 package ca.fentero.pharmacy.ui.accounts.security
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
@@ -9,10 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signedInHome
+import ca.fentero.pharmacy.testing.tapAndWait
 import ca.fentero.pharmacy.testing.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +54,7 @@ class AccountSecurityTest {
         screen.binding.etCurrentPassword.setText(current)
         screen.binding.etNewPassword.setText("N3wPassword")
         screen.binding.etConfirmPassword.setText("N3wPassword")
-        screen.binding.btnUpdate.performClick()
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapAndWait(screen, screen.binding.btnUpdate) // the loading dialog shows first; this waits for the answer's alert
         return screen
     }
 
@@ -73,7 +73,7 @@ class AccountSecurityTest {
         val screen = changePassword("Passw0rd!")
         assertEquals("N3wPassword", account()["password"])
         assertTrue(settle { ShadowDialog.getLatestDialog() is AlertDialog })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answerAlert()
         assertTrue(settle { screen.isFinishing && StubBackend.state!!.sessions.isEmpty() })
     }
 
