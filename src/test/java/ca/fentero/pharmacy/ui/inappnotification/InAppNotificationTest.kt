@@ -5,15 +5,18 @@ import backend.objs
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
+import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.testing.tapText
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
+import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J60: the toolbar's bell opens the member's notifications; the unread one shown is marked read at the backend. */
@@ -38,9 +41,10 @@ class InAppNotificationTest {
     // J60 J55
     @Test
     fun aPaymentNotificationOpensPayment() {
-        val home = signedInHome()
+        val signedIn = signIn()
+        notification("N2")["notificationType"] = "payment" // before the home screen loads the list it shows first
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signedIn).setup().get()
         assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
-        notification("N2")["notificationType"] = "payment"
         home.binding.layoutHomeAppbar.notificationIcon.performClick()
         tapText(home, "Ramipril 5mg has no refills left.")
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PaymentFragment })
