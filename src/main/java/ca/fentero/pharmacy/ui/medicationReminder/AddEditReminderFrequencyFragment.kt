@@ -208,14 +208,17 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
         }.show(requireActivity().supportFragmentManager, "Select Days")
     }
 
-    private fun pickStartDate() {
+    private fun pickStartDate() = pickDate("Start Date") { startDate = it }
+
+    /** Opens the date picker from today on; [take] gets the picked date as "yyyy-MM-dd". */
+    private fun pickDate(tag: String, take: (String) -> Unit) {
         DatePickerFragment(
             minDate = System.currentTimeMillis() - 1000,
             onDateSelected = { year, month, day ->
-                startDate = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
+                take(String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day))
                 showValues()
             }
-        ).show(requireActivity().supportFragmentManager, "Start Date")
+        ).show(requireActivity().supportFragmentManager, tag)
     }
 
     /** The day-name OK takes the ticked days, Sunday to Saturday, as SelectDaysDialogFragment's OK does. */
@@ -226,15 +229,7 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
     }
 
     /** No end date is sent until one is picked. */
-    private fun pickEndDate() {
-        DatePickerFragment(
-            minDate = System.currentTimeMillis() - 1000,
-            onDateSelected = { year, month, day ->
-                endDate = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
-                showValues()
-            }
-        ).show(requireActivity().supportFragmentManager, "End Date")
-    }
+    private fun pickEndDate() = pickDate("End Date") { endDate = it }
 
     private fun bindViewModel() {
         addFrequencyViewModel.remindersHistoryResponse.observe(viewLifecycleOwner, FrequencyFragmentObserver(this, 0))

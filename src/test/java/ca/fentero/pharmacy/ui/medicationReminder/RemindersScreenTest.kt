@@ -124,12 +124,7 @@ class RemindersScreenTest {
         schedule.binding.repeatsOnConstraint.performClick()
         settle { home.find<SelectDaysDialogFragment>() != null }
         home.find<SelectDaysDialogFragment>()!!.binding.apply { cbMonday.performClick(); btnOkayDayNameDialog.performClick() }
-        schedule.binding.txtAddNewTime.performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        settle(2_000)
-        schedule.binding.btnAddReminder.performClick()
-        assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
-        val added = reminders().single { it["gpi"] == "36100030000310" }
+        val added = addAtHalfPastNine(home, schedule)
         assertEquals(listOf("weekly", listOf("monday"), listOf("09:30")), listOf(added["frequency"], added["repeatsOn"], added["scheduledTime"]))
     }
 
@@ -205,12 +200,17 @@ class RemindersScreenTest {
             findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        val added = addAtHalfPastNine(home, schedule)
+        assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
+    }
+
+    /** Adds 9:30 on the schedule step and confirms: the reminder the stand-in stored for Ramipril. */
+    private fun addAtHalfPastNine(home: HomeActivity, schedule: AddEditReminderFrequencyFragment): Map<String, Any?> {
         schedule.binding.txtAddNewTime.performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         settle(2_000)
         schedule.binding.btnAddReminder.performClick()
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
-        val added = reminders().single { it["gpi"] == "36100030000310" }
-        assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
+        return reminders().single { it["gpi"] == "36100030000310" }
     }
 }

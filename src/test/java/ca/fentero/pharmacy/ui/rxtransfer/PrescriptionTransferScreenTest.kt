@@ -33,6 +33,7 @@ class PrescriptionTransferScreenTest {
         home.tap(R.id.bottom_navigation_prescription)
         home.tap(R.id.cvPrescriptionsRxTransfer)
         assertTrue(settle { home.showsText("Salbutamol 100mcg inhaler") })
+        assertFalse(home.findViewById<View>(R.id.btnContinue).isEnabled) // nothing chosen yet
         fingerTap(home.findViewById<CheckBox>(R.id.cbPrescriptionName))
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AddPharmacyInfoFragment })
         home.findViewById<EditText>(R.id.etCurrentPharmacyName).setText("Corner Drug Mart")
@@ -51,15 +52,5 @@ class PrescriptionTransferScreenTest {
         assertTrue(home.showsText(home.getString(R.string.rx_transfer_complete_message)))
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PrescriptionsFragment }) // after 3 s
         assertTrue(settle { home.showsText("Atorvastatin 20mg") })
-    }
-
-    // J31
-    @Test
-    fun continueWaitsForAChosenPrescription() {
-        val home = home()
-        home.tap(R.id.bottom_navigation_prescription)
-        home.tap(R.id.cvPrescriptionsRxTransfer)
-        assertTrue(settle { home.showsText("Salbutamol 100mcg inhaler") })
-        assertFalse(home.findViewById<View>(R.id.btnContinue).isEnabled)
     }
 }
