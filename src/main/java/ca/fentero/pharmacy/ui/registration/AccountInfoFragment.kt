@@ -10,6 +10,7 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentAccountInfoBinding
 import ca.fentero.pharmacy.framework.swagger.models.Phone
 import ca.fentero.pharmacy.ui.BaseFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.ui.register.AccountInfo
 import ca.fentero.pharmacy.ui.register.RegistrationData
 import ca.fentero.pharmacy.ui.register.RegistrationViewModel
@@ -50,7 +51,7 @@ class AccountInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(2))
+        view.setOnTouchListener(DrugPlanTouchListener(2))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         binding.btnAccountInfoCreateAccount.setOnClickListener { onViewClicked(this, it) }
         binding.etAccountInfoLastEmail.ctrlValidationListener(binding.tilAccountInfoLastEmail) { validateAccountInfo() }

@@ -13,6 +13,7 @@ import ca.fentero.pharmacy.databinding.FragmentPersonalInfoBinding
 import ca.fentero.pharmacy.framework.swagger.models.AccountCreateRequest
 import ca.fentero.pharmacy.ui.BaseFragment
 import ca.fentero.pharmacy.ui.DatePickerFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.register.PersonalInfo
 import ca.fentero.pharmacy.ui.register.RegistrationData
@@ -106,7 +107,7 @@ class PersonalInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(3))
+        view.setOnTouchListener(DrugPlanTouchListener(3))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         binding.btnPersonalInfoNext.setOnClickListener(PersonalInfoFragmentClickListener(this, 0))
         binding.etPersonalInfoBirthDate.setOnClickListener(PersonalInfoFragmentClickListener(this, 1))

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.databinding.FragmentSecurityInfoBinding
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.ui.register.RegistrationData
 import ca.fentero.pharmacy.ui.register.RegistrationViewModel
 import ca.fentero.pharmacy.utils.ctrlValidationListener
@@ -72,7 +73,7 @@ class SecurityInfoFragment : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(4))
+        view.setOnTouchListener(DrugPlanTouchListener(4))
         registerViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         wire { SecurityInfoFragmentClickListener(this, it) }
         listOf(layout.etSecurityAnswer1 to layout.tilSecurityAnswer1, layout.etSecurityAnswer2 to layout.tilSecurityAnswer2,

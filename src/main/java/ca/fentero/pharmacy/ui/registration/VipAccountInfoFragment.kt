@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentVipAccountInfoBinding
 import ca.fentero.pharmacy.ui.BaseFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ class VipAccountInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(5))
+        view.setOnTouchListener(DrugPlanTouchListener(5))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         view.findViewById<View>(R.id.btnAccountInfoCreateAccount)?.setOnClickListener { onViewClicked(this, it) }
         vipRegistrationNewViewModel.accountCreationSuccessObservable.observe(viewLifecycleOwner, VipAccountInfoFragmentObserver {

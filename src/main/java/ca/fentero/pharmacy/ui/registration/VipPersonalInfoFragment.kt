@@ -13,6 +13,7 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentVipPersonalInfoBinding
 import ca.fentero.pharmacy.ui.BaseFragment
 import ca.fentero.pharmacy.ui.DatePickerFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.utils.ctrlValidationListener
 import ca.fentero.pharmacy.utils.isValid
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
@@ -83,7 +84,7 @@ class VipPersonalInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(6))
+        view.setOnTouchListener(DrugPlanTouchListener(6))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnVipPersonalInfoSeeMyPrescriptions.setOnClickListener(VipPersonalInfoFragmentClickListener(this, 0))
         binding.etBDateVipPersonalInfo.setOnClickListener(VipPersonalInfoFragmentClickListener(this, 1))

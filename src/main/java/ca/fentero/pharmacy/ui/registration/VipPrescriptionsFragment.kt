@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.databinding.FragmentVipPrescriptionsBinding
 import ca.fentero.pharmacy.ui.BaseFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.utils.isValidEmail
 import ca.fentero.pharmacy.utils.showAlertDialogWithOkAction
@@ -69,7 +70,7 @@ class VipPrescriptionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(7))
+        view.setOnTouchListener(DrugPlanTouchListener(7))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnVipPrescriptionJoin.setOnClickListener(VipPrescriptionsFragmentClickListener(this, 0))
         binding.btnDeclineVipPrescription.setOnClickListener(VipPrescriptionsFragmentClickListener(this, 1))

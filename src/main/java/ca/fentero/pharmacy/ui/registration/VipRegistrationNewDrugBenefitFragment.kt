@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.databinding.FragmentVipRegistrationNewDrugBenefitBinding
 import ca.fentero.pharmacy.framework.swagger.models.VipCodeGetResponse
 import ca.fentero.pharmacy.ui.BaseFragment
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import javax.inject.Inject
 
@@ -48,7 +49,7 @@ class VipRegistrationNewDrugBenefitFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(8))
+        view.setOnTouchListener(DrugPlanTouchListener(8))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         binding.btnSeeMyPrescriptionDrugBenefit.setOnClickListener(VipRegistrationNewDrugBenefitFragmentClickListener(this, 0))
         binding.btnSkipDrugBenefit.setOnClickListener(VipRegistrationNewDrugBenefitFragmentClickListener(this, 1))

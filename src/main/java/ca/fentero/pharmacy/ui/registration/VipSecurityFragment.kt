@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.databinding.FragmentVipSecurityBinding
 import ca.fentero.pharmacy.framework.swagger.models.SecurityQuestion
 import ca.fentero.pharmacy.network.Resource
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.utils.getMessage
 
 /**
@@ -62,7 +63,7 @@ class VipSecurityFragment : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(9))
+        view.setOnTouchListener(DrugPlanTouchListener(9))
         vipRegistrationNewViewModel = ViewModelProvider(requireActivity())[VipRegistrationNewViewModel::class.java]
         wire { VipSecurityFragmentClickListener(this, it) }
         vipRegistrationNewViewModel.securityQuestGetSuccessFul.observe(viewLifecycleOwner) { response ->

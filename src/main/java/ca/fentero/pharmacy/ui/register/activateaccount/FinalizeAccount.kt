@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.databinding.FragmentSecurityInfoBinding
+import ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener
 import ca.fentero.pharmacy.ui.register.RegistrationData
 import ca.fentero.pharmacy.ui.register.RegistrationViewModel
 import ca.fentero.pharmacy.ui.registration.SecurityQuestionsFragment
@@ -72,7 +73,7 @@ class FinalizeAccount : SecurityQuestionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(ca.fentero.pharmacy.ui.drugplan.DrugPlanTouchListener(1))
+        view.setOnTouchListener(DrugPlanTouchListener(1))
         registrationViewModel = ViewModelProvider(requireActivity())[RegistrationViewModel::class.java]
         wire { FinalizeAccountClickListener(this, it) }
         registrationViewModel.securityQuestions.observe(viewLifecycleOwner) { questions ->
