@@ -100,18 +100,21 @@ object StubBackend {
 
     /** TLS from the first provider (Conscrypt under Robolectric, whose JVM can't start the JDK's own) with the key of stubs/backend/[keyStore]. */
     private fun tls(keyStore: String): SSLContext {
-        val file = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/$keyStore") }.first { it.isFile }
+        val file = stubFile(keyStore) ?: error("stubs/backend/$keyStore not found")
         val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, "changeit".toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }
         return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
     }
 
+    /** stubs/backend/[name], looked for upward from the working folder. */
+    private fun stubFile(name: String) =
+        generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/$name") }.firstOrNull { it.isFile }
+
     /** The seed: -Dpharmacy.backend.seed=FILE, else the classpath's backend/seed.json, else stubs/backend/seed.json upward from here. */
     private fun loadSeed(): Obj {
         val text = System.getProperty("pharmacy.backend.seed")?.let { File(it).readText() }
             ?: StubBackend::class.java.getResourceAsStream("/backend/seed.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
-            ?: generateSequence(File("").absoluteFile) { it.parentFile }
-                .map { File(it, "stubs/backend/seed.json") }.firstOrNull { it.isFile }?.readText()
+            ?: stubFile("seed.json")?.readText()
             ?: error("stubs/backend/seed.json not found")
         @Suppress("UNCHECKED_CAST")
         return parse(text) as Obj

@@ -13,9 +13,16 @@ import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.shownAlert
+import ca.fentero.pharmacy.testing.startBackend
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/** As a new process: the backend stand-in started and no registration data yet. */
+fun startRegistration() {
+    startBackend()
+    RegistrationData.refreshData()
+}
 
 /** Starts the screen [intent] names, as the system would. */
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import backend.objs
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
-import ca.fentero.pharmacy.testing.startBackend
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.register.account.AccountCheckActivity
@@ -36,10 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class RegistrationScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun start() {
-        startBackend()
-        RegistrationData.refreshData() // a new process has none
-    }
+    @Before fun start() = startRegistration()
     @After fun stop() = StubBackend.stop()
 
     // J10 J11 J12 J14 J15 J16

@@ -5,15 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import ca.fentero.pharmacy.testing.settle
-import ca.fentero.pharmacy.testing.startBackend
 import ca.fentero.pharmacy.ui.login.LoginActivity
 import ca.fentero.pharmacy.ui.register.account
 import ca.fentero.pharmacy.ui.register.answeredAlertText
 import ca.fentero.pharmacy.ui.register.next
 import ca.fentero.pharmacy.ui.register.open
 import ca.fentero.pharmacy.ui.register.pick
-import ca.fentero.pharmacy.ui.register.RegistrationData
 import ca.fentero.pharmacy.ui.register.started
+import ca.fentero.pharmacy.ui.register.startRegistration
 import ca.fentero.pharmacy.ui.register.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +25,7 @@ import org.robolectric.RuntimeEnvironment
 /** J18, J19: the fragment wizard creates an account and ActivateActivity activates it with the code. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationWizardTest {
-    @Before fun start() {
-        startBackend()
-        RegistrationData.refreshData() // a new process has none
-    }
+    @Before fun start() = startRegistration()
     @After fun stop() = StubBackend.stop()
 
     // J18 J19

@@ -19,13 +19,7 @@ public final class InvoiceFilterPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object value) {
-        int kind = this.kind;
-        Function1 function = this.function;
-        switch (kind) {
-            case 0:
-                return (Boolean) function.invoke(value);
-            default:
-                return (Boolean) function.invoke(value);
-        }
+        // Both kinds test the value the same way.
+        return (Boolean) this.function.invoke(value);
     }
 }
