@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
 import ca.fentero.pharmacy.testing.fingerTap
+import ca.fentero.pharmacy.testing.reach
 import ca.fentero.pharmacy.testing.texts
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -74,7 +75,7 @@ class Phone {
                 when (cmd) {
                     "screen" -> screen(front(), "")
                     "tap" -> fingerTap(find(id, rest.ifEmpty { "1" }.toInt()))
-                    "type" -> (find(id) as TextView).setText(rest)
+                    "type" -> (find(id) as TextView).also(::reach).setText(rest)
                     "pick" -> pick(find(id), rest)
                     "back" -> top().onBackPressed()
                     "shot" -> shot(File(System.getenv("PHONE_DIR") ?: ".").resolve(arg.ifEmpty { "screen.png" }))
@@ -140,7 +141,8 @@ class Phone {
 
     /** Chooses the item [text] in a spinner, a drop-down or the popup menu that [view] opens; sets a date picker to [text] (yyyy-MM-dd). */
     private fun pick(view: View, text: String) {
-        check(view.isShown && view.isEnabled) { "${name(view)} is hidden or disabled" }
+        reach(view)
+        check(view.isEnabled) { "${name(view)} is disabled" }
         fun row(list: AdapterView<*>) = (0 until list.count).firstOrNull {
             list.getItemAtPosition(it).toString() == text || text in texts(list.adapter.getView(it, null, list))
         } ?: error("no item $text")

@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.testing
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,17 +27,28 @@ fun tapText(activity: Activity, text: String) {
 
 /**
  * A finger on [view]: the touch goes to the clickable view under it (a list row's text opens the row); a
- * hidden or disabled view refuses it; an enabled one is pressed while it is clicked, then released.
+ * hidden, off-screen or disabled view refuses it; an enabled one is pressed while it is clicked, then released.
  */
 fun fingerTap(view: View) {
     var v = view
     while (!v.isClickable) v = v.parent as? View ?: break
-    val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
-    check(v.isShown) { "$name is hidden" }
-    check(v.isEnabled) { "$name is disabled" }
+    reach(view)
+    check(v.isEnabled) { "${name(v)} is disabled" }
     v.isPressed = true
     v.performClick()
     v.isPressed = false
 }
+
+/**
+ * Where a finger can touch [view]: a shown view outside the window is first brought in by the scrolling
+ * parent that holds it; one that none can bring in is refused ("off screen").
+ */
+fun reach(view: View) {
+    check(view.isShown) { "${name(view)} is hidden" }
+    if (!view.getGlobalVisibleRect(Rect())) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    check(view.getGlobalVisibleRect(Rect())) { "${name(view)} is off screen" }
+}
+
+private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
 fun Activity.showsText(text: String) = texts(this).any { text in it }

@@ -14,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J45, J46: the member's drug plans from the Accounts tab: list, add, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
 class DrugPlanScreensTest {
     @After fun stop() = StubBackend.stop()
 

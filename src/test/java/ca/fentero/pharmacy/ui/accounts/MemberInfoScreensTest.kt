@@ -19,11 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J47–J51, J53, J54: the Accounts tab's hub and the member's own screens, as the tab opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
 class MemberInfoScreensTest {
     @After fun stop() = StubBackend.stop()
 
