@@ -685,7 +685,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
         }
         val retrieveAddress = { c: Call ->
             val a = seed.objs("addressBook").firstOrNull { it["id"] == c.s("id") } ?: notFound("Address ${c.s("id")}")
-            listOf(o("id" to a["id"], "language" to "ENG", "line1" to a["line1"], "street" to a["line1"], "city" to a["city"], "province" to a["provinceCode"],
+            listOf(o("id" to a["id"], "language" to "ENG", "line1" to a["line1"], "line2" to (a["line2"] ?: ""), "street" to a["line1"], "city" to a["city"], "province" to a["provinceCode"],
                 "provinceCode" to a["provinceCode"], "postalCode" to a["postalCode"], "countryName" to "Canada", "countryIso2" to "CA",
                 "label" to "${a["line1"]}\n${a["city"]} ${a["provinceCode"]}  ${a["postalCode"]}\nCANADA", "type" to "Residential", "dataLevel" to "Premise"))
         }

@@ -89,6 +89,16 @@ class PaymentScreensTest {
         assertEquals(false, responsibility()[0]["payingForDependent"])
     }
 
+    // J55
+    @Test
+    fun aMemberWithACardIsOfferedNoNoCardOptions() {
+        val home = accountsTab()
+        val screen = home.paymentScreen()
+        assertTrue(screen.binding.addCreditCard.viewCreditCardInformation.root.isShown)
+        assertFalse(screen.binding.addCreditCard.llNoPaymentMethod.isShown)
+        for (option in listOf("Cheque by mail", "Interac e transfer", "Online banking")) assertFalse(option, option in texts(home))
+    }
+
     // J57
     @Test
     fun payTheInvoicesWithTheSavedCardThenSeeThemPaid() {
@@ -211,11 +221,14 @@ class PaymentScreensTest {
         val home = accountsTab()
         val screen = home.paymentScreen()
         deleteCard(home, screen)
-        val address = cardScreen(home, screen).binding.acTvCurrentPharmacyAddressComplete1
+        val cards = cardScreen(home, screen)
+        val address = cards.binding.acTvCurrentPharmacyAddressComplete1
         address.setText("100 Queen")
         settle { address.isPopupShowing }
         pick(address, 0)
         settle { address.text.toString() == "100 Queen St W" }
+        assertTrue(settle { cards.binding.etCreditCardCity.text.toString() == "Toronto" })
+        assertEquals("", cards.binding.etCreditCardBillingAdd2.text.toString()) // an address without a second line
         address.setText("300 Granville")
         assertTrue(settle { address.isPopupShowing && address.adapter.getItem(0).toString().startsWith("300 Granville St") })
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, address.dropDownHeight)
