@@ -58,6 +58,8 @@ class DrugPlanScreensTest {
         val list = home.screen<DrugPlanListFragment>()
         settle { "C-1234" in texts(home) }
         val rows = list.binding.rvDrugPlan
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1) // the list swiped up to the new plan
+        settle(300)
         click(rows.getChildAt(rows.childCount - 1).findViewById(R.id.btnEditPlan))
         val edit = home.screen<AddEditDrugPlanFragment>()
         edit.binding.etDrugPlanMemberCertificateId.setText("C-5678")

@@ -3,6 +3,7 @@ package ca.fentero.pharmacy.ui.dependent
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.ui.home.tap
@@ -28,7 +29,7 @@ class AddDependentTest {
         home.tap(R.id.img_add_dependent)
         val screen = Robolectric.buildActivity(AddDependentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         screen.binding.rgChooseDependent.check(R.id.rbDependent)
-        screen.binding.ibAddDependentInfo.performClick()
+        fingerTap(screen.binding.ibAddDependentInfo)
         val info = { screen.supportFragmentManager.fragments.filterIsInstance<EditBasicInfoFragment>().firstOrNull() }
         settle { info()?.isResumed == true }
         with(info()!!.binding) {
@@ -37,16 +38,16 @@ class AddDependentTest {
             etPersonalInfoBirthDate.setText("2012-04-05")
             rbGenderAccountInfoFemale.isChecked = true
             settle(500)
-            btnPersonalInfoSave.performClick()
+            fingerTap(btnPersonalInfoSave)
         }
         settle { screen.binding.btnAddDependentContinue.isShown && screen.binding.btnAddDependentContinue.isEnabled }
-        screen.binding.btnAddDependentContinue.performClick()
+        fingerTap(screen.binding.btnAddDependentContinue)
         val plans = { screen.supportFragmentManager.fragments.filterIsInstance<DependentDrugPlanFragment>().firstOrNull() }
         settle { plans()?.isResumed == true }
-        plans()!!.binding.btnSkipDrugPlan.performClick()
+        fingerTap(plans()!!.binding.btnSkipDrugPlan)
         val email = { screen.supportFragmentManager.fragments.filterIsInstance<AddDependentEmailFragment>().firstOrNull() }
         settle { email()?.isResumed == true }
-        email()!!.binding.btnAddDependent.performClick()
+        fingerTap(email()!!.binding.btnAddDependent)
 
         assertTrue(settle { screen.isFinishing })
         val newId = (StubBackend.state!!.members["M1001"]!!["dependants"] as List<*>).last()

@@ -3,6 +3,7 @@ package ca.fentero.pharmacy.ui.feedback
 import android.view.View
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.ui.home.HomeActivity
@@ -32,7 +33,7 @@ class FeedbackTest {
     @Test
     fun greatPostsTheRatingAndOffersTheStore() {
         val home = feedbackScreen()
-        home.findViewById<View>(R.id.tvGreat).performClick()
+        fingerTap(home.findViewById(R.id.tvGreat))
         val store = { home.supportFragmentManager.fragments.filterIsInstance<RateOnStoreFragment>().firstOrNull() }
         settle { store() != null }
         assertEquals("great", sent().single()["memberExperience"])
@@ -42,11 +43,11 @@ class FeedbackTest {
     @Test
     fun needsWorkPostsTheTypedComment() {
         val home = feedbackScreen()
-        home.findViewById<View>(R.id.tvNeedWork).performClick()
+        fingerTap(home.findViewById(R.id.tvNeedWork))
         val page = { home.supportFragmentManager.fragments.filterIsInstance<NeedMoreWorkFragment>().first() }
         settle { home.supportFragmentManager.fragments.any { it is NeedMoreWorkFragment && it.isResumed } }
         page().binding.etGiveDetails.setText("The refill button froze")
-        page().binding.btnSubmit.performClick()
+        fingerTap(page().binding.btnSubmit)
         assertTrue(settle { sent().isNotEmpty() })
         assertEquals("The refill button froze", sent().single()["comments"])
     }

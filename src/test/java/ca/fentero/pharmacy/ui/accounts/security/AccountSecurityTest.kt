@@ -44,7 +44,7 @@ class AccountSecurityTest {
         settle(1000)
         tapText(home, home.getString(R.string.profile_settings_account_security))
         settle { home.showsText("?") }
-        home.findViewById<View>(edit).performClick()
+        fingerTap(home.findViewById(edit))
         settle { shadowOf(home).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(T::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
@@ -106,7 +106,7 @@ class AccountSecurityTest {
             listOf(acSecurityQuestion1, acSecurityQuestion2, acSecurityQuestion3).forEach { pick(it, 0) }
             etSecurityAnswer1.setText("Rex"); etSecurityAnswer2.setText("Ottawa"); etSecurityAnswer3.setText("Civic")
             settle(1000)
-            btnSecurityInfoNext.performClick()
+            fingerTap(btnSecurityInfoNext)
         }
         assertTrue(settle { update.isFinishing })
         assertEquals(listOf("Rex", "Ottawa", "Civic"), (account()["securityAnswers"] as List<*>).map { (it as Map<*, *>)["answer"] })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.ui.accounts.DeleteAccountFragment
@@ -28,7 +29,7 @@ class DeleteAccountTest {
         home.findViewById<View>(R.id.tvDeleteAccount).performClick()
         val page = { home.supportFragmentManager.fragments.filterIsInstance<DeleteAccountFragment>().firstOrNull() }
         settle { page() != null }
-        page()!!.binding.btContactToDelete.performClick()
+        fingerTap(page()!!.binding.btContactToDelete)
         val dial = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel://" + home.getString(R.string.spcl_handling_phone_number), dial.dataString)
