@@ -21,6 +21,7 @@ import ca.fentero.pharmacy.ui.register.personal.PersonalInfoActivity
 import ca.fentero.pharmacy.ui.register.security.SecurityInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,7 @@ class RegistrationScreensTest {
             etFirstNamePersonalInfo.setText("Riley"); etLastNamePersonalInfo.setText("Stone")
             etPersonalInfoBirthDate.setText("1990-05-01"); rbGenderAccountInfoFemale.performClick()
             chkPersonalInfoJoin.performClick()
+            assertFalse(texts(personal).contains(personal.getString(R.string.registration_account_decline_message))) // shown only for Don't join
             tap(btnToVerifyMember)
         }
         with(personal.dialog<DrugPlanAlertFragment>().binding) {
@@ -159,7 +161,8 @@ class RegistrationScreensTest {
     @Test
     fun vipCodeShowsThePlanAndThePrescriptionsThenJoins() {
         val benefit = vipBenefit()
-        assertTrue(texts(benefit).containsAll(listOf("Acme Manufacturing", "Maple Health Insurance", "555001", "20%", "80%")))
+        assertTrue(texts(benefit).containsAll(listOf("Acme Manufacturing", "Maple Health Insurance", "555001", "12")))
+        assertFalse(texts(benefit).any { it.endsWith("%") }) // the plan-covers card, which this screen always hides
         tap(benefit.binding.btnSeeMyPrescriptionDrugBenefit)
         val see = next<SeeMyPrescriptionActivity>(benefit)
         fillIn(see)
