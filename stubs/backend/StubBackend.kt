@@ -522,7 +522,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
             verifications.removeAll { it["email"] == a["email"] }
             verifications += v
             o("authToken" to v["authToken"], "verifiedId" to v["verifiedId"], "loginThruMemberAssist" to false,
-                "emails" to listOf(mask(a.str("email")!!)), "phoneNumbers" to (a["phoneNumbers"] as? List<*> ?: emptyList<Any>()).map { "***-***-" + it.toString().takeLast(4) },
+                "emails" to listOf(mask(a.str("email")!!)), "phoneNumbers" to (a["phoneNumbers"] as? List<*> ?: emptyList<Any>()).map { "******" + it.toString().takeLast(4) },
                 "mfaEnabled" to a["mfaEnabled"], "mfaAcceptance" to a["mfaAcceptance"])
         }
         on("POST", "public/account/generateOtp") { c ->

@@ -121,11 +121,9 @@ class MFATermsAndConditionFragment : BaseFragment() {
         // The privacy span was measured from the current end, so it has to be set before anything
         // is appended. Appending afterwards leaves it on the privacy label.
         spannableStringBuilder.append(getString(R.string.and_our))
-        // With 50 characters before this and a 12-character label, the text grows to 62. The span
-        // below then runs from 50 to 61, so the character at 61 is not linked.
         spannableStringBuilder.append(getString(R.string.Terms_of_Use))
 
-        // Link the appended terms of use label, leaving out its last character
+        // Link the appended terms of use label
         spannableStringBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebViewActivity::class.java).apply{
@@ -134,7 +132,7 @@ class MFATermsAndConditionFragment : BaseFragment() {
                     }
                 startActivity(intent)
             }
-        }, spannableStringBuilder.length - (getString(R.string.Terms_of_Use)).length, spannableStringBuilder.length-1, 0)
+        }, spannableStringBuilder.length - (getString(R.string.Terms_of_Use)).length, spannableStringBuilder.length, 0)
 
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
         binding.headingtandc.movementMethod = LinkMovementMethod.getInstance()

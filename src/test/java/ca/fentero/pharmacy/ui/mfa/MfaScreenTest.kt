@@ -7,12 +7,15 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.enterCode
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.loginScreen
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signInOn
 import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,17 +40,31 @@ class MfaScreenTest {
         assertEquals(HomeActivity::class.java.name, enterCode(mfa, "123456")!!.component!!.className)
     }
 
-    // J06
-    @Test
-    fun firstTimeSetUpShowsTheTermsWithThePrivacyPolicyLink() {
+    /** First-time two-step set-up (MFA on, not yet set up) after Get started. */
+    private fun getStarted(): MultiFactorAuthenticationActivity {
         val login = loginScreen().get()
         StubBackend.state!!.account("jordan@example.com")!!["mfaEnabled"] = true // MFA on, not yet set up
         val mfa = Robolectric.buildActivity(MultiFactorAuthenticationActivity::class.java, signInOn(login, "jordan@example.com", "Welcome1!")).setup().get()
-        mfa.binding.startSetup.performClick()
+        fingerTap(mfa.binding.startSetup)
+        return mfa
+    }
+
+    // J06
+    @Test
+    fun getStartedLeavesTheIntro() {
+        val mfa = getStarted()
+        settle(1000)
+        assertFalse(mfa.showsText(mfa.getString(R.string.better_security_for_your_account)))
+    }
+
+    // J06
+    @Test
+    fun firstTimeSetUpShowsTheTermsWithThePrivacyPolicyAndTermsOfUseLinks() {
+        val mfa = getStarted()
         val shown = { mfa.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) as? MFATermsAndConditionFragment }
         assertTrue(settle { shown()?.isResumed == true })
         val text = shown()!!.binding.headingtandc.text as Spanned
-        val link = text.getSpans(0, text.length, ClickableSpan::class.java).first()
-        assertEquals("Privacy Policy", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        assertEquals(listOf("Privacy Policy", "Terms of Use"), links)
     }
 }

@@ -3,10 +3,15 @@ package ca.fentero.pharmacy.ui.splash
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
+import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
+import ca.fentero.pharmacy.testing.reach
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.tapAndWait
 import ca.fentero.pharmacy.ui.MaintenancePageActivity
@@ -61,12 +66,26 @@ class StartPathTest {
         assertEquals(OnBoardActivity::class.java.name, launch()?.component?.className)
     }
 
+    /** The onboarding screen that the launcher opens. */
+    private fun onboarding(): OnBoardActivity {
+        val next = launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // no system prompt
+        return Robolectric.buildActivity(OnBoardActivity::class.java, next).setup().get()
+    }
+
+    // J03
+    @Test
+    fun onboardingShowsTheFirstSlide() {
+        val onboard = onboarding()
+        fun View.withText(t: String): View? = if (this is TextView && text.toString() == t) this
+            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(t) } }
+        reach(onboard.window.decorView.withText(onboard.getString(R.string.slide_1_title))!!) // shown, on screen
+    }
+
     // J03
     @Test
     fun onboardingOpensRegistrationAndSignIn() {
-        val next = launch()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // no system prompt
-        val onboard = Robolectric.buildActivity(OnBoardActivity::class.java, next).setup().get()
+        val onboard = onboarding()
         assertEquals(RegistrationNewActivity::class.java.name, tapAndWait(onboard, onboard.binding.btnRegister)?.component?.className)
         assertTrue(ESCBaseApplication.appData.isForMainMemberRegister)
         assertEquals(LoginActivity::class.java.name, tapAndWait(onboard, onboard.binding.btnSignInOnBoard)?.component?.className)
