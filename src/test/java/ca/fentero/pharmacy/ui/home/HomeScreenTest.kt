@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.ui.home
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.R
@@ -16,6 +17,7 @@ import ca.fentero.pharmacy.utils.API_TOKEN
 import ca.fentero.pharmacy.utils.EncryptedPrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +103,16 @@ class HomeScreenTest {
         assertTrue(settle { home.showsText("Tracking number: TRK0001") })
         home.tap(R.id.btnTrack)
         assertTrue(home.shows<WebViewFragment>())
+    }
+
+    @Test
+    fun ordersHideTheNoShipmentsNoticeWhenThereIsAnOrder() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_orders)
+        assertTrue(settle { home.showsText("Tracking number: TRK0001") })
+        assertTrue(texts(home).none { "No shipments yet" in it })
+        for (id in listOf(R.id.ll_noResultInfo, R.id.tvshipping1, R.id.tvshipping2, R.id.bt_gotoPrescription))
+            assertFalse(home.findViewById<View>(id).isShown)
     }
 
     // J29
