@@ -31,7 +31,13 @@ class RxDetailsScreenTest {
     private fun details(rx: String): RxDetailsActivity {
         val home = home()
         home.tap(R.id.bottom_navigation_prescription)
-        settle { home.showsText("Rx# $rx") }
+        settle { home.showsText("Rx# ") }
+        val list = home.findViewById<RecyclerView>(R.id.rvPrescriptionsList)
+        for (i in 0 until list.adapter!!.itemCount) { // scrolls the list down to its card, as the member would
+            if (home.showsText("Rx# $rx")) break
+            list.scrollToPosition(i)
+            settle(100)
+        }
         home.tapRow("Rx# $rx")
         val details = Robolectric.buildActivity(RxDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         settle { details.findViewById<RecyclerView>(R.id.rvRxInformation).adapter != null }
