@@ -49,23 +49,32 @@ class RemindersScreenTest {
 
     private fun HomeActivity.shown() = supportFragmentManager.findFragmentById(R.id.flContainerHome)
 
+    /** The shown text views under [v] that read [text]. */
+    private fun shownWith(v: View, text: String): List<View> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView && v.text.toString() == text -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownWith(v.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
     /** Taps the nearest clickable view around the [nth] shown text [text], then lets the app settle until [done]. */
     private fun HomeActivity.tap(text: String, nth: Int = 0, done: () -> Boolean = { false }) {
-        fun find(v: View): List<View> = when {
-            v.visibility != View.VISIBLE -> emptyList()
-            v is TextView && v.text.toString() == text -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var target = find(window.decorView).getOrNull(nth) ?: error("no view shows \"$text\"")
+        var target = shownWith(window.decorView, text).getOrNull(nth) ?: error("no view shows \"$text\"")
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         settle(done = done)
     }
 
-    /** Answers the reminder dialog that a tap on the [nth] dose of Metformin opens. */
-    private fun HomeActivity.answerDose(nth: Int, answer: (OpenActionDialogFragment) -> View) {
-        tap("Metformin 500mg", nth) { supportFragmentManager.fragments.any { it is OpenActionDialogFragment } }
+    /** Answers the reminder dialog that a finger's tap on Metformin's dose at [time] opens, the day's list scrolled to that time first. */
+    private fun HomeActivity.answerDose(time: String, answer: (OpenActionDialogFragment) -> View) {
+        val list = find<CalendarViewMedicationReminderFragment>()!!.binding.recyclerViewMedicationDetailsSchedule
+        val slot = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            settle(200)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { time in texts(it) }
+        } ?: error("no dose at $time")
+        fingerTap(shownWith(slot, "Metformin 500mg").first())
+        settle { supportFragmentManager.fragments.any { it is OpenActionDialogFragment } }
         answer(supportFragmentManager.fragments.filterIsInstance<OpenActionDialogFragment>().single()).performClick()
     }
 
@@ -77,9 +86,9 @@ class RemindersScreenTest {
     fun calendarListsTodaysDosesAndRecordsTakeAndSkip() {
         val home = fromWidget()
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment && "Metformin 500mg" in texts(home) })
-        home.answerDose(0) { it.binding.rbTaken }
+        home.answerDose("08:00 AM") { it.binding.rbTaken }
         assertTrue(settle { todays().size == 1 && "Taken" in texts(home) })
-        home.answerDose(1) { it.binding.rbSKIP }
+        home.answerDose("06:00 PM") { it.binding.rbSKIP }
         assertTrue(settle { todays().size == 2 })
         val today = LocalDate.now()
         assertEquals(mapOf("R2|$today|08:00" to "taken", "R2|$today|18:00" to "skipped"), todays())
@@ -163,7 +172,7 @@ class RemindersScreenTest {
         val home = fromWidget()
         assertTrue(settle { "Metformin 500mg" in texts(home) })
         reminders().removeAll { it["reminderId"] == "R2" }
-        home.answerDose(0) { it.binding.rbTaken }
+        home.answerDose("08:00 AM") { it.binding.rbTaken }
         assertTrue(settle { alertText() == "Reminder was not found." })
         assertTrue(todays().isEmpty())
     }
