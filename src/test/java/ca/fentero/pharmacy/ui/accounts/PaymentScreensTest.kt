@@ -49,6 +49,7 @@ class PaymentScreensTest {
 
     /** The card screen as the Payment screen starts it. */
     private fun cardScreen(home: HomeActivity, screen: PaymentFragment): CreditCardActivity {
+        settle { screen.binding.ibAddCreditCard.isShown } // shown once the app has the answer that no card is kept
         click(screen.binding.ibAddCreditCard)
         return startedCardScreen(home)
     }
