@@ -12,16 +12,18 @@ import org.robolectric.Robolectric
 fun signedInHome(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity =
     Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get().also { settle(1500) }
 
+/** The shown text views under [v] that read [text]. */
+fun shownWith(v: View, text: String): List<View> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView && v.text.toString() == text -> listOf(v)
+    v is ViewGroup -> (0 until v.childCount).flatMap { shownWith(v.getChildAt(it), text) }
+    else -> emptyList()
+}
+
 /** Taps the shown view with [text] (or its nearest clickable parent), as a finger on a list row would. */
 fun tapText(activity: Activity, text: String) {
-    fun find(v: View): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    settle { find(activity.window.decorView) != null }
-    fingerTap(find(activity.window.decorView) ?: error("no shown view with text $text"))
+    settle { shownWith(activity.window.decorView, text).isNotEmpty() }
+    fingerTap(shownWith(activity.window.decorView, text).firstOrNull() ?: error("no shown view with text $text"))
     settle(1000)
 }
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubBackend
 import backend.objs
@@ -15,6 +14,7 @@ import ca.fentero.pharmacy.AppWidgets.MedicationReminderInfoWidgetProvide
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.shownWith
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.home.MedicationReminderNoticeDialog
@@ -48,14 +48,6 @@ class RemindersScreenTest {
     }
 
     private fun HomeActivity.shown() = supportFragmentManager.findFragmentById(R.id.flContainerHome)
-
-    /** The shown text views under [v] that read [text]. */
-    private fun shownWith(v: View, text: String): List<View> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView && v.text.toString() == text -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { shownWith(v.getChildAt(it), text) }
-        else -> emptyList()
-    }
 
     /** Taps the nearest clickable view around the [nth] shown text [text], then lets the app settle until [done]. */
     private fun HomeActivity.tap(text: String, nth: Int = 0, done: () -> Boolean = { false }) {

@@ -3,9 +3,6 @@ package ca.fentero.pharmacy.ui.splash
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
@@ -13,6 +10,7 @@ import ca.fentero.pharmacy.testing.AndroidKeyStoreStandIn
 import ca.fentero.pharmacy.testing.PlainPhone
 import ca.fentero.pharmacy.testing.reach
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.shownWith
 import ca.fentero.pharmacy.testing.tapAndWait
 import ca.fentero.pharmacy.ui.MaintenancePageActivity
 import ca.fentero.pharmacy.ui.login.LoginActivity
@@ -77,9 +75,7 @@ class StartPathTest {
     @Test
     fun onboardingShowsTheFirstSlide() {
         val onboard = onboarding()
-        fun View.withText(t: String): View? = if (this is TextView && text.toString() == t) this
-            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(t) } }
-        reach(onboard.window.decorView.withText(onboard.getString(R.string.slide_1_title))!!) // shown, on screen
+        reach(shownWith(onboard.window.decorView, onboard.getString(R.string.slide_1_title)).first()) // shown, on screen
     }
 
     // J03
