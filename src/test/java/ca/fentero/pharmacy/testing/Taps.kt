@@ -20,10 +20,14 @@ fun shownWith(v: View, text: String): List<View> = when {
     else -> emptyList()
 }
 
-/** Taps the shown view with [text] (or its nearest clickable parent), as a finger on a list row would. */
+/**
+ * Taps the shown view with [text] that a tap opens (it or a parent is clickable), as a finger on a list row
+ * would; a header with the same words is passed over.
+ */
 fun tapText(activity: Activity, text: String) {
-    settle { shownWith(activity.window.decorView, text).isNotEmpty() }
-    fingerTap(shownWith(activity.window.decorView, text).firstOrNull() ?: error("no shown view with text $text"))
+    fun tappable() = shownWith(activity.window.decorView, text).filter { v -> generateSequence(v) { it.parent as? View }.any { it.isClickable } }
+    settle { tappable().isNotEmpty() }
+    fingerTap(tappable().firstOrNull() ?: error("no shown view with text $text that a tap opens"))
     settle(1000)
 }
 
