@@ -23,7 +23,7 @@ class FeedbackTest {
         val home = signedInHome()
         home.binding.layoutHomeAppbar.bnvDashboard.selectedItemId = R.id.bottom_navigation_more
         settle(1000)
-        home.findViewById<View>(R.id.tvFeedback).performClick()
+        fingerTap(home.findViewById<View>(R.id.tvFeedback))
         settle(1000)
         return home
     }

@@ -53,7 +53,7 @@ class RemindersScreenTest {
     private fun HomeActivity.tap(text: String, nth: Int = 0, done: () -> Boolean = { false }) {
         var target = shownWith(window.decorView, text).getOrNull(nth) ?: error("no view shows \"$text\"")
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        fingerTap(target)
         settle(done = done)
     }
 
@@ -67,7 +67,7 @@ class RemindersScreenTest {
         } ?: error("no dose at $time")
         fingerTap(shownWith(slot, "Metformin 500mg").first())
         settle { supportFragmentManager.fragments.any { it is OpenActionDialogFragment } }
-        answer(supportFragmentManager.fragments.filterIsInstance<OpenActionDialogFragment>().single()).performClick()
+        fingerTap(answer(supportFragmentManager.fragments.filterIsInstance<OpenActionDialogFragment>().single()))
     }
 
     /** Today's take/skip answers at the backend stand-in, by dose. */
@@ -101,7 +101,7 @@ class RemindersScreenTest {
         home.tap(texts(home).first { it.startsWith("Ramipril") })
         fingerTap(medicine.binding.checkBoxFullMedicineName)
         fingerTap(medicine.binding.switchDosageTerms)
-        medicine.binding.btnContinue.performClick()
+        fingerTap(medicine.binding.btnContinue)
         settle { home.shown() is AddEditReminderFrequencyFragment }
         return home
     }
@@ -118,13 +118,13 @@ class RemindersScreenTest {
     fun weeklyScheduleWithDayAndTimeCreatesTheReminder() {
         val home = pickRamipril()
         val schedule = home.find<AddEditReminderFrequencyFragment>()!!
-        schedule.binding.selectFrequencyConstraint.performClick()
+        fingerTap(schedule.binding.selectFrequencyConstraint)
         settle { home.find<SelectFrequencyDialogFragment>() != null }
-        home.find<SelectFrequencyDialogFragment>()!!.binding.apply { rbWeekly.performClick(); btnDoneFrequencyDialog.performClick() }
+        home.find<SelectFrequencyDialogFragment>()!!.binding.apply { fingerTap(rbWeekly); fingerTap(btnDoneFrequencyDialog) }
         settle { schedule.binding.repeatsOnConstraint.visibility == View.VISIBLE }
-        schedule.binding.repeatsOnConstraint.performClick()
+        fingerTap(schedule.binding.repeatsOnConstraint)
         settle { home.find<SelectDaysDialogFragment>() != null }
-        home.find<SelectDaysDialogFragment>()!!.binding.apply { cbMonday.performClick(); btnOkayDayNameDialog.performClick() }
+        home.find<SelectDaysDialogFragment>()!!.binding.apply { fingerTap(cbMonday); fingerTap(btnOkayDayNameDialog) }
         val added = addAtHalfPastNine(home, schedule)
         assertEquals(listOf("weekly", listOf("monday"), listOf("09:30")), listOf(added["frequency"], added["repeatsOn"], added["scheduledTime"]))
     }
@@ -134,11 +134,12 @@ class RemindersScreenTest {
     fun manageRemindersDeletesOne() {
         val home = fromWidget()
         settle { home.shown() is CalendarViewMedicationReminderFragment }
-        home.binding.layoutHomeAppbar.toolbarEditReminder.performClick()
+        fingerTap(home.binding.layoutHomeAppbar.toolbarEditReminder)
         assertTrue(settle { "Atorvastatin 20mg 20mg" in texts(home) })
         val list = home.find<MedicationReminderSummaryFragment>()!!.binding.recyclerViewMedicationDetails
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDeleteReminder).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fingerTap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDeleteReminder))
+        settle { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        fingerTap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(settle { "Atorvastatin 20mg 20mg" !in texts(home) })
         assertEquals(listOf("27250050000350"), reminders().map { it["gpi"] })
     }
@@ -147,9 +148,9 @@ class RemindersScreenTest {
     fun adoptionNoticeOnFirstLaunchOpensTheCalendar() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
         assertTrue(settle { home.find<MedicationReminderNoticeDialog>()?.isResumed == true })
-        home.find<MedicationReminderNoticeDialog>()!!.binding.btnActivateNow.performClick()
+        fingerTap(home.find<MedicationReminderNoticeDialog>()!!.binding.btnActivateNow)
         settle { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fingerTap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
         assertFalse(PrefManager(home).isFirstTimeLaunch)
     }
@@ -175,7 +176,7 @@ class RemindersScreenTest {
             reminders().add(linkedMapOf<String, Any?>("reminderId" to "R9", "drugName" to tr("Ramipril 5mg"), "gpi" to "36100030000310", "frequency" to "daily", "scheduledTime" to listOf("07:00")))
         }
         assertTrue(settle { alertText() == home.getString(R.string.noActiveMeds) })
-        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fingerTap(alert()!!.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
     }
 
@@ -192,14 +193,14 @@ class RemindersScreenTest {
     fun dayNamesOkAndAnEndDateGoWithTheReminder() {
         val home = pickRamipril()
         val schedule = home.find<AddEditReminderFrequencyFragment>()!!
-        schedule.binding.apply { cbMonday.performClick(); cbFriday.performClick(); btnOkayDayName.performClick() }
+        schedule.binding.apply { fingerTap(cbMonday); fingerTap(cbFriday); fingerTap(btnOkayDayName) }
         settle(1_000)
-        schedule.binding.constraintEndDate.performClick()
+        fingerTap(schedule.binding.constraintEndDate)
         val end = LocalDate.now().plusDays(30)
         settle { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).apply {
             findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            fingerTap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         val added = addAtHalfPastNine(home, schedule)
         assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
@@ -207,10 +208,11 @@ class RemindersScreenTest {
 
     /** Adds 9:30 on the schedule step and confirms: the reminder the stand-in stored for Ramipril. */
     private fun addAtHalfPastNine(home: HomeActivity, schedule: AddEditReminderFrequencyFragment): Map<String, Any?> {
-        schedule.binding.txtAddNewTime.performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        fingerTap(schedule.binding.txtAddNewTime)
+        settle { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); fingerTap(getButton(DialogInterface.BUTTON_POSITIVE)) }
         settle(2_000)
-        schedule.binding.btnAddReminder.performClick()
+        fingerTap(schedule.binding.btnAddReminder)
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
         return reminders().single { it["gpi"] == "36100030000310" }
     }

@@ -2,6 +2,7 @@ package ca.fentero.pharmacy.ui.medicationSearch
 
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.ui.home.HomeActivity
@@ -33,7 +34,7 @@ class DrugSearchScreenTest {
         assertEquals("Sam Martin", search.binding.spPatientName.text.toString())
         // Provinces the search request has no value for (Sam lives in ON) are sent as YT.
         assertEquals("YT", search.binding.etProvince.text.toString())
-        search.binding.btnContinue.performClick()
+        fingerTap(search.binding.btnContinue)
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is SearchedDrugsResultsFragment })
     }
 }
