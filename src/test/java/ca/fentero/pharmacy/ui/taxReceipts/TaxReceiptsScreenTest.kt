@@ -27,7 +27,7 @@ class TaxReceiptsScreenTest {
     @Test
     fun requestTaxReceiptsForTheCardholder() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup().get()
-        home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_more).performClick()
+        click(home.binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_more))
         click(home.screen<MoreFragment>().binding.tvTaxReceipts)
         val screen = home.screen<TaxReceiptsFragment>()
         click(screen.binding.btnSubmit) { member().objs("taxReceipts").isNotEmpty() }

@@ -26,7 +26,7 @@ class DeleteAccountTest {
         val home = signedInHome()
         home.binding.layoutHomeAppbar.bnvDashboard.selectedItemId = R.id.bottom_navigation_more
         settle(1000)
-        home.findViewById<View>(R.id.tvDeleteAccount).performClick()
+        fingerTap(home.findViewById<View>(R.id.tvDeleteAccount))
         val page = { home.supportFragmentManager.fragments.filterIsInstance<DeleteAccountFragment>().firstOrNull() }
         settle { page() != null }
         fingerTap(page()!!.binding.btContactToDelete)
