@@ -2,6 +2,7 @@ package ca.fentero.pharmacy.ui.accounts
 
 import backend.StubBackend
 import backend.objs
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.drugPlan.AddEditDrugPlanFragment
@@ -47,7 +48,7 @@ class DrugPlanScreensTest {
             spDrugPlanRelationship.listView.performItemClick(null, 0, 0)
             etDrugPlanGroupPolicyNbr.setText("777001")
             etDrugPlanMemberCertificateId.setText("C-1234")
-            cbDrugPlanTermsConditions.isChecked = true
+            fingerTap(cbDrugPlanTermsConditions)
             settle { btnDrugPlanAdd.isEnabled }
             click(btnDrugPlanAdd) { plans().size == 2 }
         }
@@ -63,7 +64,7 @@ class DrugPlanScreensTest {
         click(rows.getChildAt(rows.childCount - 1).findViewById(R.id.btnEditPlan))
         val edit = home.screen<AddEditDrugPlanFragment>()
         edit.binding.etDrugPlanMemberCertificateId.setText("C-5678")
-        edit.binding.cbDrugPlanTermsConditions.isChecked = true
+        fingerTap(edit.binding.cbDrugPlanTermsConditions)
         settle { edit.binding.btnDrugPlanAdd.isEnabled }
         click(edit.binding.btnDrugPlanAdd) { plans().last()["certificateNumber"] == "C-5678" }
         assertEquals("C-5678", plans().last()["certificateNumber"])
