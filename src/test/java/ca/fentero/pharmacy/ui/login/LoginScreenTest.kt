@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** J05, J07–J09 from the screens: sign in, forgot and reset password, the inactivity logout. */
@@ -67,6 +68,7 @@ class LoginScreenTest {
 
     // J08
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measured as the phone measures: its text fits 470dp, the legacy stand-in's taller text does not
     fun resetPasswordThenTheNewOneSignsIn() {
         val reset = Robolectric.buildActivity(ForgotPasswordResetActivity::class.java, forgotPassword("jordan@example.com")).setup().get()
         settle(1000) // the fields' checks are set up once their first (debounced) text has come
