@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** J10–J17, J20–J22: registration, activation and VIP registration, each screen started from the Intent the one before starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,7 @@ class RegistrationScreensTest {
 
     // J10 J11 J12 J14 J15 J16
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measured as the phone measures: its text fits 470dp, the legacy stand-in's taller text does not
     fun newMemberRegistersAndActivatesTheAccount() {
         ESCBaseApplication.appData.isForMainMemberRegister = true // as OnBoardActivity's Register sets it
         val welcome = open<RegistrationNewActivity>(RegistrationNewActivity.getIntent(app))
@@ -141,6 +143,7 @@ class RegistrationScreensTest {
 
     // J13
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measured as the phone measures: its text fits 470dp, the legacy stand-in's taller text does not
     fun drugPlanStepKeepsThePlanAndGoesOnToTheQuestions() {
         val plan = open<DrugPlanActivity>(DrugPlanActivity.getIntent(app))
         with(plan.binding) {
