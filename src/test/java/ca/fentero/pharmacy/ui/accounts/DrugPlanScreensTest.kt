@@ -45,7 +45,7 @@ class DrugPlanScreensTest {
             val rows = android.widget.ListView(home).apply { adapter = acDrugPlanCompaniesAutoTextView.adapter }
             acDrugPlanCompaniesAutoTextView.onItemClickListener.onItemClick(rows, null, 1, 1)
             spDrugPlanRelationship.expand()
-            spDrugPlanRelationship.listView.performItemClick(null, 0, 0)
+            spDrugPlanRelationship.listView.performItemClick(null, 0, 0) // the first relation offered: Insured
             etDrugPlanGroupPolicyNbr.setText("777001")
             etDrugPlanMemberCertificateId.setText("C-1234")
             fingerTap(cbDrugPlanTermsConditions)
@@ -55,6 +55,7 @@ class DrugPlanScreensTest {
         val added = plans().last()
         assertEquals("31", added["carrierId"])
         assertEquals("C-1234", added["certificateNumber"])
+        assertEquals("insured", added["relationship"])
 
         val list = home.screen<DrugPlanListFragment>()
         settle { "C-1234" in texts(home) }
