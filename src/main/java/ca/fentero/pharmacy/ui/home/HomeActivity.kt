@@ -205,6 +205,9 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
         // A tab starts a fresh stack: screens opened over the previous tab are closed first. A tag
         // names the tab's place on it, so the screens opened over it can pop back to it by name.
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        // The tab's own toolbar: no title or back arrow left from the screen before, the bell and
+        // profile shown; a tab that sets its own (Prescriptions, Accounts) replaces it on resume.
+        homeViewModel.actionUpdateTitle.value = ToolbarConfig(showNotificationIcon = true)
         loadReplaceFragment(R.id.flContainerHome, fragment)
         tag?.let { supportFragmentManager.beginTransaction().addToBackStack(it).commit() }
     }

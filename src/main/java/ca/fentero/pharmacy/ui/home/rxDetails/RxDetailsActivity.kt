@@ -32,6 +32,7 @@ class RxDetailsActivity : BaseActivity() {
 
     @Inject
     lateinit var provideFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = provideFactory // the fragments it opens (edit address, edit health info) get their ViewModels from this activity
 
     lateinit var binding: ActivityRxDetailsBinding
     private lateinit var homeViewModel: HomeViewModel
