@@ -1,10 +1,9 @@
 package ca.fentero.pharmacy.ui.home
 
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.texts
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J24–J29, J37–J38: the logged-in shell as sign-in starts it, its tabs and the screens they open. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +88,7 @@ class HomeScreenTest {
         home.tap(R.id.bottom_navigation_more)
         val token = EncryptedPrefManager(home).fetchAPIToken(API_TOKEN)
         home.tap(R.id.tvLogout)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answerAlert()
         assertTrue(settle { home.isFinishing })
         assertTrue(token !in StubBackend.state!!.sessions)
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)

@@ -73,7 +73,7 @@ class RxDetailsScreenTest {
         val details = details("RX10001")
         settle { dialog(details, "TurnOnAutoRefill") != null } // offered once for a prescription without auto-refill
         tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefillCancel)
-        details.scrolledTo<View>(R.id.btnRefillPrescription).performClick()
+        fingerTap(details.scrolledTo<View>(R.id.btnRefillPrescription))
         assertTrue(settle { rx("RX10001")["status"] == "refillInProgress" })
         assertEquals(2, (rx("RX10001")["refillsRemaining"] as Number).toInt())
     }
@@ -81,12 +81,12 @@ class RxDetailsScreenTest {
     @Test
     fun autoRefillTurnsOffAndOn() {
         val details = details("RX10002")
-        details.scrolledTo<CompoundButton>(R.id.autoRefillSwitch).isChecked = false
+        fingerTap(details.scrolledTo<CompoundButton>(R.id.autoRefillSwitch)) // off
         settle { dialog(details, "TurnOffAutoRefill") != null }
         tapIn(dialog(details, "TurnOffAutoRefill")!!, R.id.btnTurnOffAutoRefill)
         assertTrue(settle { rx("RX10002")["autoRefill"] == false })
         settle(2000) // the screen loads the prescription again
-        details.scrolledTo<CompoundButton>(R.id.autoRefillSwitch).isChecked = true
+        fingerTap(details.scrolledTo<CompoundButton>(R.id.autoRefillSwitch)) // on again
         settle { dialog(details, "TurnOnAutoRefill") != null }
         tapIn(dialog(details, "TurnOnAutoRefill")!!, R.id.btnTurnOnAutoRefill)
         assertTrue(settle { rx("RX10002")["autoRefill"] == true })

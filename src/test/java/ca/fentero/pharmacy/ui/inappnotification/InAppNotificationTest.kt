@@ -3,6 +3,7 @@ package ca.fentero.pharmacy.ui.inappnotification
 import backend.StubBackend
 import backend.objs
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signIn
@@ -33,7 +34,7 @@ class InAppNotificationTest {
         val home = signedInHome()
         assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) }) // the dashboard has the member
         assertEquals(false, notification("N1")["isRead"])
-        home.binding.layoutHomeAppbar.notificationIcon.performClick()
+        fingerTap(home.binding.layoutHomeAppbar.notificationIcon)
         assertTrue(settle { home.showsText("Your order has shipped") && home.showsText("Renewal needed") })
         assertTrue(settle { notification("N1")["isRead"] == true })
     }
@@ -45,7 +46,7 @@ class InAppNotificationTest {
         notification("N2")["notificationType"] = "payment" // before the home screen loads the list it shows first
         val home = Robolectric.buildActivity(HomeActivity::class.java, signedIn).setup().get()
         assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
-        home.binding.layoutHomeAppbar.notificationIcon.performClick()
+        fingerTap(home.binding.layoutHomeAppbar.notificationIcon)
         tapText(home, "Ramipril 5mg has no refills left.")
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PaymentFragment })
     }

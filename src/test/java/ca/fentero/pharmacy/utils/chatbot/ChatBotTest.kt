@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.utils.chatbot
 
 import backend.StubBackend
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signedInHome
 import kore.botssdk.activity.BotChatActivity
@@ -21,7 +22,7 @@ class ChatBotTest {
     @Test
     fun chatButtonFetchesTheBotTokenAndOpensTheChat() {
         val home = signedInHome()
-        home.binding.layoutHomeAppbar.chatButton.performClick()
+        fingerTap(home.binding.layoutHomeAppbar.chatButton)
         assertTrue(settle { shadowOf(home).peekNextStartedActivity()?.component?.className == BotChatActivity::class.java.name })
         assertTrue(SDKConfig.getJwtToken().startsWith("stub."))
         assertEquals("st-stub-bot", SDKConfig.getBotId())
