@@ -44,6 +44,7 @@ class PrescriptionTransferScreenTest {
         home.tap(R.id.btnContinue)
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PrescriptionTransferConfirmationFragment })
         assertTrue(settle { home.findViewById<View>(R.id.btnRxTransferPost).isEnabled }) // plan, address, contact and payment loaded
+        assertFalse(home.showsText(home.getString(R.string.payOnReceipt))) // Alex pays by card
         home.tap(R.id.btnRxTransferPost)
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is RxTransferSuccessFragment })
         @Suppress("UNCHECKED_CAST")
