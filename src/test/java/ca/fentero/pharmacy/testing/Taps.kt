@@ -25,7 +25,7 @@ fun shownWith(v: View, text: String): List<View> = when {
  * would; a header with the same words is passed over.
  */
 fun tapText(activity: Activity, text: String) {
-    fun tappable() = shownWith(activity.window.decorView, text).filter { v -> generateSequence(v) { it.parent as? View }.any { it.isClickable } }
+    fun tappable() = shownWith(activity.window.decorView, text).filter { v -> ancestry(v).any { it.isClickable } }
     settle { tappable().isNotEmpty() }
     fingerTap(tappable().firstOrNull() ?: error("no shown view with text $text that a tap opens"))
     settle(1000)
@@ -36,8 +36,7 @@ fun tapText(activity: Activity, text: String) {
  * hidden, off-screen or disabled view refuses it; an enabled one is pressed while it is clicked, then released.
  */
 fun fingerTap(view: View) {
-    var v = view
-    while (!v.isClickable) v = v.parent as? View ?: break
+    val v = ancestry(view).firstOrNull { it.isClickable } ?: ancestry(view).last()
     reach(view)
     check(v.isEnabled) { "${name(v)} is disabled" }
     v.isPressed = true
@@ -54,6 +53,9 @@ fun reach(view: View) {
     if (!view.getGlobalVisibleRect(Rect())) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     check(view.getGlobalVisibleRect(Rect())) { "${name(view)} is off screen" }
 }
+
+/** [view] and the views that hold it, innermost first. */
+private fun ancestry(view: View) = generateSequence(view) { it.parent as? View }
 
 private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 

@@ -6,12 +6,13 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import backend.StubBackend
 import backend.objs
 import backend.tr
 import ca.fentero.pharmacy.AppWidgets.MedicationReminderInfoWidgetProvide
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.alertText
+import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.shownWith
@@ -51,9 +52,7 @@ class RemindersScreenTest {
 
     /** Taps the nearest clickable view around the [nth] shown text [text], then lets the app settle until [done]. */
     private fun HomeActivity.tap(text: String, nth: Int = 0, done: () -> Boolean = { false }) {
-        var target = shownWith(window.decorView, text).getOrNull(nth) ?: error("no view shows \"$text\"")
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        fingerTap(target)
+        fingerTap(shownWith(window.decorView, text).getOrNull(nth) ?: error("no view shows \"$text\""))
         settle(done = done)
     }
 
@@ -139,7 +138,7 @@ class RemindersScreenTest {
         val list = home.find<MedicationReminderSummaryFragment>()!!.binding.recyclerViewMedicationDetails
         fingerTap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDeleteReminder))
         settle { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
-        fingerTap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        answerAlert()
         assertTrue(settle { "Atorvastatin 20mg 20mg" !in texts(home) })
         assertEquals(listOf("27250050000350"), reminders().map { it["gpi"] })
     }
@@ -150,15 +149,10 @@ class RemindersScreenTest {
         assertTrue(settle { home.find<MedicationReminderNoticeDialog>()?.isResumed == true })
         fingerTap(home.find<MedicationReminderNoticeDialog>()!!.binding.btnActivateNow)
         settle { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
-        fingerTap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        answerAlert()
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
         assertFalse(PrefManager(home).isFirstTimeLaunch)
     }
-
-    /** The message of the alert on screen, if any. */
-    private fun alert() = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
-
-    private fun alertText() = alert()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun answeringADoseOfAReminderDeletedMeanwhileShowsTheBackendsMessage() {
@@ -176,7 +170,7 @@ class RemindersScreenTest {
             reminders().add(linkedMapOf<String, Any?>("reminderId" to "R9", "drugName" to tr("Ramipril 5mg"), "gpi" to "36100030000310", "frequency" to "daily", "scheduledTime" to listOf("07:00")))
         }
         assertTrue(settle { alertText() == home.getString(R.string.noActiveMeds) })
-        fingerTap(alert()!!.getButton(DialogInterface.BUTTON_POSITIVE))
+        answerAlert()
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
     }
 
