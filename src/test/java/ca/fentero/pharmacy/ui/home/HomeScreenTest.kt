@@ -45,7 +45,7 @@ class HomeScreenTest {
         val home = home()
         home.tap(R.id.bottom_navigation_prescription)
         assertTrue(settle { home.showsText("Atorvastatin 20mg") })
-        home.tapRow("Rx# RX10001")
+        home.tap(R.id.btnNewRx) // the first card's button opens it as the rest of the card does
         val details = shadowOf(home).nextStartedActivity
         assertEquals(RxDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("RX10001", details.getStringExtra("rxOriginalNumber"))
