@@ -1,7 +1,9 @@
 package ca.fentero.pharmacy.ui.login
 
 import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
@@ -10,6 +12,7 @@ import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.loginScreen
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.shownAlert
 import ca.fentero.pharmacy.testing.signInOn
 import ca.fentero.pharmacy.testing.signedInHome
 import ca.fentero.pharmacy.testing.tapAndWait
@@ -69,17 +72,23 @@ class LoginScreenTest {
     // J08
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // measured as the phone measures: its text fits 470dp, the legacy stand-in's taller text does not
-    fun resetPasswordThenTheNewOneSignsIn() {
+    fun resetPasswordAfterAWrongAnswerThenTheNewOneSignsIn() {
         val reset = Robolectric.buildActivity(ForgotPasswordResetActivity::class.java, forgotPassword("jordan@example.com")).setup().get()
         settle(1000) // the fields' checks are set up once their first (debounced) text has come
-        with(reset.binding) {
-            etForgetPasswordVerificationCode.setText("975310")
-            etForgetPasswordAnswer.setText("Regina")
+        fun tryReset(answer: String) = with(reset.binding) {
+            etForgetPasswordVerificationCode.setText("975310") // the code the stand-in sends
+            etForgetPasswordAnswer.setText(answer)
             etForgetPasswordPassword.setText("NewPassw0rd")
             etForgetConfirmPasswordPassword.setText("NewPassw0rd")
             assertTrue(btnForgetPasswordUpdatePassword.isEnabled)
             assertNull(tapAndWait(reset, btnForgetPasswordUpdatePassword))
         }
+        tryReset("Toronto")
+        assertEquals("The answer to the security question is incorrect.\n\nRequest new code", alertText())
+        assertEquals("Resend code", (shownAlert() as AlertDialog).getButton(BUTTON_POSITIVE).text.toString())
+        answerAlert() // resend code
+        settle(1000)
+        tryReset("Regina") // the fields' error lines now push Update password below the window
         assertEquals(reset.getString(R.string.forget_password_dialog_success_message), alertText())
         answerAlert()
         answerAlert(BUTTON_NEGATIVE) // "not now" to updating the biometric credential
