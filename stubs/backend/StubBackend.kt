@@ -815,7 +815,8 @@ class Backend(private val seed: Obj, val baseUrl: String) {
             if (c.obj["amountPaid"] != null && Math.abs(num(c.obj["amountPaid"]) - amount) > 0.005)
                 bad(2206, "The amount does not match the invoices.", "Le montant ne correspond pas aux factures.")
             paying.forEach { it["paymentReceived"] = money(num(it["amountInvoiced"])); it["balance"] = 0.0 }
-            m.objs("payments").add(o("date" to today().toString(), "amountPaid" to amount, "paidInvoices" to paying.map { it["invoiceId"] }))
+            m.objs("payments").add(o("date" to today().toString(), "amountPaid" to amount, "paidInvoices" to paying.map { it["invoiceId"] },
+                "ccMaskedNumber" to c.s("ccNumber")?.filter { it.isDigit() }?.takeLast(4)))
             notify(m, mid, "payment", tr("Payment received", "Paiement reçu"), tr("We received your payment of $${money(amount)}.", "Nous avons reçu votre paiement de ${money(amount)} $."))
             balance(mid).apply { put("authCode", "A" + (nextId++)); put("approvalStatus", "APPROVED"); put("approvalMsg", "Approved") }
         }

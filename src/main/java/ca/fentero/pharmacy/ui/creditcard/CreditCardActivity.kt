@@ -120,8 +120,8 @@ class CreditCardActivity : BaseActivity() {
 
     /**
      * "Save" switches the entry type to SAVED before saving, so the success observer calls
-     * cardSaved instead of triggering payNow. "No thanks" hands the card to homeViewModel and
-     * finishes without calling addCreditCard.
+     * cardSaved instead of triggering payNow. "No thanks" hands the card to the caller's view model
+     * (Companion.homeViewModel) and finishes without calling addCreditCard.
      */
     private fun askToSave() {
         val dialog =
@@ -130,7 +130,7 @@ class CreditCardActivity : BaseActivity() {
                 continueWithSavingData()
                 ESCBaseApplication.appData.isUsingNewCC = true
             }, noThanksCallback = {
-                homeViewModel.saveOneTimeCreditCard(collectCreditCardData())
+                Companion.homeViewModel?.saveOneTimeCreditCard(collectCreditCardData())
                 ESCBaseApplication.appData.isUsingNewCC = false
                 finish()
                 ESCBaseApplication.appData.navigateToInvoice = true
@@ -469,12 +469,12 @@ class CreditCardActivity : BaseActivity() {
                 // InvoiceFragment either reloads saved cards or triggers payNow, depending on the
                 // entry type.
                 if (tag == "PaymentFragment") {
-                    homeViewModel.getPaymentSettings()
+                    Companion.homeViewModel?.getPaymentSettings()
                 } else if (tag == "InvoiceFragment") {
                     if (entryType == CreditCardEntryType.SAVED) {
-                        homeViewModel.cardSaved()
+                        Companion.homeViewModel?.cardSaved()
                     } else {
-                        homeViewModel.payNow?.value = true
+                        Companion.homeViewModel?.payNow?.value = true
                     }
                 }
                 if (tag == "PrescriptionTransferConfirmationFragment") {
@@ -751,8 +751,8 @@ class CreditCardActivity : BaseActivity() {
             isPrimary: Boolean? = false,
             isFromPaymentFragment: Boolean = false,
         ): Intent {
-            // Stored in the companion object. This is separate from the instance homeViewModel
-            // that onCreate obtains from ViewModelProvider.
+            // The caller's view model, to which the card screen hands its result; the instance
+            // homeViewModel that onCreate obtains from ViewModelProvider is this screen's own.
             homeViewModel = viewModel
             val intent = Intent(context, CreditCardActivity::class.java)
             intent.putExtra("data", tag)

@@ -9,6 +9,7 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.invoice.ConfirmationInvoiceDialogFragment
 import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
@@ -127,6 +128,7 @@ class PaymentScreensTest {
         click(cards.binding.btnCreditCardSave) { cards.isFinishing }
         assertEquals("1881", member().sub("creditCard")!!["ccMaskedNumber"])
         assertTrue(cards.isFinishing)
+        assertTrue(settle { screen.binding.addCreditCard.viewCreditCardInformation.root.isShown && home.showsText("****1881") })
     }
 
     // J56
@@ -184,11 +186,18 @@ class PaymentScreensTest {
 
     // J56 J57
     @Test
-    fun useAnotherCardOpensOneTimeCardEntry() {
+    fun useAnotherCardWithoutKeepingItPaysWithThatCard() {
         val home = accountsTab()
         click(home.invoiceScreen().binding.btnUseAnotherCreditCard)
         val cards = startedCardScreen(home)
         assertEquals(cards.getString(R.string.make_a_payment), cards.binding.tvAddCreditCard.text.toString())
+        cards.fill("4012 8888 8888 1881")
+        click(cards.binding.btnCreditCardSave)
+        val ask = cards.supportFragmentManager.findFragmentByTag("CreditCard") as ca.fentero.pharmacy.ui.home.SaveCreditCardDialog
+        click(ask.binding.btnNo) { cards.isFinishing }
+        assertTrue(settle { home.supportFragmentManager.findFragmentByTag(InvoiceFragment.TAG) is ConfirmationInvoiceDialogFragment })
+        home.confirmPayment { member().objs("payments").isNotEmpty() }
+        assertEquals("1881", member().objs("payments").single()["ccMaskedNumber"])
     }
 
     // J57
