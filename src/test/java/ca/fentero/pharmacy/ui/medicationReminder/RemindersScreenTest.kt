@@ -1,7 +1,6 @@
 package ca.fentero.pharmacy.ui.medicationReminder
 
 import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -192,10 +191,8 @@ class RemindersScreenTest {
         fingerTap(schedule.binding.constraintEndDate)
         val end = LocalDate.now().plusDays(30)
         settle { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).apply {
-            findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
-            fingerTap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
+        ShadowDialog.getLatestDialog().findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
+        answerAlert()
         val added = addAtHalfPastNine(home, schedule)
         assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
     }
@@ -204,7 +201,8 @@ class RemindersScreenTest {
     private fun addAtHalfPastNine(home: HomeActivity, schedule: AddEditReminderFrequencyFragment): Map<String, Any?> {
         fingerTap(schedule.binding.txtAddNewTime)
         settle { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); fingerTap(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).updateTime(9, 30)
+        answerAlert()
         settle(2_000)
         fingerTap(schedule.binding.btnAddReminder)
         assertTrue(settle { home.shown() is CalendarViewMedicationReminderFragment })
