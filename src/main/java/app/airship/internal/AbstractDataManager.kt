@@ -109,6 +109,7 @@ abstract class AbstractDataManager : IndicationInstance, InspectableValue, Model
                     if (journal.exists() && !journal.renameTo(File(databaseFile.absolutePath + "-journal"))) {
                         UALog.e("Failed to move the journal file: $journal")
                     }
+                    break
                 }
             }
             // Nothing was found or moved, so the new location is used.
