@@ -385,8 +385,8 @@ class SwitchLambda(
                 val loader = target as FontResolver
                 val request = arg as TypefaceRequest
                 val fontFamily = request.fontFamily
-                // A null family counts as the default. Default and generic families both go
-                // through the factory with a null family name.
+                // A null family counts as the default. The default family goes through the
+                // factory with a null family name, and a generic family with its own name.
                 val isDefault = fontFamily == null || fontFamily is DefaultFontFamily
                 val fontStyle = request.fontStyle
                 val fontWeight = request.fontWeight
@@ -397,7 +397,7 @@ class SwitchLambda(
                         ImmutableTypeface(typeface, true)
                     }
                     fontFamily is GenericFontFamily -> {
-                        val typeface: Typeface? = TypefaceFactory.create(null, fontWeight, fontStyle)
+                        val typeface: Typeface? = TypefaceFactory.create(fontFamily.name, fontWeight, fontStyle)
                         ImmutableTypeface(typeface, true)
                     }
                     else -> null
