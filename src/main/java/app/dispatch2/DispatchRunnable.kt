@@ -235,8 +235,8 @@ class DispatchRunnable(
             }
 
             12 -> (target as com.google.firebase.messaging.q_2).run {
-                // This never returns. Each remove() blocks until a reference is enqueued, then
-                // passes it to D.
+                // This returns only when interrupted. Each remove() blocks until a reference is
+                // enqueued, then passes it to D.
                 while (true) {
                     try {
                         while (true) {
@@ -246,6 +246,7 @@ class DispatchRunnable(
                         // The interrupt flag is set again so the interruption stays visible on
                         // this thread.
                         Thread.currentThread().interrupt()
+                        return@run
                     }
                 }
             }
