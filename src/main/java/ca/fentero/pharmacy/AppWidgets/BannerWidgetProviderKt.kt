@@ -31,7 +31,7 @@ internal fun updateAppWidget(
     val views = RemoteViews(context.packageName, R.layout.banner_widget_layout)
     LogInstrumentation.d("LOG-", "updateAppWidget-")
     val jsonData = ESCBaseApplication.appContext.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
-        .getString("BANNER_DATA", "")
+        .getString("BANNER_DATA", "") ?: ""
     LogInstrumentation.d("LOG-", "jasonData from Pref -$jsonData")
     val result = extractDataFromJson(jsonData)
     val header = result.first
