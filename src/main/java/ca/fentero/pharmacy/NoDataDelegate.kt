@@ -31,6 +31,8 @@ class NoDataDelegate : RecyclerViewAdapterDelegate<Any>() {
         // or content description stays behind.
         if (item.message.isNullOrEmpty()) {
             binding.tvItem.visibility = View.GONE
+        } else {
+            binding.tvItem.visibility = View.VISIBLE
         }
         binding.tvItem.setTextAndContentDescription(item.message ?: "")
     }
