@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,139 +205,139 @@ public final class FragmentVipPersonalInfoBinding implements ViewBinding {
       // id must be assigned before each lookup so the error message below names the view that was
       // actually missing. A new lookup added without updating id would report the wrong name.
       id = R.id.btnVipPersonalInfoSeeMyPrescriptions;
-      Button btnVipPersonalInfoSeeMyPrescriptions = ViewBindings.findChildViewById(id, rootView);
+      Button btnVipPersonalInfoSeeMyPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (btnVipPersonalInfoSeeMyPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.cbAgreeToTermsVipPersonalInfo;
-      CheckBox cbAgreeToTermsVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      CheckBox cbAgreeToTermsVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeToTermsVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etBDateVipPersonalInfo;
-      TextInputEditText etBDateVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etBDateVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etBDateVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etCarrierIdVipPersonalInfo;
-      TextInputEditText etCarrierIdVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etCarrierIdVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etCarrierIdVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etFirstNameVipPersonalInfo;
-      TextInputEditText etFirstNameVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etFirstNameVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNameVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etLastNameVipPersonalInfo;
-      TextInputEditText etLastNameVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etLastNameVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etLastNameVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.llVipPersonalInfo;
-      LinearLayout llVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (llVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.pbVipPersonalInfoLoad;
-      ProgressBar pbVipPersonalInfoLoad = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar pbVipPersonalInfoLoad = ViewBindings.findChildViewById(rootView, id);
       if (pbVipPersonalInfoLoad == null) {
         break missingId;
       }
 
       id = R.id.rbGenderVipAccountInfoFemale;
-      RadioButton rbGenderVipAccountInfoFemale = ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderVipAccountInfoFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderVipAccountInfoFemale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderVipAccountInfoMale;
-      RadioButton rbGenderVipAccountInfoMale = ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderVipAccountInfoMale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderVipAccountInfoMale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderVipAccountInfoOthers;
-      RadioButton rbGenderVipAccountInfoOthers = ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderVipAccountInfoOthers = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderVipAccountInfoOthers == null) {
         break missingId;
       }
 
       id = R.id.rgVipPersonalInfoGender;
-      RadioGroup rgVipPersonalInfoGender = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgVipPersonalInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (rgVipPersonalInfoGender == null) {
         break missingId;
       }
 
       id = R.id.spRelationVipPersonalInfo;
-      Spinner spRelationVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      Spinner spRelationVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (spRelationVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = ViewBindings.findChildViewById(id, rootView);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = ViewBindings.findChildViewById(id, rootView);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = ViewBindings.findChildViewById(id, rootView);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.tilBDateVipPersonalInfo;
-      TextInputLayout tilBDateVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilBDateVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilBDateVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilCarrierIdVipPersonalInfo;
-      TextInputLayout tilCarrierIdVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilCarrierIdVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilCarrierIdVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilFirstNameVipPersonalInfo;
-      TextInputLayout tilFirstNameVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilFirstNameVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilFirstNameVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilLastNameVipPersonalInfo;
-      TextInputLayout tilLastNameVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilLastNameVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilLastNameVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDescVipPersonalInfo;
-      TextView tvDescVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDescVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderVipPersonalInfo;
-      TextView tvHeaderVipPersonalInfo = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeaderVipPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderVipPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tvVipPersonalInfoGender;
-      TextView tvVipPersonalInfoGender = ViewBindings.findChildViewById(id, rootView);
+      TextView tvVipPersonalInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (tvVipPersonalInfoGender == null) {
         break missingId;
       }
