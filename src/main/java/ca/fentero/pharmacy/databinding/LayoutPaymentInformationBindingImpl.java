@@ -142,7 +142,7 @@ public class LayoutPaymentInformationBindingImpl extends LayoutPaymentInformatio
                 }
 
                     // read ("********") + (InformationData.paymentInfo.ccMaskedNumber)
-                    informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr = "********" + informationDataPaymentInfoCcMaskedNumber;
+                    informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr = informationDataPaymentInfoCcMaskedNumber != null ? "********" + informationDataPaymentInfoCcMaskedNumber : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 4
