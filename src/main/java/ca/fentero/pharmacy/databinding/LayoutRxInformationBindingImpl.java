@@ -64,12 +64,14 @@ public class LayoutRxInformationBindingImpl extends LayoutRxInformationBinding {
                 strValue = informationData.getValue();
             }
 
-            // safeUnbox turns a null id into 0, and that 0 is what getString receives. This
-            // includes the null-data case on the first pass.
+            // safeUnbox turns a null id into 0. A null id, including the null-data case on the
+            // first pass, leaves the title null and is never passed to getString.
             int safeUnboxTitleResId = ViewDataBinding.safeUnbox(titleStringResource);
             // Resolved against the root view's context on every dirty pass, so the title follows
             // that context's resources and locale.
-            strTitle = this.getRoot().getContext().getString(safeUnboxTitleResId);
+            if (titleStringResource != null) {
+                strTitle = this.getRoot().getContext().getString(safeUnboxTitleResId);
+            }
         }
 
         if ((dirtyFlags & 3L) != 0L) {
