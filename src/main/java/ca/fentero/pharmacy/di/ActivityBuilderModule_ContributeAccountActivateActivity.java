@@ -14,7 +14,7 @@ import dagger.multibindings.IntoMap;
  * Holds only abstract bindings, so Dagger never instantiates it; the private constructor keeps
  * anyone else from doing so.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityBuilderModule_ContributeAccountActivateActivity.AccountActivateActivitySubcomponent.class)
 public abstract class ActivityBuilderModule_ContributeAccountActivateActivity {
 
     private ActivityBuilderModule_ContributeAccountActivateActivity() {
