@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 fun Activity.hideKeyboard() {
     // When nothing has focus, a new View stands in, so a view is always passed on.
-    hideKeyboard(if (currentFocus == null) View(this) else currentFocus)
+    hideKeyboard(currentFocus ?: View(this))
 }
 
 fun Context.hideKeyboard(view: View) {
