@@ -58,12 +58,14 @@ class NewRelicData {
             changeRefillDateNR = NewRelicStatus.NOT_APPLICABLE.value
             isRefillAutoNR = false
             changeShippingAddressNR = NewRelicStatus.NOT_APPLICABLE.value
+            removedPrescriptionNR = NewRelicStatus.NOT_APPLICABLE.value
             escSpecialHandlingNR = false
             escSpecialHandlingStatusNR = NewRelicStatus.NOT_APPLICABLE.value
             escSpecialHandlingOverrideNR = false
             errorMessageNR = NewRelicStatus.NOT_APPLICABLE.value
             addShippingAddressNR = NewRelicStatus.NOT_APPLICABLE.value
             updateMedicalInfoNR = NewRelicStatus.NOT_APPLICABLE.value
+            updateMethodType = NewRelicStatus.NOT_APPLICABLE.value
         }
     }
 }
