@@ -63,6 +63,7 @@ fun String.convert12TimeFormatTo24(incomingFormat: String, currentLanguage: Stri
 
     } catch (e: ParseException) {
         e.printStackTrace()
+        this
     }.toString()
 
 }
@@ -81,6 +82,7 @@ fun String.convert24TimeFormatTo12(incomingFormat: String, currentLocale: String
 
     } catch (e: ParseException) {
         e.printStackTrace()
+        this
     }.toString()
 
 
@@ -266,6 +268,7 @@ fun isEndDateGreater(startDate: String, endDate: String): Boolean {
  */
 fun getMonthName(month: Int): String {
     val calendar: Calendar = Calendar.getInstance()
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.MONTH, month-1)
     return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())?.titleCaseFirstCharIfItIsLowercase() ?: ""
 }
