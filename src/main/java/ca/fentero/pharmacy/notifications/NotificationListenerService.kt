@@ -254,14 +254,14 @@ class NotificationListenerService: FirebaseMessagingService, NotificationListene
 
     /**
      * Returns nothing and writes notificationTypeNR. The field stays unchanged when there is no
-     * actions data or no "-". getString throws if "^d" is absent.
+     * actions data, no "^d" entry or no "-".
      */
     private fun getNotificationTypeFromRemoteMessage(remoteMessage: RemoteMessage) {
         val extras = remoteMessage.data
         val data = extras["com.urbanairship.actions"] as String?
         if (data != null) {
             val jObj = JSONObject(data)
-            val deepLinkAction = jObj.getString("^d")
+            val deepLinkAction = jObj.optString("^d")
             if (deepLinkAction.contains("-"))
                 notificationTypeNR = deepLinkAction.substringAfter("-", deepLinkAction)
         }
