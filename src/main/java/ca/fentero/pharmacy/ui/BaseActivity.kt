@@ -348,6 +348,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
         disposables.clear()
         LogInstrumentation.d("NEW", "TRACK STOP SessiononDestroy")
         tokenTimeoutManagement.stopSession()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
     }
 
     fun hideKeyboardFrom(context: Context, view: View) {
@@ -490,7 +491,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
             }
         }
 
-        return true
+        return result
     }
 
 
