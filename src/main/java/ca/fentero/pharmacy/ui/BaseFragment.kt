@@ -81,9 +81,9 @@ open class BaseFragment : Fragment(), BaseViewFragment, TraceFieldInterface {
     }
 
     override fun stopAnimatingExtraCAll() {
-        // Dismisses and clears the reference only once the dialog is attached; before that the
-        // reference is kept.
-        if(progressDialogExtraCall?.isAdded == true) {
+        // Dismisses and clears the reference whether or not the dialog is attached yet; a
+        // pending show is followed by its removal.
+        if(progressDialogExtraCall != null) {
             progressDialogExtraCall?.dismiss()
             progressDialogExtraCall = null
         }
