@@ -51,9 +51,9 @@ class MessageDialogs(
         }
         // Turning off all-caps shows the button text exactly as given rather than upper-cased.
         binding.btnCloseDialog.isAllCaps = false
-        // The button text is replaced only when the name equals the ok_dialog string. Any other
-        // value, including the empty default, keeps the layout's text.
-        if(btnCloseDialogName == getString(R.string.ok_dialog)){
+        // The button text is replaced whenever a name is given. The empty default keeps the
+        // layout's text.
+        if(btnCloseDialogName.isNotEmpty()){
             binding.btnCloseDialog.text = btnCloseDialogName
         }
         safelyDispose {
