@@ -57,9 +57,9 @@ class MessageDialogs_twoAdjacent_button(
             binding.imgSuccess2.visibility = View.GONE
         }
         binding.btnCloseDialog2.isAllCaps = false
-        // The label is replaced only when the given name equals the ok_dialog string. Any other
-        // name, including empty, keeps the layout's label.
-        if (btnCloseDialogName == getString(R.string.ok_dialog)) {
+        // The label is replaced only when a name is given. An empty name keeps the layout's
+        // label.
+        if (btnCloseDialogName.isNotEmpty()) {
             binding.btnCloseDialog2.text = btnCloseDialogName
         }
 
