@@ -136,9 +136,8 @@ class MovableFloatingActionButton : FloatingActionButton, View.OnTouchListener {
                         (parentWidth - fabWidth - params.rightMargin).toFloat()
                     }
 
-                    // The icon follows the finger's raw x, which can differ from the snap side
-                    // chosen from view.x.
-                    if (event.rawX < middle) {
+                    // The icon follows the snap side chosen from view.x.
+                    if (view.x < middle) {
                         //on left side
                         (view as FloatingActionButton).setImageResource(R.drawable.leftchaticon)
                     } else {
