@@ -334,6 +334,7 @@ class AddEditDrugPlanFragment : BaseFragment() {
                 // cannot stay selected.
                 if (s?.isEmpty() == true) {
                     bindCarrierId(emptyList())
+                    validateDrugPlanInfo()
                 }
             }
 
@@ -503,14 +504,14 @@ class AddEditDrugPlanFragment : BaseFragment() {
          val insuranceCompany = InsuranceCompany(
             selectedInsuranceCompany?.name ?: "",
             selectedInsuranceCompany?.id ?: "",
-            selectedCompanyCarrierIdList?.get(binding.spDrugPlanCarrierId.selectedIndex) ?: ""
+            selectedCompanyCarrierIdList?.getOrNull(binding.spDrugPlanCarrierId.selectedIndex) ?: ""
         )
 
         if (plan == null) {
             plan = Plan(
                 insuranceCompany,
                 binding.etDrugPlanGroupPolicyNbr.text.toString(),
-                selectedCompanyCarrierIdList?.get(binding.spDrugPlanCarrierId.selectedIndex) ?: "",
+                selectedCompanyCarrierIdList?.getOrNull(binding.spDrugPlanCarrierId.selectedIndex) ?: "",
                 binding.etDrugPlanMemberCertificateId.text.toString(),
                 binding.etDrugPlanGroupPolicyNbr.text.toString(),
                 relationship = selectedRelationship
@@ -518,7 +519,7 @@ class AddEditDrugPlanFragment : BaseFragment() {
         } else {
             plan?.insuranceCompany = insuranceCompany
             plan?.groupPolicyNumber = binding.etDrugPlanGroupPolicyNbr.text.toString()
-            plan?.carrierId = selectedCompanyCarrierIdList?.get(binding.spDrugPlanCarrierId.selectedIndex) ?: ""
+            plan?.carrierId = selectedCompanyCarrierIdList?.getOrNull(binding.spDrugPlanCarrierId.selectedIndex) ?: ""
             plan?.certificateNumber = binding.etDrugPlanMemberCertificateId.text.toString()
             plan?.groupPlanId = binding.etDrugPlanGroupPolicyNbr.text.toString()
             plan?.relationship = selectedRelationship
