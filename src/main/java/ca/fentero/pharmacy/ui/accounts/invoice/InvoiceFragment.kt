@@ -514,7 +514,8 @@ class InvoiceFragment : BaseFragment() {
                     binding.layoutPaidInvoice.tvSectionPaidInvoices.setVisible()
                     binding.layoutPaidInvoice.accountNumberDisplay.setVisible()
                     if (accountNumber.isNotNullOrEmpty()) {
-                        getString(R.string.account_number_txt)
+                        binding.layoutPaidInvoice.accountNumberDisplay.text =
+                            "${getString(R.string.account_number_txt)} $accountNumber"
                     } else {
                         binding.layoutPaidInvoice.accountNumberDisplay.text = getString(R.string.acc_no_with_dash)
                     }
