@@ -20,8 +20,9 @@ class MonthPickerClickAction(val fragment: InvoiceFragment): (Unit) -> Unit {
                 invoiceEndDate = "${year}-${month}-$day"
                 val recentSelectedDate = Calendar.getInstance()
                 recentSelectedDate.set(Calendar.YEAR, year)
-                // Only year and month are replaced; the other fields keep the current time.
-                recentSelectedDate.set(Calendar.MONTH, month)
+                // Year and month are replaced and the day set to the first; the other fields keep the current time.
+                recentSelectedDate.set(Calendar.DAY_OF_MONTH, 1)
+                recentSelectedDate.set(Calendar.MONTH, month - 1)
                 fragment.previousSelectedDate = recentSelectedDate
 
                 // French leaves out the comma before the year.
