@@ -55,7 +55,7 @@ class MonthYearPickerDialog(private val previousSelectedDate: Calendar?) : Dialo
         val currentMonth = cal[Calendar.MONTH]
 
         val selectedYear: Int? = previousSelectedDate?.get(Calendar.YEAR)
-        val selectedMonth: Int? = previousSelectedDate?.get(Calendar.MONTH)
+        val selectedMonth: Int? = previousSelectedDate?.get(Calendar.MONTH)?.plus(1)
 
         val monthPicker = binding.pickerMonth
         binding.pickerYear.run {
