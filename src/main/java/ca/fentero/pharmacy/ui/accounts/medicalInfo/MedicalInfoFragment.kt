@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import ca.fentero.pharmacy.ESCBaseApplication
@@ -26,6 +27,7 @@ class MedicalInfoFragment : BaseFragment() {
     internal lateinit var memberViewModel: MemberViewModel
     private lateinit var homeViewModel: HomeViewModel
     lateinit var binding: FragmentMedicalInfoBinding
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +44,12 @@ class MedicalInfoFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         ESCBaseApplication.appData.navigateToMedicalInfo = false
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { activity?.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -130,7 +138,7 @@ class MedicalInfoFragment : BaseFragment() {
     private fun setBackStackListener() {
         activity?.let {
             // Reload the medical info whenever this screen is back on top of the stack
-            it.supportFragmentManager.addOnBackStackChangedListener {
+            val listener = FragmentManager.OnBackStackChangedListener {
                 // The activity is read again when the listener fires; if the fragment is detached
                 // by then, nothing happens.
                 val backEntry = activity?.supportFragmentManager
@@ -145,6 +153,8 @@ class MedicalInfoFragment : BaseFragment() {
                     }
                 }
             }
+            backStackListener = listener
+            it.supportFragmentManager.addOnBackStackChangedListener(listener)
         }
     }
 
