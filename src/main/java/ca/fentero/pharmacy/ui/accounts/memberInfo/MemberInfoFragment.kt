@@ -112,7 +112,7 @@ class MemberInfoFragment : BaseFragment() {
             })
 
 
-        memberViewModel.shippingAddressUpdated.observe(viewLifecycleOwner) { updated ->
+        memberViewModel.shippingAddressUpdated.reObserve(viewLifecycleOwner, Observer { updated ->
             if (updated == true) {
                 // Stopping and then starting restarts the spinner before the address list is
                 // fetched again.
@@ -120,15 +120,15 @@ class MemberInfoFragment : BaseFragment() {
                 startAnimating()
                 memberViewModel.getAddressList(true)
             }
-        }
+        })
 
-        memberViewModel.homeAddressUpdated.observe(viewLifecycleOwner) { updated ->
+        memberViewModel.homeAddressUpdated.reObserve(viewLifecycleOwner, Observer { updated ->
             if (updated == true) {
                 stopAnimating()
                 startAnimating()
                 memberViewModel.getAddressList(true)
             }
-        }
+        })
 
     }
 
@@ -193,7 +193,7 @@ class MemberInfoFragment : BaseFragment() {
             member.contact?.phone?.number?.getFormattedPhoneNumber()
         // The extension is appended only when isValidString passes. For example, number "555-1234"
         // with extension "12" gives "555-1234 ext. 12".
-        if (member.contact?.phone?.extension != null && member.contact?.phone?.extension?.isValidString() == true)
+        if (value != null && member.contact?.phone?.extension != null && member.contact?.phone?.extension?.isValidString() == true)
             value += " ext. " + member.contact?.phone?.extension
         binding.tvPrimaryPhone.setTextAndContentDescription(
             value ?: getString(R.string.none_listed)
@@ -211,7 +211,7 @@ class MemberInfoFragment : BaseFragment() {
 
         var value2 =
             member.contact?.phoneAlternate?.number?.getFormattedPhoneNumber()
-        if (member.contact?.phoneAlternate?.extension != null && member.contact?.phoneAlternate?.extension?.isValidString() == true)
+        if (value2 != null && member.contact?.phoneAlternate?.extension != null && member.contact?.phoneAlternate?.extension?.isValidString() == true)
             value2 += " ext. " + member.contact?.phoneAlternate?.extension
         binding.tvAlternatePhone.setTextAndContentDescription(
             value2 ?: getString(R.string.none_listed)
@@ -252,6 +252,10 @@ class MemberInfoFragment : BaseFragment() {
         memberViewModel.getMemberProfile(true)
         memberViewModel.getAddressList(true)
         bindViewModel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setClickListener()
     }
 
