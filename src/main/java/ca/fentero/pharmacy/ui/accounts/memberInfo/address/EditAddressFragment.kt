@@ -254,13 +254,13 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             if (it.isNotEmpty()) {
                 var addressList = it
                 // With several results, only those whose language matches appLanguage ("FRE" or
-                // "ENG") are kept, and the first is used.
+                // "ENG") are kept when any match, and the first is used.
                 if (addressList.size != 1) {
                     addressList = (
                         addressList.filter {
                             it.language?.contains(appLanguage) == true
                         }
-                        )
+                        ).ifEmpty { addressList }
                 }
                 binding.acTvCurrentPharmacyAddressComplete1.setText(addressList[0].line1.toString())
                 binding.etAddAddress2.setText(addressList[0].line2.toString())
@@ -436,8 +436,8 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
         // filter out the response with next containing Retrieve only
         var filteredAddressList = response.filter {
             // Only suggestions whose next step contains "Retrieve" are kept. The click handler
-            // indexes filteredAddressList_global by dropdown position, so it must stay in the same
-            // order as addressArray.
+            // indexes filteredAddressList_global by the picked item's place in addressArray, so it
+            // must stay in the same order as addressArray.
             it.next?.contains("Retrieve") == true
         }
         filteredAddressList_global = filteredAddressList.toTypedArray()
@@ -491,12 +491,13 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
                 // by the selection. It is cleared again when the retrieve or the next suggestion
                 // list arrives.
                 errorFlag = true
-                binding.acTvCurrentPharmacyAddressComplete1.setText(filteredAddressList_global[position].text.toString())
+                val pickedIndex = addressArray.indexOf(parent.getItemAtPosition(position) as? String)
+                binding.acTvCurrentPharmacyAddressComplete1.setText(filteredAddressList_global[pickedIndex].text.toString())
                 // A height of 0 hides the suggestion list after a pick. A new search sets it back
                 // to WRAP_CONTENT.
                 binding.acTvCurrentPharmacyAddressComplete1.dropDownHeight = 0
-                selectedAddressFromDropDown = filteredAddressList_global[position]
-                addressViewModel.getAddress(filteredAddressList_global[position].id.toString())
+                selectedAddressFromDropDown = filteredAddressList_global[pickedIndex]
+                addressViewModel.getAddress(filteredAddressList_global[pickedIndex].id.toString())
                 requireActivity().hideKeyboard()
             }
         }
@@ -611,6 +612,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             when (internalName) {
                 "home" -> memberViewModel.updateHomeAddressInfo(this, isFromMemberInfoFragment)
                 "shipping" -> memberViewModel.updateShippingAddressInfo(this, isFromMemberInfoFragment)
+                else -> stopAnimating()
             }
         }
     }
@@ -628,7 +630,7 @@ class EditAddressFragment : BaseFragment(), View.OnClickListener {
             setSpinnerColor()
             binding.tvProvinceHint.visibility = View.VISIBLE
 
-            if (name == "home") {
+            if (internalName == "home") {
                 binding.sIsHomeAddress.visibility = View.GONE
                 binding.tvIsHomeAddress.visibility = View.GONE
                 binding.sIsPrimaryShippingAddress.visibility = View.VISIBLE
