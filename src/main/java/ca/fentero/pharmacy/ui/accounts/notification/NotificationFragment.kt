@@ -83,6 +83,7 @@ class NotificationFragment : BaseFragment() {
                     // result can arrive again. The confirmation shows only after this fragment
                     // itself sent an update.
                     if(isUpdateApiCalled) {
+                        isUpdateApiCalled = false
                         showDialog {
                         }
                     }
