@@ -110,11 +110,12 @@ class PaymentFragment : BaseFragment() {
     }
 
     /**
-     * A null list leaves both the adapter and the selection untouched. A non-null list is appended
-     * to the selection, not swapped in.
+     * A null list leaves both the adapter and the selection untouched. A non-null list replaces
+     * the selection.
      */
     private fun setPaymentResponsibility(paymentResponsibilityList: List<@JvmSuppressWildcards PaymentSettingsPaymentResponsibility>?) {
         paymentResponsibilityList?.apply {
+            selectedPaymentResponsibility.clear()
             selectedPaymentResponsibility.addAll(paymentResponsibilityList)
             paymentResponsibilityListAdapter.set(paymentResponsibilityList) { old, new -> RecyclerViewDiffUtilForAny(old, new) }
         }
