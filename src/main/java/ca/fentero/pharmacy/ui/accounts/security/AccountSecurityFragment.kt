@@ -135,7 +135,7 @@ class AccountSecurityFragment : BaseFragment() {
             }
         }
 
-        homeViewModel.errorMessage.reObserve(requireActivity()) {
+        homeViewModel.errorMessage.reObserve(viewLifecycleOwner) {
             stopAnimatingExtraCAll()
             stopAnimating()
             // A null or blank message only stops the progress indicators. Anything else is shown
