@@ -173,6 +173,7 @@ class ChangePasswordActivity : BaseActivity() {
                     // The new password is kept here so settingCredentials has something to save.
                     // Until a change succeeds it stays empty.
                     password = binding.etNewPassword.text.toString()
+                    updatePasswordInKeychain()
                     val message = resources.getString(R.string.PASSWORD_CHANGE_AND_LOGOUT)
                     val title = resources.getString(R.string.logout)
                     showAlertDialogWithTitleCustomButtonTypeAction(
