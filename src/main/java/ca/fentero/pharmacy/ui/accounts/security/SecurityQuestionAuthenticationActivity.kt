@@ -519,10 +519,14 @@ class SecurityQuestionAuthenticationActivity : BaseActivity() {
                 // A successful task whose result or credential is null fails at the !! below.
                 val credentialRequestResponse = task.result as CredentialRequestResponse?
                 val credential = credentialRequestResponse?.credential!!
-                activity.mCredential = credential
-                val newPassword=credential.password?:""
-                activity.accountSecurityViewModel.setPassword(newPassword)
-                activity.binding.etPwd.setText(newPassword)
+                val defaultUserName: String = activity.accountSecurityViewModel.getEmail() ?: ""
+                // Only a credential whose id matches the view model's email, ignoring case, is kept.
+                if (credential.id.equals(defaultUserName, ignoreCase = true)) {
+                    activity.mCredential = credential
+                    val newPassword=credential.password?:""
+                    activity.accountSecurityViewModel.setPassword(newPassword)
+                    activity.binding.etPwd.setText(newPassword)
+                }
             } else {
                 val exception = task.exception
                 // Failures that can't be resolved are ignored, and the field keeps whatever was
