@@ -15,6 +15,7 @@ import ca.fentero.pharmacy.utils.SingleLiveEvent
 import com.google.android.recaptcha.RecaptchaAction
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,8 +37,11 @@ class AddressViewModel @Inject constructor(
     private val _errorMessageOnRetrieve = MutableLiveData<String>()
     val errorMessageOnRetrieve: LiveData<String> = _errorMessageOnRetrieve
 
+    private var findJob: Job? = null
+
     fun getAddressList(text: String?, tag: String? = null) {
-        viewModelScope.launch {
+        findJob?.cancel()
+        findJob = viewModelScope.launch {
             val response = homeRepository.getAddressCompleteFind(text, tag)
             if (response?.status == Status.SUCCESS) {
                 response.data?.let { _addressListCanadaPost.value = it }
