@@ -270,7 +270,7 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun validateAddContactInfo() {
-        // The alternate phone is optional, but once a number or type is given it must be complete and valid
+        // The alternate phone is optional, but once a number is given it must be complete and valid
         binding.btnContactInfoSave.isEnabled = binding.etAddContactEmail
             .text.toString().isValidEmailCheck() &&
                 binding.etAddContactPrimaryPhoneNumber.text.toString().unformattedPhone()
@@ -287,11 +287,9 @@ class ContactFragment : BaseFragment(), View.OnClickListener {
                                 .unformattedPhone()
                                 .isValidPhone()
                 } else if (selectedAlternatePhoneType != null) {
-                    // A type picked with no number still runs the empty field through
-                    // isValidPhone, so choosing a type alone does not count as leaving the
-                    // alternate blank.
-                    binding.etAddContactAlternatePhoneNumber.text.toString().unformattedPhone()
-                        .isValidPhone()
+                    // A type picked with no number counts as leaving the alternate blank; the
+                    // type is dropped when the contact is saved.
+                    true
                 } else true
     }
 
