@@ -228,7 +228,7 @@ class AddDependentActivity : BaseActivity() {
 
         @JvmStatic
         fun onLogoutRequested(activity: AddDependentActivity, shouldLogout: Boolean) {
-            activity.logout()
+            if (shouldLogout) activity.logout()
         }
 
         @JvmStatic
