@@ -38,6 +38,7 @@ class AddDependentDrugPlanDelegate(private val onAddDrugPlan: (Plan) -> Unit, pr
             drugPlanBinding.tvCardholder.visibility = View.GONE
         }
 
+        drugPlanBinding.switchDrugPlan.setOnCheckedChangeListener(null)
         drugPlanBinding.switchDrugPlan.isChecked = plan.isChecked
         // Replaced on every bind, so a reused row reports its current plan.
         drugPlanBinding.switchDrugPlan.setOnCheckedChangeListener { _, isChecked ->
