@@ -354,10 +354,10 @@ class AddDependentViewModel @Inject constructor(private val homeRepository: Home
     }
 
     fun setDependentEmail(email: String) {
-        // With no contact chosen, the cardholder's contact is adopted and given this email; an
-        // already chosen contact keeps its own email.
+        // With no contact chosen, a copy of the cardholder's contact is adopted and given this
+        // email; an already chosen contact keeps its own email.
         if (dependentData.contact == null) {
-            dependentData.contact = loggedInMember?.contact
+            dependentData.contact = loggedInMember?.contact?.copy()
             dependentData.contact?.email = email
         }
         dependentData.email = email
