@@ -123,7 +123,7 @@ class DependentDrugPlanFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        addDependentViewModel.drugPlanList.observe(requireActivity()) {
+        addDependentViewModel.drugPlanList.observe(viewLifecycleOwner) {
             // Only the first dependent plan is shown on the card. When the list is empty, the add
             // button is shown instead of the card.
             if (!it.isNullOrEmpty()) {
