@@ -28,11 +28,13 @@ class DependentNameDelegate(
         val dependent = items[position] as Member
         val binding = holder.binding as ItemAddDependentLayoutBinding
 
-        // The name is set only for members other than the logged-in one. That row's text is left
-        // as it was.
+        // The name is set only for members other than the logged-in one. That row shows the
+        // layout's original text.
         if (ESCBaseApplication.appData.loggedInMemberId != dependent.memberId)
             binding.tvDependentName.text =
                 String.format("${dependent.profile?.firstName} ${dependent.profile?.lastName}")
+        else
+            binding.tvDependentName.text = binding.tvDependentName.tag as? CharSequence
         // Set on every bind so the click uses this position's member.
         holder.itemView.setOnClickListener {
             onDependentSelected(dependent)
@@ -45,5 +47,6 @@ class DependentNameDelegate(
     ): ViewBoundViewHolder =
         ViewBoundViewHolder(
             ItemAddDependentLayoutBinding.inflate(layoutInflater, parent, false)
+                .also { it.tvDependentName.tag = it.tvDependentName.text }
         )
 }
