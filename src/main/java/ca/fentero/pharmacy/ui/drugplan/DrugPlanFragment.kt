@@ -117,6 +117,9 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         ) {
             validateDrugPlanInfo()
         }
+        binding.drugPlanLayout.cbDrugPlanTermsConditionsFragment.setOnCheckedChangeListener { _, _ ->
+            validateDrugPlanInfo()
+        }
         // Focusing the field opens the company list unless it is already showing.
         binding.drugPlanLayout.acDrugPlanCompaniesAutoTextView.setOnFocusChangeListener { view, focused ->
             if (focused && !binding.drugPlanLayout.acDrugPlanCompaniesAutoTextView.isPopupShowing) {
@@ -150,10 +153,9 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         // Fills the form from the plan chosen for editing.
         if (isDrugPlanInEditMode) {
             val drugPlan = rxTransferViewModel.getDrugPlanToEdit()
-            val indexToEdit = rxTransferViewModel.getDrugPlanIndexToEdit()
             // In edit mode with no plan to edit, the fields stay as they are.
             drugPlan?.let { memberPlan ->
-                binding.drugPlanLayout.acDrugPlanCompaniesAutoTextView.setSelection(indexToEdit)
+                binding.drugPlanLayout.acDrugPlanCompaniesAutoTextView.setText(memberPlan.insuranceCompany.name)
                 binding.drugPlanLayout.etDrugPlanGroupPolicyNbrFragment.setText(memberPlan.groupPolicyNumber)
                 binding.drugPlanLayout.etDrugPlanMemberCertificateIdFragment.setText(memberPlan.certificateNumber)
                 binding.drugPlanLayout.spDrugPlanRelationshipFragment.setSpinnerWithSelectedStringValue()
@@ -165,12 +167,12 @@ class DrugPlanFragment : BaseFragment(), View.OnClickListener {
         val progressbar = binding.drugPlanLayout.pbDrugPlanFragment
         // Observers are registered before the list call, so the result has a handler when it
         // arrives.
-        rxTransferViewModel.onGetInsuranceSuccessObservable.observe(requireActivity()) {
+        rxTransferViewModel.onGetInsuranceSuccessObservable.observe(viewLifecycleOwner) {
             progressbar.visibility = View.GONE
             bindInsuranceCompanies()
         }
-        rxTransferViewModel.onGetInsuranceErrorObservable.observe(requireActivity(), errorGetInsuranceObserver)
-        rxTransferViewModel.selectedInsuranceCompaniesObservable.observe(requireActivity(), onChangeInsuranceCompanies)
+        rxTransferViewModel.onGetInsuranceErrorObservable.observe(viewLifecycleOwner, errorGetInsuranceObserver)
+        rxTransferViewModel.selectedInsuranceCompaniesObservable.observe(viewLifecycleOwner, onChangeInsuranceCompanies)
         rxTransferViewModel.callInsuranceCompaniesListApi()
     }
 
