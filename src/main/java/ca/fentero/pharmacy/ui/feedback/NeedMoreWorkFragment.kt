@@ -61,8 +61,11 @@ class NeedMoreWorkFragment : BaseFragment() {
 
     private fun bindViewModel() {
         feedBackViewModel.run {
+            var skipStaleError = errorMessageLiveData.value != null
             errorMessageLiveData.reObserve(viewLifecycleOwner) { errorMessage ->
-                if (!errorMessage.isNullOrEmpty()) {
+                if (skipStaleError) {
+                    skipStaleError = false
+                } else if (!errorMessage.isNullOrEmpty()) {
                     showAlertDialogWithOkAction(errorMessage, requireActivity()) {}
                 }
             }
