@@ -198,6 +198,12 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
             binding.rootDrawerLayout.closeDrawer(GravityCompat.START)
             return
         }
+        // The tab's own marker entry (see loadTab) holds no screen; it goes with the same press.
+        if (supportFragmentManager.backStackEntryCount == 1 &&
+            supportFragmentManager.getBackStackEntryAt(0).name == PrescriptionsFragment.TAG
+        ) {
+            supportFragmentManager.popBackStackImmediate()
+        }
         super.onBackPressed()
     }
 
