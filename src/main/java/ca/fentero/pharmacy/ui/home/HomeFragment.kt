@@ -138,7 +138,6 @@ class HomeFragment(
         setUpRecyclerViewDelegate()
         homeViewModel.getMemberDNS()
         homeViewModel.showBanner()
-        subscriberMemberData()
         bannerData()
         // When the app is opened from the widget to the home screen, the medication reminder
         // banner is requested.
@@ -182,7 +181,7 @@ class HomeFragment(
     }
 
     private fun getPrescriptionData(){
-        homeViewModel.prescriptionListIntro.reObserve(requireActivity()) { onPrescriptionsLoaded(it?.filterNotNull() ?: emptyList()) }
+        homeViewModel.prescriptionListIntro.reObserve(viewLifecycleOwner) { onPrescriptionsLoaded(it?.filterNotNull() ?: emptyList()) }
     }
 
     private fun onPrescriptionsLoaded(list: List<Prescription>) {
@@ -444,13 +443,13 @@ class HomeFragment(
                             perfectDecimal(stringValue, 2)
                         // The text is rewritten only when formatting changed it. The cursor then
                         // goes to the end so typing continues after the last digit.
-                        if (perfectDecimal != stringValue) {
+                        if (perfectDecimal != charSequenceValue) {
                             binding.etDashboardBill.setText(perfectDecimal)
                             val textPosition = binding.etDashboardBill.text.toString().length
                             binding.etDashboardBill.setSelection(textPosition)
                         }
                     }
-                    binding.btnPayNow.isEnabled = (charSequenceValue.toDoubleOrNull() ?: 0.0) > 0.0
+                    binding.btnPayNow.isEnabled = (stringValue.toDoubleOrNull() ?: 0.0) > 0.0
                 }
             consumer
         }
@@ -516,9 +515,7 @@ class HomeFragment(
         observeNotificationSettings()
     }
 
-    private fun subscriberMemberData() {
-
-        observerMemberName()
+    private fun observeMemberLiveData() {
         memberLiveData?.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 it.data?.let { member ->
@@ -542,6 +539,12 @@ class HomeFragment(
                 }
             }
         }
+    }
+
+    private fun subscriberMemberData() {
+
+        observerMemberName()
+        observeMemberLiveData()
 
         homeViewModel.isDependantChanged.observe(viewLifecycleOwner) {
             if (it == true) {
@@ -549,7 +552,7 @@ class HomeFragment(
                     memberLiveData = homeViewModel.getMember(it)
                     // Load invoice balance
                     homeViewModel.getInvoiceList()
-                    subscriberMemberData()
+                    observeMemberLiveData()
                 }
             }
             // Initial setup
@@ -571,7 +574,7 @@ class HomeFragment(
         homeViewModel.invoiceBalance.observe(viewLifecycleOwner) {
             it?.let { invoiceData ->
                 if (PrefManager(requireActivity()).languageFromSharedPreference == Language.FRENCH.value) {
-                    binding.tcDashboardBillAmount.setTextAndContentDescription("${invoiceData.totalBalance} $")
+                    binding.tcDashboardBillAmount.setTextAndContentDescription("${invoiceData.totalBalance ?: 0} $")
                 } else {
                     binding.tcDashboardBillAmount.setTextAndContentDescription("$${invoiceData.totalBalance ?: 0}")
                 }
