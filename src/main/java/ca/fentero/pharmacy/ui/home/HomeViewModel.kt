@@ -301,7 +301,7 @@ class HomeViewModel @Inject constructor(
                     _errorMessage.value = response.message
                     captureMemberShipmentStatusEvent(
                         0,
-                        NewRelicStatus.SUCCESS.value,
+                        NewRelicStatus.FAILURE.value,
                         NewRelicStatus.NOT_APPLICABLE.value,
                         response.message
                     )
@@ -678,7 +678,7 @@ class HomeViewModel @Inject constructor(
                 province = (it.province.toPaymentRequestProvince()),
                 postalCode = it.postalCode,
                 paidInvoices = null,
-                useCreditCardOnFile = true
+                useCreditCardOnFile = false
             )
         }
         return null
@@ -989,7 +989,7 @@ class HomeViewModel @Inject constructor(
                     if (appData.invoiceCallFromInvoiceFragment!!)
                         AmountDueInteraction.INVOICE_SCREEN.value
                     else AmountDueInteraction.HOME_SCREEN.value
-                // useCreditCardOnFile is already true from getCreditInfoFromOneTimeCard.
+                // useCreditCardOnFile is already false from getCreditInfoFromOneTimeCard.
                 val response = homeRepository.postInvoiceList(memberId, it)
                 when (response.status) {
                     Status.SUCCESS -> {
