@@ -164,16 +164,17 @@ class PrescriptionListIntroDelegate(
             }
             this.ivReminder.apply {
                 when {
-                    // status must be non-null here, or this throws. Only this branch changes
+                    // A null status does not match here. Only this branch changes
                     // visibility. The other branches keep the value set above.
-                    item.status!!.value == StatusEnum.TRANSFERINPROGRESS.value -> visibility =
+                    item.status?.value == StatusEnum.TRANSFERINPROGRESS.value -> visibility =
                         View.GONE
-                    // For a drug outside list, the icon is drawn dimmed to half alpha. Only that
-                    // branch sets alpha.
+                    // For a drug outside list, the icon is drawn dimmed to half alpha. A drug in
+                    // list draws it at full alpha.
                     list.contains(item.drug) -> {
                         this.setImageResource(
                             R.drawable.ic_addreminder_fmpresc
                         )
+                        this.alpha = 1f
                     }
                     else -> {
                         list.contains(item.drug).let {
@@ -242,7 +243,7 @@ class PrescriptionListIntroDelegate(
                     val colors = getColorArray(item)
                     if (degree != null && colors != null) {
                         val colorIndex =
-                            getColorIndex(getGradientDegree(degree[0]))
+                            getColorIndex(getGradientDegree(degree[0].trim()))
                         var textColor: Int = colors[colorIndex]
                         this.tvStatus.setTextColor(
                             when (item.status) {
