@@ -241,7 +241,7 @@ class PrescriptionsFragment : BaseFragment() {
             // Transfer-in-progress prescriptions go to one tab and everything else to Active, so
             // each prescription shows in exactly one tab.
             InProgressRxList = ArrayList(prescriptionListGlobal.filter {
-                it.status!!.value == Prescription.StatusEnum.TRANSFERINPROGRESS.value
+                it.status?.value == Prescription.StatusEnum.TRANSFERINPROGRESS.value
             })
             ActiveRxList = ArrayList(prescriptionListGlobal.filter { !InProgressRxList.contains(it) })
              prescriptionListWithNoReminders =
@@ -302,6 +302,7 @@ class PrescriptionsFragment : BaseFragment() {
         val drugList = mutableListOf<Drug>()
         val drugListSwagger = mutableListOf<Drug>()
         for (i in 0 until prescriptionList.size) {
+            if (prescriptionList[i].drug == null) continue
             drugList.add(Drug.getDrug(prescriptionList[i].drug))
             drugExcludeInterListActiveRxList.add(Drug.getDrug(prescriptionList[i].drug))
             drugListSwagger.add(Drug.getDrug(prescriptionList[i].drug))
