@@ -87,14 +87,14 @@ class HomeBannerDelegate(
                         .let {
                             binding.drugInfoLv.text = String.format("$it ${this.rxOriginalNumber ?: ""}")
                         }
-                    this.displaySet?.cardIntro?.titleContent?.let {
-                        binding.drugInfoAction.setTextAndContentDescription(it.getMessage())
-                    }
-                    this.displaySet?.cardIntro?.buttonContent?.let {
-                        // Compares the English text only. Any other button label is replaced by
-                        // the local refill string.
-                        if (it.en == "New Rx Required") {
-                            binding.prescriptionStatusBannerAction.setTextAndContentDescription(it.getMessage())
+                    binding.drugInfoAction.setTextAndContentDescription(
+                        this.displaySet?.cardIntro?.titleContent?.getMessage() ?: ""
+                    )
+                    this.displaySet?.cardIntro?.buttonContent.let {
+                        // Compares the English text only. Any other or missing button label is
+                        // replaced by the local refill string.
+                        if (it?.en == "New Rx Required") {
+                            binding.prescriptionStatusBannerAction.setTextAndContentDescription(it?.getMessage() ?: "")
                         } else {
                             binding.prescriptionStatusBannerAction.setTextAndContentDescription(
                                 binding.prescriptionStatusBannerAction.context.getString(R.string.refill_prescription_small)
