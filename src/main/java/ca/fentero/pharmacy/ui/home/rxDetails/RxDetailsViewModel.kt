@@ -588,9 +588,9 @@ class RxDetailsViewModel @Inject constructor(
                     deliveryDate = message)
                 )
 
-                if (shippingAddressList.isNotEmpty()) {
-                    // Throws unless exactly one cached address matches shippingAddressId, ignoring
-                    // case.
+                if (shippingAddressList.any { it.addressId.equals(prescription.shippingAddressId, ignoreCase = true) }) {
+                    // Skipped when no cached address matches shippingAddressId, ignoring case;
+                    // throws if more than one matches.
                     val shippingAddress: Address =
                         getAddress(prescription.shippingAddressId!!)
                     list.add(
@@ -708,9 +708,9 @@ class RxDetailsViewModel @Inject constructor(
             if (prescription.displaySet?.cardDetails?.settingsDisplay?.showShippingChange == false) {
                 val indexShippingAddressRemoval = list.firstOrNull { it.viewType == 5 }
                 indexShippingAddressRemoval?.run { list.remove(this) }
-                if (shippingAddressList.isNotEmpty()) {
-                    // getAddress uses single, so this throws unless exactly one cached address
-                    // matches shippingAddressId (case-insensitive); a null id throws first.
+                if (shippingAddressList.any { it.addressId.equals(prescription.shippingAddressId, ignoreCase = true) }) {
+                    // getAddress uses single, so this throws if more than one cached address
+                    // matches shippingAddressId (case-insensitive); no match skips the row.
                     val shippingAddress: Address = getAddress(prescription.shippingAddressId!!)
                     list.add(
                         RxInformationData(
