@@ -70,7 +70,7 @@ class ItemDividerDecoration(val context: Context, val color: Int, heightDp: Floa
                 canvas.drawRect(
                         view.left.toFloat(), view.bottom.toFloat(), view.right.toFloat(),
                         (view.bottom + mHeightDp).toFloat(),
-                        paint
+                        p
                 )
             }
 
