@@ -41,6 +41,7 @@ class RxShippingInformationViewHolder(private val shippingInfo: ShippingInfoInte
         with(binding.spnShippingAddress) {
             adapter = arrayAdapter
             setSelection(index, false)
+            var lastPosition = selectedItemPosition
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 // Reports the addressId at the picked position, or an empty string when that
                 // address has no id.
@@ -51,6 +52,8 @@ class RxShippingInformationViewHolder(private val shippingInfo: ShippingInfoInte
                     id: Long
                 ) {
                     // This will call when user select shipping address
+                    if (position == lastPosition) return
+                    lastPosition = position
                     shippingInfo.onShippingAddressChange(addressList[position].addressId ?: "")
                 }
 
