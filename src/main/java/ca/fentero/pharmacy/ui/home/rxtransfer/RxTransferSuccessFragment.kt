@@ -18,6 +18,8 @@ class RxTransferSuccessFragment : BaseFragment() {
 
     private lateinit var homeViewModel: HomeViewModel
 
+    private var timer: Timer? = null
+
     private fun finishTransferRx() {
         // The timer can fire after this fragment has left its activity, and requireActivity()
         // would throw then, so the pop is skipped in that case.
@@ -38,12 +40,28 @@ class RxTransferSuccessFragment : BaseFragment() {
     private fun setupView() {
 
         // Leaves this screen automatically after three seconds.
-        Timer("SettingUp", false).schedule(object : TimerTask() {
+        val t = Timer("SettingUp", false)
+        timer = t
+        t.schedule(object : TimerTask() {
             override fun run() {
-                finishTransferRx()
+                t.cancel()
+                activity?.runOnUiThread {
+                    if (!isStateSaved) finishTransferRx()
+                }
             }
         }, 3000)
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timer == null) setupView()
+    }
+
+    override fun onPause() {
+        timer?.cancel()
+        timer = null
+        super.onPause()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
