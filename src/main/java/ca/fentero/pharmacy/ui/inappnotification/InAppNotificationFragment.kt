@@ -315,8 +315,8 @@ class InAppNotificationFragment : BaseFragment() {
 
         binding.bannerHeading.apply {
             visibility = bannerMessage.isNotNullOrEmpty().visibility()
-            // The container's visibility is assigned again below from the body text, so the body
-            // alone decides it in the end.
+            // The container's visibility is assigned again below from both texts, so it stays
+            // visible when either one is present.
             binding.topBannerConstraintLayout.visibility =
                 bannerMessage.isNotNullOrEmpty().visibility()
             // HTML is stripped from the heading, while the body below is rendered as HTML with
@@ -326,7 +326,7 @@ class InAppNotificationFragment : BaseFragment() {
 
         binding.bannerMainBody.apply {
             binding.topBannerConstraintLayout.visibility =
-                bannerMainBody.isNotNullOrEmpty().visibility()
+                (bannerMessage.isNotNullOrEmpty() || bannerMainBody.isNotNullOrEmpty()).visibility()
             visibility = bannerMainBody.isNotNullOrEmpty().visibility()
             text = Html.fromHtml(bannerMainBody, Html.FROM_HTML_MODE_LEGACY)
             movementMethod = LinkMovementMethod.getInstance()
@@ -341,9 +341,8 @@ class InAppNotificationFragment : BaseFragment() {
         binding.tvNoNotification.apply {
             visibility = isVisible.visibility()
             text = notificationText
-            // The content description is always the no-notifications string, even when the text is
-            // the disabled-notifications message.
-            contentDescription = getString(R.string.notifications_no_notifications)
+            // The content description matches the text shown.
+            contentDescription = notificationText
         }
     }
 
