@@ -32,7 +32,7 @@ class NotificationAdapter(
         ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             /**
-             * Overwritten by every addReadLess call. It is read only when a dial span is tapped.
+             * Overwritten by every addReadLess call; each dial span keeps the number of its own call.
              */
             var phoneNumber = "1-800-555-0199"
             var phoneIndex = 0
@@ -218,9 +218,10 @@ class NotificationAdapter(
                     var wordtoSpan = SpannableString(descriptionText + readLess)
 
                     // These adapter-level fields are shared by every item holder, so the dial span
-                    // reads whatever the most recent addReadLess call stored.
+                    // keeps its own copy of this call's number.
                     phoneIndex = wordtoSpan.indexOf(findPhoneNumber(wordtoSpan.toString()), 0)
                     phoneNumber = findPhoneNumber(wordtoSpan.toString())
+                    val dialNumber = phoneNumber
 
                     wordtoSpan.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -262,7 +263,7 @@ class NotificationAdapter(
                         override fun onClick(widget: View) {
                             val callIntent = Intent(Intent.ACTION_DIAL)
                             // "+" is always prepended to the detected number.
-                            callIntent.data = Uri.parse("tel:+$phoneNumber")
+                            callIntent.data = Uri.parse("tel:+$dialNumber")
                             context.startActivity(callIntent, null)
                         }
 
@@ -294,7 +295,7 @@ class NotificationAdapter(
                             ds.isUnderlineText = false
                             ds.color = ContextCompat.getColor(context, R.color.grey_text_color)
                         }
-                    }, phoneIndex + 1 + phoneNumber.length, wordtoSpan.length - readLess.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }, minOf(phoneIndex + 1 + phoneNumber.length, wordtoSpan.length - readLess.length), wordtoSpan.length - readLess.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     textView.setText(wordtoSpan)
                     textView.movementMethod = LinkMovementMethod.getInstance()
