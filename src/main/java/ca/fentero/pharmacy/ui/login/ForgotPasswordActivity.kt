@@ -137,7 +137,10 @@ class ForgotPasswordActivity : BaseActivity() {
                     showAlertDialogWithOkAction(it.message, this@ForgotPasswordActivity) { }
                 }
 
-                Status.LOADING -> startAnimating()
+                Status.LOADING -> {
+                    startAnimating()
+                    return@observe
+                }
                 else -> Unit
             }
             stopAnimating()
