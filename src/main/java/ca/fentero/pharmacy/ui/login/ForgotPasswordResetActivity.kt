@@ -225,7 +225,7 @@ class ForgotPasswordResetActivity : BaseActivity() {
                     }
                 }
             }
-            stopAnimating()
+            if (it.status != Status.LOADING) stopAnimating()
         }
     }
 
@@ -344,13 +344,13 @@ class ForgotPasswordResetActivity : BaseActivity() {
 
     /**
      * The button is enabled only when every field is valid and both passwords are exactly equal,
-     * case included. Here the answer is checked as TYPE_NAME.
+     * case included. Here the answer is checked as TYPE_TEXT.
      */
     private fun validate() {
         binding.btnForgetPasswordUpdatePassword.isEnabled =
             (binding.etForgetPasswordVerificationCode.isValid() &&
                 binding.etForgetPasswordAnswer.isValidValue(
-                EditTextInputType.TYPE_NAME
+                EditTextInputType.TYPE_TEXT
             ) && binding.etForgetPasswordPassword.isValid() &&
                 binding.etForgetConfirmPasswordPassword.isValid() &&
                 binding.etForgetConfirmPasswordPassword.text.toString() ==
@@ -496,7 +496,11 @@ class ForgotPasswordResetActivity : BaseActivity() {
                     } else {
                         startActivity(LoginActivity.getIntent(this))
                     }
+                } else {
+                    startActivity(LoginActivity.getIntent(this))
                 }
+            } else {
+                startActivity(LoginActivity.getIntent(this))
             }
             return
         }
