@@ -109,8 +109,8 @@ class ForgotPasswordViewModel @Inject constructor(
 
 
     fun sendEmail(email: String ) {
-        // When the app-wide reCAPTCHA client is null, nothing is sent and no LiveData is updated,
-        // so observers get neither a result nor an error.
+        // When the app-wide reCAPTCHA client is null, nothing is sent and observers get the
+        // reCAPTCHA error instead.
         if(ESCBaseApplication.appData.recaptchaClient != null) {
 
             // Kept in a field so the coroutine below can use it; the null check above is what
@@ -140,6 +140,8 @@ class ForgotPasswordViewModel @Inject constructor(
                     _errorGettingreCAPTCHtoken.value = "Error Getting Recaptcha Token"
                 }
             }
+        } else {
+            _errorGettingreCAPTCHtoken.value = "Error Getting Recaptcha Token"
         }
     }
 
