@@ -147,7 +147,8 @@ class AddEditReminderFrequencyFragment : BaseFragment() {
 
     private fun enableConfirm() {
         binding.btnAddReminder.isEnabled = scheduledTimes.isNotEmpty() && startDate.isNotEmpty() &&
-            (frequency == SwaggerDrugReminder.FrequencyEnum.DAILY || repeatsOn.isNotEmpty())
+            (frequency == SwaggerDrugReminder.FrequencyEnum.DAILY || repeatsOn.isNotEmpty()) &&
+            endDate.let { it == null || it >= startDate }
     }
 
     private fun setUpTimes() {
