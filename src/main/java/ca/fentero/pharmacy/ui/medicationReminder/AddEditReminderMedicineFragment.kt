@@ -56,8 +56,8 @@ class AddEditReminderMedicineFragment : BaseFragment() {
     private var isAddFromHistory: Boolean = true
     private lateinit var drugListNoReminder: MutableList<Drug>
     /**
-     * Only a user press on a checkbox changes this value, so it stays HIDDEN unless the user taps
-     * another option.
+     * When editing, this starts from the saved display option; otherwise only a user press on a
+     * checkbox changes this value, so it stays HIDDEN unless the user taps another option.
      */
     private var selectedDisplayName = DrugReminder.DisplayNameEnum.HIDDEN
     private var prescriptionList: List<Prescription> = emptyList()
@@ -128,9 +128,9 @@ class AddEditReminderMedicineFragment : BaseFragment() {
             stopAnimating()
 
             if (!list.isNullOrEmpty()) {
-                // Assigned before getDrugsForReminder, which builds its request from this list.
-                prescriptionList = list
                 val filteredListByDrugs = list.filter { it.drug != null }
+                // Assigned before getDrugsForReminder, which builds its request from this list.
+                prescriptionList = filteredListByDrugs
                 getDrugsForReminder()
             } else {
                 val noDrugsMessage = getString(R.string.noActiveMeds)
@@ -139,7 +139,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
                     var hasReminderSummaryFragment = false
                     // backStackEntryCount is read once. Each matching name pops the top entry
                     // immediately, and the summary screen is then reloaded fresh.
-                    for (entry in 0 until fragmentManager.backStackEntryCount) {
+                    for (entry in fragmentManager.backStackEntryCount - 1 downTo 0) {
                         if (fragmentManager.getBackStackEntryAt(entry).name.toString() == "Medication Reminder Summary Fragment") {
                             fragmentManager.popBackStackImmediate()
                             hasReminderSummaryFragment = true
@@ -498,15 +498,17 @@ class AddEditReminderMedicineFragment : BaseFragment() {
             DrugReminder.DisplayNameEnum.HIDDEN -> {
                 binding.checkBoxHiddenName.isChecked = true
                 binding.tvHiddenName.text =
-                    String.format(getString(R.string.hidden_content), drugReminder?.displayName.toString().take(1) + "***")
+                    String.format(getString(R.string.hidden_content), (drugReminder?.drugName?.getMessage() ?: "").take(1) + "***")
             }
 
             DrugReminder.DisplayNameEnum.FULL -> {
                 binding.checkBoxFullMedicineName.isChecked = true
+                selectedDisplayName = DrugReminder.DisplayNameEnum.FULL
             }
 
             DrugReminder.DisplayNameEnum.NICKNAME -> {
                 binding.checkBoxNickName.isChecked = true
+                selectedDisplayName = DrugReminder.DisplayNameEnum.NICKNAME
                 binding.tilNickName.setVisible()
                 binding.etNickName.setText(drugReminder?.customNickName)
                 // Set directly because the TextWatcher is not attached yet when this runs, so
