@@ -82,8 +82,7 @@ class MedicationReminderSummaryFragment : BaseFragment() {
            setUpAddReminderDelegate(listOf())
             setListItems(listOf(NoData(getString(R.string.no_reminders_found))))
         }else{
-            this.prescriptionList = prescriptionList
-            prescriptionList.filter { it.drug != null }
+            this.prescriptionList = prescriptionList.filter { it.drug != null }
             getDrugsForReminder()
         }
 
@@ -113,8 +112,9 @@ class MedicationReminderSummaryFragment : BaseFragment() {
             val prefManager = PrefManager(requireActivity())
             val navToAddMore = prefManager.navToAddMore
             // The saved flag opens the add screen automatically as soon as reminders load. It is
-            // reset to false in onDestroy so it does not carry over to the next visit.
+            // reset to false once used, and again in onDestroy, so it does not carry over to the next visit.
             if( navToAddMore ){
+                prefManager.saveNAVTOADDMOREInSharedPreference(false)
                 loadFragment(R.id.flContainerHome ,AddEditReminderMedicineFragment.newInstance(drug = null, isAdd = true, drugReminder = null, prescriptionListWithNoReminders), "Add Edit Medication Reminder")
             }
         }
@@ -185,6 +185,8 @@ class MedicationReminderSummaryFragment : BaseFragment() {
         var drugListAllNR : MutableList<Drug> = mutableListOf()
         var drugList : MutableList<Drug> = mutableListOf()
 
+        drugListSwaggerNoReminder.clear()
+        drugListSwaggerNoReminderInter.clear()
         for (i in 0 until prescriptionList.size){
             drugListAll.add(Drug.getDrug(prescriptionList[i].drug))
             drugListAllNR.add(Drug.getDrug(prescriptionList[i].drug))
