@@ -3,6 +3,7 @@ package ca.fentero.pharmacy.ui.medicationReminder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ca.fentero.pharmacy.databinding.MedicalReminderDrugListRecyclerBinding
 import ca.fentero.pharmacy.ext.setTextAndContentDescription
 import ca.fentero.pharmacy.framework.swagger.models.DrugReminder
@@ -40,7 +41,8 @@ class ReminderScheduleDelegate(
         )
         val childAdapter = RecyclerViewAdapterImpl<Any>()
         childAdapter.delegatesManager.addDelegate(ReminderScheduleChildDelegate { reminder ->
-            onReminderClicked(reminder, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onReminderClicked(reminder, currentPosition)
         })
         binding.recyclerViewMedicationDetails.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerViewMedicationDetails.adapter = childAdapter
