@@ -105,7 +105,7 @@ class AddFrequencyViewModel @Inject constructor(
         customNameNR = reminder.map { it.customNickName }[0] ?: NewRelicStatus.NOT_APPLICABLE.value
         frequencyNR = reminder.map { it.frequency?.value.toString() }[0]
         repeatsNR= reminder.map { it.repeatsOn }.firstOrNull()?.joinToString(", ")
-            .let { if(it?.equals("NONE", ignoreCase = true)!! || it == ", ") NewRelicStatus.NOT_APPLICABLE.value else it.lowercase(Locale.getDefault()) }
+            .let { if(it.equals("NONE", ignoreCase = true) || it == ", ") NewRelicStatus.NOT_APPLICABLE.value else it?.lowercase(Locale.getDefault()) }
         startDateNR = reminder.map { it.startDate }[0].toString()
         endDateNR = reminder.map { it.endDate }[0] ?: RemindersInteractions.NEVER.value
         reminderTimesNR = reminder.map{
@@ -152,7 +152,7 @@ class AddFrequencyViewModel @Inject constructor(
                         )
                         refreshLiveData()
                         resetReminderDetailsNR()
-                    }!!
+                    }
                 }
                 Status.ERROR -> {
                     _errorMessageLiveData.value = response.message
