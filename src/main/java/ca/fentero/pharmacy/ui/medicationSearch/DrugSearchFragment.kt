@@ -82,7 +82,8 @@ class DrugSearchFragment : BaseFragment() {
     }
 
     /**
-     * Any value without its own case, including values not listed, maps to YT.
+     * ON has no code in the search request and maps to null. Any other value without its own
+     * case maps to YT.
      */
     private fun convert(province: Address.ProvinceEnum): ProvinceEnum? {
         return when (province) {
@@ -93,6 +94,9 @@ class DrugSearchFragment : BaseFragment() {
             Address.ProvinceEnum.NS -> ProvinceEnum.NS
             Address.ProvinceEnum.NT -> ProvinceEnum.NT
             Address.ProvinceEnum.NU -> ProvinceEnum.NU
+            Address.ProvinceEnum.ON -> null
+            Address.ProvinceEnum.QC -> ProvinceEnum.PQ
+            Address.ProvinceEnum.NL -> ProvinceEnum.NF
             Address.ProvinceEnum.PE -> ProvinceEnum.PE
             Address.ProvinceEnum.SK -> ProvinceEnum.SK
             Address.ProvinceEnum.YT -> ProvinceEnum.YT
