@@ -29,8 +29,8 @@ class SearchedDrugsResultsFragment : BaseFragment() {
     companion object {
         const val TAG = "SearchedDrugResults"
 
-        fun newInstance(): DrugSearchFragment {
-            return DrugSearchFragment()
+        fun newInstance(): SearchedDrugsResultsFragment {
+            return SearchedDrugsResultsFragment()
         }
     }
 
