@@ -32,6 +32,8 @@ class MFASetupCompletedFragment : BaseFragment() {
 
     lateinit var binding: FragmentMfaSetupCompletedBinding
 
+    private var observerSubscribed = false
+
     companion object {
         const val TAG = "MFASetupCompletedFragment"
 
@@ -60,6 +62,8 @@ class MFASetupCompletedFragment : BaseFragment() {
     }
 
     private fun subscribeObserver() {
+        if (observerSubscribed) return
+        observerSubscribed = true
         mfaSetupCompleteViewModel.observeAuthState().observe(this) {
             it?.let { authResource ->
                 when (authResource.status) {
