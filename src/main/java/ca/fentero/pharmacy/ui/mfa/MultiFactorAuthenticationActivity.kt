@@ -149,8 +149,7 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     LogInstrumentation.d(TAG, "OnBackPressedCallback158")
-                    // With more than one back stack entry, none of these branches runs, so back
-                    // does nothing and nothing is popped.
+                    // With more than one back stack entry, back pops the top entry.
                     if(supportFragmentManager.backStackEntryCount>0) {
                         if (supportFragmentManager.backStackEntryCount == 1) {
                             if (supportFragmentManager.getBackStackEntryAt(0).name == "MFAContactPreferenceFragment"
@@ -174,6 +173,8 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
                                 // layout without popping the fragment.
                                 binding.setupLayout.visibility = View.VISIBLE
                             }
+                        } else {
+                            supportFragmentManager.popBackStack()
                         }
                     }else
                     {
@@ -221,8 +222,9 @@ class MultiFactorAuthenticationActivity: BaseActivity(), MFATermsAndConditionFra
         callingActivity = intent.getStringExtra(callingActivity_).toString()
         if (ESCBaseApplication.appData.verifyResponseData.mfaAcceptance == true) {
             // onStart runs on every return to the foreground, so this guard keeps the contact
-            // preference screen from being pushed again once the stack is deeper than one entry.
-            if (supportFragmentManager.backStackEntryCount <= 1){
+            // preference screen from being pushed again once the stack is deeper than one entry
+            // or already holds that screen as its only entry.
+            if (supportFragmentManager.backStackEntryCount == 0 || (supportFragmentManager.backStackEntryCount == 1 && supportFragmentManager.getBackStackEntryAt(0).name != "MFAContactPreferenceFragment")){
                 binding.setupLayout.visibility = View.GONE
                 val newFragment = loadedFragments["MFAContactPreferenceFragment"] ?: MFAContactPreferenceFragment.newInstance()
                 loadFragments(newFragment, "MFAContactPreferenceFragment")
