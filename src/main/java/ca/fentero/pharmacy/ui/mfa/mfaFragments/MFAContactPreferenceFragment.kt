@@ -31,6 +31,7 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
     private lateinit var mfaConatctpreferenceviewmodel: MFA_ConatctPreferenceViewModel
     var emails: Array<String> = arrayOf("")
     var requestCount = 1
+    private var awaitingOtp = false
     /**
      * Kept as a field so the success observer can pass the chosen address or number to the next
      * screen.
@@ -47,6 +48,8 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
 
     private fun observeGenrateMFAOTP() {
         mfaConatctpreferenceviewmodel.mfaOTPGenrated.observe(viewLifecycleOwner) { success ->
+            if (!awaitingOtp) return@observe
+            awaitingOtp = false
             stopAnimating()
             // The next fragment receives the channel recorded at the last Get Code tap.
             if (success) {
@@ -59,6 +62,8 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
             }
         }
         mfaConatctpreferenceviewmodel.errorMessagegenerateOtp.observe(viewLifecycleOwner) { response ->
+            if (!awaitingOtp) return@observe
+            awaitingOtp = false
             stopAnimating()
             showAlertDialogWithOkAction(response.message, requireActivity()) {
                 // The OTP limit is detected by matching the message text against the localized
@@ -77,6 +82,7 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
 
     private fun callToGenrateCodeAPI(communicationChannelType: String, communicationChannel: String,phonePresent: Boolean = true, count: Int) {
         startAnimating()
+        awaitingOtp = true
         mfaConatctpreferenceviewmodel.generateOtp(communicationChannelType, communicationChannel, count, phonePresent)
         // The count sent is the one passed in, and the next request uses one more. The first tap
         // sends 1 and leaves requestCount at 2, so the second tap sends 2.
@@ -103,6 +109,7 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
                 requireActivity().defaultViewModelProviderFactory,
                 requireActivity().defaultViewModelCreationExtras
             )[MFA_ConatctPreferenceViewModel::class.java]
+        observeGenrateMFAOTP()
 
         activity?.let { currentActivity ->
             // Check if the current activity's fragment manager has only one fragment in the back stack
@@ -116,11 +123,10 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
         }
 
         binding.getCode.setOnClickListener {
-            observeGenrateMFAOTP()
             if (binding.RG.checkedRadioButtonId == R.id.rb_phoneSelected) {
                 communicationChannel = binding.userPhoneNumber.text.toString()
                 // The value sent is the text userPhoneNumber shows, which is the formatted form
-                // set below when exactly one number exists.
+                // set below from the first number when any exist.
                 callToGenrateCodeAPI("PHONE", communicationChannel, count = requestCount)
 
             } else if (ESCBaseApplication.appData.verifyResponseData.emails!!.size > 0) {
@@ -229,9 +235,8 @@ class MFAContactPreferenceFragment : BaseFragment(), AdapterView.OnItemSelectedL
             binding.userPhoneNumber.visibility = View.VISIBLE
             binding.textMessageinfo.visibility = View.GONE
             binding.textMessageHeading.visibility = View.GONE
-            // The number is filled in only when there is exactly one. With several, the view keeps
-            // its layout text.
-            if(ESCBaseApplication.appData.verifyResponseData.phoneNumbers != null && ESCBaseApplication.appData.verifyResponseData.phoneNumbers!!.size == 1){
+            // The first number is filled in whenever at least one exists.
+            if(ESCBaseApplication.appData.verifyResponseData.phoneNumbers != null && ESCBaseApplication.appData.verifyResponseData.phoneNumbers!!.size >= 1){
                 binding.userPhoneNumber.text = ESCBaseApplication.appData.verifyResponseData.phoneNumbers!![0].getFormattedPhoneNumber()
             }
         }
