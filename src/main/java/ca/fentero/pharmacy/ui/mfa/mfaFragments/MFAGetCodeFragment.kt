@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import ca.fentero.pharmacy.AppWidgets.WidgetItems
 import ca.fentero.pharmacy.AppWidgets.toJson
@@ -58,6 +59,7 @@ class MFAGetCodeFragment : BaseFragment() {
 
     var oldlogindata=""
     var contactInfo : String = ""
+    private var verifyOtpObserverOwner: LifecycleOwner? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -195,6 +197,8 @@ class MFAGetCodeFragment : BaseFragment() {
     }
 
     private fun observeVerifyOTP(){
+        if (verifyOtpObserverOwner === viewLifecycleOwner) return
+        verifyOtpObserverOwner = viewLifecycleOwner
         mfaGetCodeViewModel.mfaOTPVerified.observe(viewLifecycleOwner, ::onOtpVerified)
         mfaGetCodeViewModel.errorMessage.observe(viewLifecycleOwner) {errMsg ->
             stopAnimating()
