@@ -118,8 +118,8 @@ class OnBoardActivity : BaseActivity() {
 
         //store the Airship channel id in preferences
         var channelId = UAirship.shared().channel.id
-        // If Airship has no channel yet, id is null and the text "null" is stored.
-        onBoardingViewModel.prefManager.saveChannelIDInSharedPreference(channelId.toString())
+        // If Airship has no channel yet, id is null and nothing is stored.
+        channelId?.let { onBoardingViewModel.prefManager.saveChannelIDInSharedPreference(it) }
 
         //make sure Firebase messaging auto-init is enabled
         val getFirebaseInstance = Firebase.messaging
