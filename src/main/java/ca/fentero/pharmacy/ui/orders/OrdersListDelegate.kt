@@ -51,7 +51,7 @@ class OrdersListDelegate(private val onTrackButtonClick: (Order) -> Unit) :
             binding.tvExpectedDeliveryDate.visibility = formatDate(order.shippingDate!!).isValidString().visibility()
             order.shippingDate?.let {
                 binding.tvExpectedDeliveryDate.setTextAndContentDescription(
-                    String.format(binding.root.context.getString(R.string.order_delivery_date), it)
+                    String.format(binding.root.context.getString(R.string.order_delivery_date), formatDate(it))
                 )
             }
         } else binding.tvExpectedDeliveryDate.visibility = View.GONE
