@@ -237,7 +237,7 @@ class PrescriptionSummaryFragment : BaseFragment() {
                 image = R.drawable.img_delete_acc
             )
             informationDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
-            if (!informationDialog.isVisible) {
+            if (activity?.supportFragmentManager?.findFragmentByTag("INFO_DIALOG") == null) {
                 informationDialog.show(
                     activity?.supportFragmentManager!!,
                     "INFO_DIALOG"
