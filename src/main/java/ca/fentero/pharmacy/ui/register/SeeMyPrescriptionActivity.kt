@@ -203,6 +203,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
                 startAnimating()
                 val vipCodeGetResponse = RegistrationData.vipCodeGetResponse
                 val vipGetResponse: GroupPlan? = vipCodeGetResponse?.insurance
+                if (vipGetResponse == null) stopAnimating()
                 // Nothing is sent unless the VIP code response carries a group plan. Carrier,
                 // policy and plan ids all come from it.
                 vipGetResponse?.let {
