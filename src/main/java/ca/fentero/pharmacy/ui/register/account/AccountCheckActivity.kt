@@ -128,10 +128,14 @@ class AccountCheckActivity : BaseActivity() {
                                 registrationViewModel.verifyWebAccount(binding.etEmailToCheck.text.toString(), token.getOrThrow())
                             }
                             if (token.isFailure) {
+                                stopAnimating()
                                 showAlertDialogWithOkAction(getString(R.string.something_went_wrong), this@AccountCheckActivity) {}
                             }
                         }
                     }
+                } else {
+                    stopAnimating()
+                    showAlertDialogWithOkAction(getString(R.string.something_went_wrong), this@AccountCheckActivity) {}
                 }
             }
         }
