@@ -89,9 +89,9 @@ class ActivateAccountActivity : BaseActivity(), FinalizeAccount.OnFragmentIntera
                     )
                     overridePendingTransition(0, R.anim.exit_from_right)
                 }
-                // This check is separate from the branch above, so in the forgot-password flow
-                // activateAccount is also called when the flow is "CODE" or "Register".
-                if (fromForgotPasswordFlow) {
+                // This check is separate from the branch above; in the forgot-password flow it
+                // calls activateAccount only when the branch above did not.
+                if (fromForgotPasswordFlow && !(fromAccountActivateFlow.equals("CODE") || fromAccountActivateFlow.equals("Register"))) {
                     registrationViewModel.activateAccount(binding.etVerificationCode.text.toString().trim())
                 }
             }
