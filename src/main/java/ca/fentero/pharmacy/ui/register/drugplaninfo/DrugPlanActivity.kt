@@ -114,11 +114,12 @@ class DrugPlanActivity : BaseActivity() {
         // The listener below captures this list, so a spinner position always indexes the same
         // items passed to setItems. A null list gives an empty spinner.
         var carriersMutable: MutableList<String> = carrierIdList?.toMutableList() ?: mutableListOf()
+        selectedCarrier = null
         binding.spDrugPlanCarrierId.setItems(carriersMutable)
         binding.spDrugPlanCarrierId.setHint(getString(R.string.drug_plan_carrier_id))
         if (carrierIdList != null) {
             // With exactly one carrier it is picked without a selection event, so selectedCarrier
-            // is set here. The Add button is not re-validated until another input changes.
+            // is set here. The Add button is re-validated after the spinner is bound.
             if (carrierIdList.size == 1) {
                 binding.spDrugPlanCarrierId.setSelectedIndex(0)
                 setSpinnerColor()
@@ -126,6 +127,7 @@ class DrugPlanActivity : BaseActivity() {
                 binding.tvCarrierIdHint.visibility = View.VISIBLE
             }
         }
+        validateDrugPlanInfo()
         binding.spDrugPlanCarrierId.setOnItemSelectedListener { _, position, _, _ ->
             binding.tvCarrierIdHint.visibility = View.VISIBLE
             binding.spDrugPlanCarrierId.setMargins(0, 5, 0, 0)
