@@ -87,6 +87,7 @@ class DrugPlanAlertFragment(
             fragment.binding.acDrugPlanCompaniesAutoTextView.setText(selectedItem)
             fragment.selectedInsuranceCompany = companies.firstOrNull { it.name == selectedItem }
             fragment.bindCarrierId(fragment.selectedInsuranceCompany?.carrierId)
+            fragment.validateDrugPlanInfo()
         }
 
         @JvmStatic
@@ -162,6 +163,7 @@ class DrugPlanAlertFragment(
     private fun bindCarrierId(carrierIdList: List<String>?) {
         val carriers: List<String> = carrierIdList ?: listOf()
         binding.spDrugPlanCarrierId.setItems(carriers)
+        selectedCarrier = null
         binding.spDrugPlanCarrierId.setHint(getString(R.string.drug_plan_carrier_id))
         if (carriers.size == 1) {
             binding.spDrugPlanCarrierId.selectedIndex = 0
