@@ -124,11 +124,11 @@ class VipDrugPlanBenefitActivity : BaseActivity() {
         employerPlanData?.let{
             // Get the percentage value
             it.escCostSavings?.percentageSavings?.let {it1 ->
-                val num1  =  it1.toString().replace(".0","")+"%"
+                val num1  =  it1.stripTrailingZeros().toPlainString()+"%"
                 binding.tvWithEscPlanPays.setTextAndContentDescription(num1)
-                // intValueExact throws ArithmeticException when the percentage has a fractional
-                // part. For 80.0 the member share is 100 - 80 = 20, shown as "20%".
-                val num2 = 100-(it1.intValueExact())
+                // The member share keeps any fractional part of the percentage.
+                // For 80.0 the member share is 100 - 80 = 20, shown as "20%".
+                val num2 = (100.toBigDecimal() - it1).stripTrailingZeros().toPlainString()
                 binding.tvWithEscPlanYouPay.setTextAndContentDescription("$num2%")
                 }
         }
