@@ -1,5 +1,6 @@
 package ca.fentero.pharmacy.ui.register.joinaccount
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ca.fentero.pharmacy.R
@@ -30,11 +31,12 @@ class PrescriptionDelegate : RecyclerViewAdapterDelegate<Any>() {
             // Only an explicit false marks the row ineligible; null is shown as eligible with a
             // check.
             if (prescription.transferEligibility == false) {
-                // Text colour is changed only in this branch, so eligible rows keep whatever
-                // colour the view already has.
+                // Ineligible rows are greyed; eligible rows get back the colours the view was
+                // inflated with.
                 tvPrescriptionName.setTextColor(root.context.getColor(R.color.colorLightGray))
                 tvPrescriptionPercentage.setImageResource(R.drawable.ic_uncheck)
             } else {
+                (tvPrescriptionName.tag as? ColorStateList)?.let { tvPrescriptionName.setTextColor(it) }
                 tvPrescriptionPercentage.setImageResource(R.drawable.ic_check)
             }
 
@@ -43,5 +45,7 @@ class PrescriptionDelegate : RecyclerViewAdapterDelegate<Any>() {
     }
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBoundViewHolder =
-            ViewBoundViewHolder(ItemPrescriptionLayoutBinding.inflate(layoutInflater, parent, false))
+            ViewBoundViewHolder(ItemPrescriptionLayoutBinding.inflate(layoutInflater, parent, false).apply {
+                tvPrescriptionName.tag = tvPrescriptionName.textColors
+            })
 }
