@@ -79,12 +79,15 @@ class AddEditAddressAlertFragment(
         disposables.add(SaveButtonSubscription(this).invoke())
         disposables.add(AddressSearchSubscription(this).invoke())
         binding.spAddAddressProvinceReg.setOnItemSelectedListener(PersonalInfoDispatcher(this, 0))
-        binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { _, _, position, _ ->
+        binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { parent, _, position, _ ->
+            val picked = parent.getItemAtPosition(position)
+            val found = foundAddresses.firstOrNull { "${it.text} ${it.description}" == picked }
+                ?: return@setOnItemClickListener
             requireActivity().hideKeyboard()
             errorFlag = true
-            binding.acTvCurrentPharmacyAddressComplete1.setText(foundAddresses[position].text.toString())
+            binding.acTvCurrentPharmacyAddressComplete1.setText(found.text.toString())
             binding.acTvCurrentPharmacyAddressComplete1.dropDownHeight = 0
-            addressViewModel.getAddress(foundAddresses[position].id.toString(), TAG)
+            addressViewModel.getAddress(found.id.toString(), TAG)
         }
     }
 
