@@ -52,7 +52,9 @@ class RegistrationActivity : DaggerAppCompatActivity(),
         subscribeViewChangeObserver()
 
 
-        switchRegistrationFlow()
+        if (savedInstanceState == null) {
+            switchRegistrationFlow()
+        }
         binding.clTitleRegistration.tvScreenTitle.text = getString(R.string.register_title)
 
         onBackPressedDispatcher.addCallback(
