@@ -402,10 +402,10 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
             })
     }
     fun observeTransferPostResponse() {
-        // Each call adds another observer. On true it stops the progress indicator, resets the
-        // view model, opens the success screen and logs success. On false it logs a failure with
-        // "false" as the detail.
-        rxTransferViewModelCopy.successfulTAPost.observe(viewLifecycleOwner) {
+        // Each call replaces the earlier observer. On true it stops the progress indicator, resets the
+        // view model, opens the success screen and logs success. On false it stops the progress
+        // indicator and logs a failure with "false" as the detail.
+        rxTransferViewModelCopy.successfulTAPost.reObserve(viewLifecycleOwner, Observer {
             if (it == true) {
                 stopAnimating()
                 rxTransferViewModelCopy.resetData()
@@ -415,12 +415,13 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
                     NewRelicStatus.NOT_APPLICABLE.value
                 )
             } else {
+                stopAnimating()
                 transferAllPrecriptionEvents(
                     NewRelicStatus.FAILURE.value,
                     "$it"
                 )
             }
-        }
+        })
     }
     fun observerAddressPostCall() {
         memberViewModel.adressUpdatedResponse.observe(viewLifecycleOwner, Observer {
@@ -457,11 +458,11 @@ class AddPharmacyInfoFragment : BaseFragment(), ClickInterface {
         } else {
             binding.tvActualAddress1.setTextAndContentDescription(it.address1)
         }
-        // String.format is given the already-built text as its format, so a '%' in any field is
-        // read as a format specifier.
-        binding.tvActualAddress2.setTextAndContentDescription(String.format("${it.city}, ${it.province.name}, ${it.postalCode}"))
+        // The already-built text is set as is, so a '%' in any field is shown literally.
+        binding.tvActualAddress2.setTextAndContentDescription("${it.city}, ${it.province.name}, ${it.postalCode}")
         if (it.name != null) {
-            binding.tvAddressCareOf.setTextAndContentDescription(String.format(it.name.toString()))
+            binding.tvAddressCareOf.visibility = View.VISIBLE
+            binding.tvAddressCareOf.setTextAndContentDescription(it.name.toString())
         } else {
             binding.tvAddressCareOf.visibility = View.GONE
         }
