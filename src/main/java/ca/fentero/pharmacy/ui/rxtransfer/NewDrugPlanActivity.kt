@@ -346,11 +346,13 @@ class NewDrugPlanActivity : BaseActivity() {
         val currentPlan = plan
 
         if (currentPlan == null) {
-            // The spinner lists enum names, which are matched against localized label strings
-            // after lowercasing. Any text that matches none of them falls back to INSURED.
+            // The spinner lists enum names, which are matched against the enum names and localized
+            // label strings after lowercasing. Any text that matches none of them falls back to INSURED.
             val relationship:RelationshipEnum=
                 when((binding.spDrugPlanRelationship.selectedItem as String).lowercase(Locale.getDefault()))
                 {
+                    RelationshipEnum.SPOUSE.name.lowercase(Locale.getDefault()) -> RelationshipEnum.SPOUSE
+                    RelationshipEnum.DEPENDANT.name.lowercase(Locale.getDefault()) -> RelationshipEnum.DEPENDANT
                     getString(R.string.insuredText).lowercase() -> RelationshipEnum.INSURED
                     getString(R.string.add_dependent_spouse).lowercase() -> RelationshipEnum.SPOUSE
                     getString(R.string.add_dependent_dependent).lowercase() -> RelationshipEnum.DEPENDANT
@@ -371,6 +373,8 @@ class NewDrugPlanActivity : BaseActivity() {
         val relationship:RelationshipEnum=
             when((binding.spDrugPlanRelationship.selectedItem as String).lowercase(Locale.getDefault()))
             {
+                RelationshipEnum.SPOUSE.name.lowercase(Locale.getDefault()) -> RelationshipEnum.SPOUSE
+                RelationshipEnum.DEPENDANT.name.lowercase(Locale.getDefault()) -> RelationshipEnum.DEPENDANT
                 getString(R.string.insuredText).lowercase() -> RelationshipEnum.INSURED
                 getString(R.string.add_dependent_spouse).lowercase() -> RelationshipEnum.SPOUSE
                 getString(R.string.add_dependent_dependent).lowercase() -> RelationshipEnum.DEPENDANT
@@ -381,7 +385,8 @@ class NewDrugPlanActivity : BaseActivity() {
         currentPlan.groupPolicyNumber = binding.etDrugPlanGroupPolicyNbr.text.toString()
         currentPlan.carrierId = binding.spDrugPlanCarrierId.selectedItem as String
         currentPlan.certificateNumber = binding.etDrugPlanMemberCertificateId.text.toString()
-        currentPlan.groupPlanId = binding.etDrugPlanGroupPolicyNbr.text.toString()
+        currentPlan.groupPlanId = currentPlan.groupPlanId.takeUnless { it.isNullOrEmpty() }
+            ?: binding.etDrugPlanGroupPolicyNbr.text.toString()
     }
 
     private fun validateDrugPlanInfo() {
