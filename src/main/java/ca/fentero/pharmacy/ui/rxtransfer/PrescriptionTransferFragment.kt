@@ -254,18 +254,18 @@ class PrescriptionTransferFragment : BaseFragment() {
                 }
         }
 
-        binding.acTvCurrentPharmacyMedicationName.setOnItemClickListener { _, _, position, _ ->
+        binding.acTvCurrentPharmacyMedicationName.setOnItemClickListener { parent, _, position, _ ->
             requireActivity().hideKeyboard()
             // Clearing the text emits a change of length 0, which is below the 5-character
             // threshold, so no search fires.
             binding.acTvCurrentPharmacyMedicationName.setText("")
             binding.acTvCurrentPharmacyMedicationName.dropDownHeight = 0
             val selectedDrug =
-                rxTransferViewModel.drug.value?.find { it.productName?.getMessage() == drugNameArray[position] }
+                rxTransferViewModel.drug.value?.find { it.productName?.getMessage() == parent.getItemAtPosition(position) as? String }
             requireActivity().hideKeyboard()
             // Navigation is posted 500 ms later on the main thread, after the keyboard-hide call.
             Handler(Looper.getMainLooper()).postDelayed({
-                onDrugSelected(selectedDrug)
+                if (isAdded) onDrugSelected(selectedDrug)
             }, 500)
         }
     }
