@@ -38,9 +38,9 @@ class TransferablePrescriptionListDelegate(private val unchecked:(Int, TransferL
         // A prescription without a drug or product name shows empty text rather than null.
         binding.cbPrescriptionName.setTextAndContentDescription(prescription.drug?.productName?.let { getMessage(it) }?:"")
 
-        // Rows are matched to the selection by drug gpi. A row whose drug or gpi is null matches
-        // any selected entry whose gpi is also null.
-        val checked = transferPrescriptionList.find { it.drug?.gpi == prescription.drug?.gpi }
+        // Rows are matched to the selection by drug gpi. A selected entry whose drug or gpi is null
+        // matches only a row with the same DIN.
+        val checked = transferPrescriptionList.find { it.drug?.gpi?.let { gpi -> gpi == prescription.drug?.gpi } ?: (it.drug?.din != null && it.drug?.din == prescription.drug?.din) }
         binding.cbPrescriptionName.isChecked = checked != null
 
         binding.cbPrescriptionName.setOnCheckedChangeListener { compoundButton, isChecked ->
