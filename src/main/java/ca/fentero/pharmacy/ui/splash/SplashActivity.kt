@@ -103,6 +103,7 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
     }
 
     private fun getApiStaus_goToLogin() {
+        if (::splashViewModel.isInitialized) return
         ViewModelProvider(this, provideFactory)[SplashViewModel::class.java].apply {
             splashViewModel = this
             setObservers()
@@ -143,9 +144,12 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }
-            } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
+            } else {
                 getApiStaus_goToLogin()
             }
+        }
+        appUpdateInfoTask.addOnFailureListener {
+            getApiStaus_goToLogin()
         }
     }
 
@@ -185,6 +189,7 @@ class SplashActivity : BaseActivity(), DownloadWebPageTask.TaskCompleteCallBack 
         }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(pinningFailureReportBroadcastReceiver)
         super.onDestroy()
     }
 
