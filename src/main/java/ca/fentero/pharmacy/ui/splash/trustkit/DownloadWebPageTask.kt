@@ -36,13 +36,15 @@ class DownloadWebPageTask(private val taskCompleteCallBack: TaskCompleteCallBack
             // Report the result to the callback
             dispatch(result, this@DownloadWebPageTask)
         }
+        executor.shutdown()
     }
 
     private fun checkUrlReachable(strUrl: String): Boolean {
         var result = false
+        var urlc: HttpsURLConnection? = null
         try {
             val url = URL(strUrl)
-            val urlc = URLConnectionInstrumentation.openConnection(url.openConnection()) as HttpsURLConnection
+            urlc = URLConnectionInstrumentation.openConnection(url.openConnection()) as HttpsURLConnection
             // Pinning depends on TrustKit being initialized before this check runs; getInstance
             // throws IllegalStateException when it has not been.
             urlc.sslSocketFactory = TrustKit.getInstance().getSSLSocketFactory(url.host)
@@ -55,6 +57,8 @@ class DownloadWebPageTask(private val taskCompleteCallBack: TaskCompleteCallBack
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            urlc?.disconnect()
         }
 
         return result
