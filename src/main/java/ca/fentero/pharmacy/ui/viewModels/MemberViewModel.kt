@@ -641,14 +641,14 @@ class MemberViewModel @Inject constructor(private val homeRepository: HomeReposi
             when (loginResponse.status) {
                 Status.SUCCESS -> {
                     loginResponse.data?.let {
-                        // Posted before the token is saved. An observer that calls getAPIToken
-                        // synchronously still gets the previous token.
-                        _loginResponse.value = it
-
                         // The token is written only when it differs from the stored one.
                         if (EncryptedPrefManager(ESCBaseApplication.appContext).fetchAPIToken(API_TOKEN) != loginResponse.data!!.apiToken) {
                             EncryptedPrefManager(ESCBaseApplication.appContext).saveAPIToken(API_TOKEN, loginResponse.data!!.apiToken!!)
                         }
+
+                        // Posted after the token is saved, so an observer that calls getAPIToken
+                        // gets the new token.
+                        _loginResponse.value = it
 
                         if (isFromProfileSlider) {
                             // Reports the number of members in the response as text. A null
@@ -660,9 +660,8 @@ class MemberViewModel @Inject constructor(private val homeRepository: HomeReposi
 
                 Status.ERROR -> {
                     if (retryCount > 0) {
-                        // Only the count is passed on, so retries run with isFromProfileSlider =
-                        // false and send no slider events.
-                        tokenRetrieval(retryCount - 1)
+                        // The slider flag is passed on, so retries still send the slider events.
+                        tokenRetrieval(retryCount - 1, isFromProfileSlider)
                     } else {
                         // The error is posted only after the last retry fails. Earlier failures
                         // show nothing.
