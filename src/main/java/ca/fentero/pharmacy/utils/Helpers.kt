@@ -119,7 +119,7 @@ fun ErrorResponse.errorCode(): String {
 }
 
 fun ErrorResponse.errorMessage(): String {
-    if(this.errors?.count() == 0)
+    if((this.errors?.count() ?: 0) == 0)
     {
         return ""
     }
@@ -145,7 +145,7 @@ fun ErrorResponse.errorMessageNCode(): Array<String> =
 fun extractDataFromJson(jasonData: String?): Pair<String, String> {
 
     return try {
-        val jsonObject =JSONObject(jasonData)
+        val jsonObject =JSONObject(jasonData ?: "")
         // getJSONObject throws when a key is absent, so both "header" and "message" are required;
         // the catch then returns ("Error", "Error").
         val header = jsonObject.getJSONObject("header")
