@@ -11,6 +11,7 @@ fun EditText.phoneFormatterNValidator(txtInputLayout: TextInputLayout, requiredF
     this.addTextChangedListener(PhoneNumberFormattingTextWatcher("US"))
     afterTextChanged { newText ->
         if(newText.unformattedPhone().isEmpty() && !requiredField){
+            txtInputLayout.error = null
             validatingFunc()
         }else{
             val validatePhone = newText.isFormattedPhoneValid()
