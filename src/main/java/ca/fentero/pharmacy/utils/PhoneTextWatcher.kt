@@ -96,7 +96,9 @@ class PhoneTextWatcher(
             val trimmed = string.subSequence(i, endString + 1).toString()
             // setText calls this watcher again, so only set it when trimming changed the text
             if (trimmed != string) {
+                val selection = (editText.selectionStart - i).coerceIn(0, trimmed.length)
                 editText.setText(trimmed)
+                editText.setSelection(selection)
             }
         }
     }
