@@ -7,7 +7,7 @@ import android.text.InputType
  */
 enum class TextInputType(val inputType: Int) {
 
-    TYPE_EMAIL(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
+    TYPE_EMAIL(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
 
     TYPE_PASSWORD(
         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
