@@ -153,8 +153,18 @@ fun bindSecurityQuestionsToSpinnerWithRemove(
     sp.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, ddList)
 
     sp.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        private var removedFrom1: SpinnerDropDownItem? = null
+        private var removedFrom2: SpinnerDropDownItem? = null
+
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             val spinnerSelectedDD = parent.selectedItem as SpinnerDropDownItem
+            val kept1 = otherSp1.selectedItem
+            val kept2 = otherSp2.selectedItem
+            // The question removed for the previous choice is given back to the other spinners.
+            removedFrom1?.let { (otherSp1.adapter as ArrayAdapter<SpinnerDropDownItem>).add(it) }
+            removedFrom2?.let { (otherSp2.adapter as ArrayAdapter<SpinnerDropDownItem>).add(it) }
+            removedFrom1 = null
+            removedFrom2 = null
             // The view-model value is updated before validation runs, so validationFunc sees the
             // new choice.
             setVmVariable.invoke(spinnerSelectedDD)
@@ -167,18 +177,28 @@ fun bindSecurityQuestionsToSpinnerWithRemove(
                 val ap1 = otherSp1.adapter as ArrayAdapter<SpinnerDropDownItem>
                 // The item to drop is looked up by id in ddList1 and ddList2. If the id is absent,
                 // the placeholder with id -1 is passed instead.
+                removedFrom1 = selectItemFromList(ddList1,spinnerSelectedDD.id).takeIf { ap1.getPosition(it) >= 0 }
                 ap1.remove(selectItemFromList(ddList1,spinnerSelectedDD.id))
                 val ap2 = otherSp2.adapter as ArrayAdapter<SpinnerDropDownItem>
+                removedFrom2 = selectItemFromList(ddList2,spinnerSelectedDD.id).takeIf { ap2.getPosition(it) >= 0 }
                 ap2.remove(selectItemFromList(ddList2,spinnerSelectedDD.id))
                 ap1.notifyDataSetChanged()
                 ap2.notifyDataSetChanged()
             }
+            keepSpinnerSelection(otherSp1, kept1)
+            keepSpinnerSelection(otherSp2, kept2)
             }
 
         override fun onNothingSelected(parent: AdapterView<*>) {
             validationFunc.invoke()
         }
     }
+}
+
+private fun keepSpinnerSelection(sp: Spinner, item: Any?) {
+    val adapter = sp.adapter as? ArrayAdapter<SpinnerDropDownItem> ?: return
+    val pos = adapter.getPosition(item as? SpinnerDropDownItem ?: return)
+    if (pos >= 0 && pos != sp.selectedItemPosition) sp.setSelection(pos)
 }
 
 fun EditText.changePassword_DiifferentfromCurrentConfirmValidationListener(txtInputLayout: TextInputLayout, etCurrentEdit: EditText, etNewEditText: EditText,
@@ -689,8 +709,8 @@ fun EditText.validate(txtInputLayout: TextInputLayout, button: Button, listOfVal
             validationString += layout.error.toString().replace("null","")
         }
 
-        // The button is enabled on every edit, whatever errors the layouts hold.
-        button.isEnabled =true
+        // The button is enabled only when none of the layouts holds an error.
+        button.isEnabled = validationString.isEmpty()
 
 
     }
