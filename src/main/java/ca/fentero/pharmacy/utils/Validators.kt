@@ -20,7 +20,7 @@ fun EditText.ctrlValidationListenerWithType2(
 
 ) {
     this.afterTextChanged {
-        // An optional field left empty is not checked, so its error is left as it was.
+        // An optional field left empty is not checked, so its error is cleared.
         if (requiredField || it.isNotEmpty()) {
             if (requiredField && it.isEmpty()) {
                 // The default message is built from the hint. For example, "Enter your Email*"
@@ -115,6 +115,8 @@ fun EditText.ctrlValidationListenerWithType2(
                     else -> {}
                 }
             }
+        } else {
+            txtInputLayout.error = null
         }
         // Runs on every change, including for skipped optional fields, and after error has been
         // updated.
