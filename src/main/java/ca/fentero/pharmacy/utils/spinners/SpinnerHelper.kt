@@ -43,7 +43,7 @@ fun bindSpinnerProvincesUtility(
         }
 
         // Runs on every selection, including the one the framework reports after the first layout.
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             validatingFunc()
         }
     }
@@ -59,7 +59,7 @@ fun bindSpinnerPhoneTypeUtility(
         override fun onNothingSelected(parent: AdapterView<*>) {
         }
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             validatingFunc()
         }
     }
@@ -75,7 +75,7 @@ fun bindSpinnerCardTypeUtility(
         override fun onNothingSelected(parent: AdapterView<*>) {
         }
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             validatingFunc()
         }
     }
