@@ -137,9 +137,10 @@ class RecyclerViewAdapterBindingImpl<T> : RecyclerView.Adapter<ViewBoundViewHold
     fun removeAll(items: List<T>) {
         val indexList: MutableList<Int> = mutableListOf()
         items.forEach {
-            // indexOf finds the first match and gives -1 for an item not in the list; those
-            // entries are skipped below.
-            indexList.add(this.items.indexOf(it))
+            // Finds the first match not already collected and gives -1 for an item not in the
+            // list; those entries are skipped below.
+            val index = this.items.indices.firstOrNull { i -> i !in indexList && this.items[i] == it }
+            indexList.add(index ?: -1)
         }
         val sortedItems = indexList.sorted().toIntArray()
 
