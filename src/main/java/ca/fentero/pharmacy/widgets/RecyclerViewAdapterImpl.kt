@@ -125,7 +125,7 @@ class RecyclerViewAdapterImpl<T : Any> : RecyclerView.Adapter<ViewBoundViewHolde
 
     fun removeAll(items: List<T>){
         // Remove from the highest index down so earlier positions stay valid
-        items.map { this.items.indexOf(it) }.sortedByDescending { it }.forEach {
+        items.map { this.items.indexOf(it) }.distinct().sortedByDescending { it }.forEach {
             // indexOf gives -1 for items not in the list; those are skipped.
             if(it >= 0) {
                 this.items.removeAt(it)
