@@ -81,4 +81,10 @@ class PushNotificationTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
         assertEquals(R.id.bottom_navigation_orders, home.binding.layoutHomeAppbar.bnvDashboard.selectedItemId)
     }
+
+    @Test
+    fun aPushThatOpensALinkIsPosted() {
+        push(mapOf("com.urbanairship.push.ALERT" to "See what's new", "com.urbanairship.actions" to """{"^u":"https://www.example.com/"}"""))
+        assertEquals("See what's new", posted().extras.getString(android.app.Notification.EXTRA_TEXT))
+    }
 }
