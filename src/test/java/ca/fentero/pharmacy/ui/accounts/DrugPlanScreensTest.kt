@@ -11,6 +11,7 @@ import ca.fentero.pharmacy.R
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,26 @@ class DrugPlanScreensTest {
         click(edit.binding.btnDrugPlanAdd) { plans().last()["certificateNumber"] == "C-5678" }
         assertEquals("C-5678", plans().last()["certificateNumber"])
         assertEquals(added["planId"], plans().last()["planId"])
+    }
+
+    @Test
+    fun clearingTheCompanyDisablesAdd() {
+        val home = accountsTab()
+        home.tapRow("Drug plans")
+        click(home.screen<DrugPlanListFragment>().binding.ibAddDrugPlan)
+        with(home.screen<AddEditDrugPlanFragment>().binding) {
+            settle { acDrugPlanCompaniesAutoTextView.adapter != null }
+            val rows = android.widget.ListView(home).apply { adapter = acDrugPlanCompaniesAutoTextView.adapter }
+            acDrugPlanCompaniesAutoTextView.onItemClickListener.onItemClick(rows, null, 1, 1)
+            spDrugPlanRelationship.expand()
+            spDrugPlanRelationship.listView.performItemClick(null, 0, 0)
+            etDrugPlanGroupPolicyNbr.setText("777001")
+            etDrugPlanMemberCertificateId.setText("C-1234")
+            fingerTap(cbDrugPlanTermsConditions)
+            settle { btnDrugPlanAdd.isEnabled }
+            acDrugPlanCompaniesAutoTextView.setText("")
+            settle(1000)
+            assertFalse(btnDrugPlanAdd.isEnabled)
+        }
     }
 }
