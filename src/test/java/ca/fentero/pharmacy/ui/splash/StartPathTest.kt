@@ -3,6 +3,7 @@ package ca.fentero.pharmacy.ui.splash
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import backend.StubBackend
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -118,5 +120,14 @@ class StartPathTest {
             .run { shutdown(); assertTrue(awaitTermination(20, TimeUnit.SECONDS)) }
         assertNull(shadowOf(splash).nextStartedActivity)
         assertEquals(MaintenancePageActivity::class.java.name, launch("untrusted.p12")?.component?.className)
+    }
+
+    // J01: a phone with no network connection is told so by the splash screen
+    @Test
+    fun theSplashScreenSaysSoWhenThePhoneIsOffline() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        launch()
+        assertTrue(ShadowDialog.getShownDialogs().any { shownWith(it.window!!.decorView, app.getString(R.string.txt_internet_error)).isNotEmpty() })
     }
 }
