@@ -30,7 +30,7 @@ class PaidInvoiceListDelegate : RecyclerViewAdapterDelegate<Any>() {
         binding.tvInvoiceNumber.setTextAndContentDescription(item.invoiceId ?: "")
         binding.tvAmountInvoicedValue.setTextAndContentDescription(item.amountInvoiced ?: "")
         binding.tvAmountPaidValue.setTextAndContentDescription(item.paymentReceived ?: "")
-        binding.tvAmountOwingValue.setTextAndContentDescription(item.balance.toString())
+        binding.tvAmountOwingValue.setTextAndContentDescription(item.balance?.toString() ?: "")
         binding.tvPrescriptionsList.setTextAndContentDescription(
             item.invoiceDetails?.getAllProductNames()
                 ?: binding.root.context.getString(R.string.txt_no_details_available))
