@@ -435,10 +435,11 @@ class CreditCardActivity : BaseActivity() {
         binding.acTvCurrentPharmacyAddressComplete1.setOnItemClickListener { parent, view, position, _ ->
             this.hideKeyboard()
             errorFlag = true
-            binding.acTvCurrentPharmacyAddressComplete1.setText("${filteredAddressList_global[position].text}")
+            val pickedIndex = addressArray.indexOf(parent.getItemAtPosition(position) as? String)
+            binding.acTvCurrentPharmacyAddressComplete1.setText("${filteredAddressList_global[pickedIndex].text}")
             binding.acTvCurrentPharmacyAddressComplete1.setDropDownHeight(0)
-            selectedAddressFromDropDown = filteredAddressList_global[position]
-            addressViewModel.getAddress("${ filteredAddressList_global[position].id }", "AddEditAddressAlertFragment")
+            selectedAddressFromDropDown = filteredAddressList_global[pickedIndex]
+            addressViewModel.getAddress("${ filteredAddressList_global[pickedIndex].id }", "AddEditAddressAlertFragment")
             this.hideKeyboard()
         }
 
@@ -508,10 +509,10 @@ class CreditCardActivity : BaseActivity() {
                         var completeAddress = it
                         // Several results mean the same address came back in more than one
                         // language. Only the entries whose language contains the app language code
-                        // ("FRE" or "ENG") are kept.
+                        // ("FRE" or "ENG") are kept when any match.
                         if (it.size != 1) {
                             completeAddress =
-                                it.filter { it.language?.contains(other = getAppLanguage(), ignoreCase = false) == true }
+                                it.filter { it.language?.contains(other = getAppLanguage(), ignoreCase = false) == true }.ifEmpty { completeAddress }
                         }
                         binding.acTvCurrentPharmacyAddressComplete1.setText("${completeAddress[0].line1}")
                         binding.etCreditCardBillingAdd2.setText("${completeAddress[0].line2}")
@@ -558,7 +559,7 @@ class CreditCardActivity : BaseActivity() {
     private fun setTextViewAdapter(addressList: List<AddressCompleteFindResponse>) {
         // Only suggestions whose next contains "Retrieve" (case-sensitive) are listed.
         // filteredAddressList_global keeps the same order as addressArray, because the item click
-        // listener indexes it with the adapter position.
+        // listener indexes it by the picked item's place in addressArray.
         val filteredAddressList = addressList.filter { it.next?.contains(other = "Retrieve", ignoreCase = false) == true }
         filteredAddressList_global = filteredAddressList.toTypedArray()
         addressArray = filteredAddressList.map { "${it.text} ${it.description}" }.toTypedArray()
