@@ -89,6 +89,18 @@ class MemberInfoScreensTest {
     }
 
     @Test
+    fun clearingTheAlternatePhoneRemovesIt() {
+        val home = accountsTab()
+        home.tapRow("Member information")
+        click(home.screen<MemberInfoFragment>().binding.ibEditContactInfo)
+        val edit = home.screen<ContactFragment>()
+        edit.binding.etAddContactAlternatePhoneNumber.setText("")
+        settle(500)
+        click(edit.binding.btnContactInfoSave) { member().sub("contact")!!.sub("phoneAlternate")?.get("number") == null }
+        assertEquals(null, member().sub("contact")!!.sub("phoneAlternate")?.get("number"))
+    }
+
+    @Test
     fun medicalInfoSavesTheFamilyDoctor() {
         val home = accountsTab()
         home.tapRow("Medical information")
