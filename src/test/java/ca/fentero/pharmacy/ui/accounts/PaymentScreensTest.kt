@@ -184,6 +184,15 @@ class PaymentScreensTest {
         assertEquals(listOf("INV-9002"), member().objs("payments").single()["paidInvoices"])
     }
 
+    // J57
+    @Test
+    fun thePaidTabShowsTheAccountNumber() {
+        val home = accountsTab()
+        val screen = home.invoiceScreen()
+        click(screen.binding.rbPaidInvoices) { "INV-9002" in texts(home) } // this month's
+        assertEquals("Account number P1001", screen.binding.layoutPaidInvoice.accountNumberDisplay.text.toString())
+    }
+
     // J56 J57
     @Test
     fun useAnotherCardWithoutKeepingItPaysWithThatCard() {
