@@ -171,7 +171,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
                 showAlertDialogWithOkAction(noDrugsMessage, requireActivity()){
                     val fragmentManager = requireActivity().supportFragmentManager
                     var hasReminderSummaryFragment = false
-                    for (entry in 0 until fragmentManager.backStackEntryCount) {
+                    for (entry in fragmentManager.backStackEntryCount - 1 downTo 0) {
                         if (fragmentManager.getBackStackEntryAt(entry).name.toString() == "Medication Reminder Summary Fragment") {
                             fragmentManager.popBackStackImmediate()
                             hasReminderSummaryFragment = true
@@ -259,7 +259,7 @@ class AddEditReminderMedicineFragment : BaseFragment() {
                 showAlertDialogWithOkAction(noDrugsMessage, requireActivity()){
                     val fragmentManager = requireActivity().supportFragmentManager
                     var hasReminderSummaryFragment = false
-                    for (entry in 0 until fragmentManager.backStackEntryCount) {
+                    for (entry in fragmentManager.backStackEntryCount - 1 downTo 0) {
                         if (fragmentManager.getBackStackEntryAt(entry).name.toString() == "Medication Reminder Summary Fragment") {
                             fragmentManager.popBackStackImmediate()
                             hasReminderSummaryFragment = true
