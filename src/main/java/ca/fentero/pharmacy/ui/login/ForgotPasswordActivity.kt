@@ -104,7 +104,10 @@ class ForgotPasswordActivity : BaseActivity() {
                         }
                     }
                 }
-                Status.LOADING -> startAnimating()
+                Status.LOADING -> {
+                    startAnimating()
+                    return@observe
+                }
                 else -> Unit
             }
             stopAnimating()
