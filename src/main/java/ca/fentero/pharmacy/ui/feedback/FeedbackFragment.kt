@@ -27,8 +27,11 @@ class FeedbackFragment : BaseFragment() {
 
     private fun bindViewModel() {
         // Empty messages are ignored, so no blank dialog is shown.
+        var skipStaleError = feedBackViewModel.errorMessageLiveData.value != null
         feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
-            if (!message.isNullOrEmpty()) {
+            if (skipStaleError) {
+                skipStaleError = false
+            } else if (!message.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(message, requireActivity()) {}
             }
         }
