@@ -34,7 +34,10 @@ class FeedbackBetterFragment : BaseFragment() {
     lateinit var binding: FragmentBetterFeedbackBinding
 
     private fun bindViewModel() {
-        feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner, ::onErrorMessage)
+        var skipStaleError = feedBackViewModel.errorMessageLiveData.value != null
+        feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
+            if (skipStaleError) skipStaleError = false else onErrorMessage(message)
+        }
         feedBackViewModel.isPostSuccess.reObserve(viewLifecycleOwner, ::onPostSuccess)
     }
 
