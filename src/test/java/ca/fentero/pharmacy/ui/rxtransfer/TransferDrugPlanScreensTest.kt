@@ -5,6 +5,7 @@ import android.widget.ListView
 import backend.StubBackend
 import backend.objs
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.ui.accounts.click
@@ -66,5 +67,20 @@ class TransferDrugPlanScreensTest {
             click(btnDrugPlanAddFragment) { plans().size == 2 }
         }
         assertEquals(listOf("31", "C-4321"), plans().last().let { listOf(it["carrierId"], it["certificateNumber"]) })
+    }
+
+    @Test
+    fun tickingTheTermsLastEnablesAddOnThePlanForm() {
+        val home = home()
+        val form = DrugPlanFragment.newInstance()
+        home.supportFragmentManager.beginTransaction().replace(R.id.flContainerHome, form, DrugPlanFragment.TAG).commitNow()
+        with(form.binding.drugPlanLayout) {
+            pickSecondInsurer(acDrugPlanCompaniesAutoTextView)
+            spDrugPlanRelationshipFragment.setSelection(1, false) // Insured
+            etDrugPlanMemberCertificateIdFragment.setText("C-4321")
+            settle(1000)
+            fingerTap(cbDrugPlanTermsConditionsFragment)
+            assertTrue(settle(5000) { btnDrugPlanAddFragment.isEnabled })
+        }
     }
 }
