@@ -121,4 +121,16 @@ class HomeScreenTest {
         home.tap(R.id.tvContactUs)
         assertTrue(settle { home.supportFragmentManager.findFragmentByTag("ContactUsFragment")?.isResumed == true })
     }
+
+    @Test
+    fun anAmountWithADecimalCommaCanBePaid() {
+        val home = home()
+        home.tap(R.id.bottom_navigation_home)
+        val amount = home.findViewById<android.widget.EditText>(R.id.etDashboardBill)
+        assertTrue(settle { amount.text.isNotEmpty() && amount.isEnabled }) // the balance the member owes
+        amount.setText("12,50")
+        assertTrue(settle(5000) { amount.text.toString() == "12.50" })
+        settle(1000)
+        assertTrue(home.findViewById<View>(R.id.btnPayNow).isEnabled)
+    }
 }
