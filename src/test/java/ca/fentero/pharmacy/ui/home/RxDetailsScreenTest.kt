@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import backend.objs
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
+import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.home.rxDetails.RxDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +30,9 @@ class RxDetailsScreenTest {
     @After fun stop() = StubBackend.stop()
 
     /** Opens the prescription [rx] by tapping its card on the Prescriptions tab. */
-    private fun details(rx: String): RxDetailsActivity {
+    private fun details(rx: String, prepare: () -> Unit = {}): RxDetailsActivity {
         val home = home()
+        prepare()
         home.tap(R.id.bottom_navigation_prescription)
         settle { home.showsText("Rx# ") }
         val list = home.findViewById<RecyclerView>(R.id.rvPrescriptionsList)
@@ -120,5 +123,17 @@ class RxDetailsScreenTest {
         pickShippingDate(details, LocalDate.now().minusDays(2))
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true && rx("RX10001")["shippingDate"] == null })
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("past"))
+    }
+
+    @Test
+    fun aRefillGoingToADeletedAddressStillOpens() {
+        val details = details("RX10001") {
+            val member = StubBackend.state!!.members["M1001"]!!
+            member.objs("shippingAddress").removeAll { it["addressId"] == "A2" }
+            member.objs("prescriptions").first { it["rxOriginalNumber"] == "RX10001" }
+                .apply { put("status", "refillInProgress"); put("shippingAddressId", "A2") }
+        }
+        assertTrue(settle { details.showsText("RX10001") })
+        assertTrue(texts(details).none { "100 Queen St W" in it })
     }
 }
