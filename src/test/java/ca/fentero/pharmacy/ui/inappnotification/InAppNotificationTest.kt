@@ -1,7 +1,13 @@
 package ca.fentero.pharmacy.ui.inappnotification
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.StubBackend
 import backend.objs
+import backend.tr
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.settle
@@ -49,5 +55,26 @@ class InAppNotificationTest {
         fingerTap(home.binding.layoutHomeAppbar.notificationIcon)
         tapText(home, "Ramipril 5mg has no refills left.")
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is PaymentFragment })
+    }
+
+    @Test
+    fun readMoreOnALongNotificationEndingWithAPhoneNumberShowsItAll() {
+        val signedIn = signIn()
+        notification("N2")["description"] = tr("Your pharmacist has reviewed the renewal request for Ramipril 5mg and needs to speak " +
+            "with you before it can be sent to your doctor. Please have your health card and the list of your current " +
+            "medications ready when you call, and allow a few minutes for the conversation. Call us at 1-800-555-0199")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signedIn).setup().get()
+        assertTrue(settle { "Alex" in texts(home.findViewById(R.id.profileName)) })
+        fingerTap(home.binding.layoutHomeAppbar.notificationIcon)
+        assertTrue(settle { home.showsText("Read more") })
+        fun find(v: View): TextView? = when {
+            v is TextView && v.text.endsWith("Read more") -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val text = find(home.window.decorView)!!
+        val spans = text.text as Spanned
+        spans.getSpans(0, spans.length, ClickableSpan::class.java).first { spans.getSpanEnd(it) == spans.length }.onClick(text)
+        assertTrue(settle { home.showsText("Read less") })
     }
 }
