@@ -197,6 +197,26 @@ class RemindersScreenTest {
         assertEquals(listOf(listOf("monday", "friday"), end.toString()), listOf(added["repeatsOn"], added["endDate"]))
     }
 
+    @Test
+    fun anEndDateBeforeTheStartCannotBeConfirmed() {
+        val home = pickRamipril()
+        val schedule = home.find<AddEditReminderFrequencyFragment>()!!
+        fun pick(field: View, date: LocalDate) {
+            fingerTap(field)
+            settle { ShadowDialog.getLatestDialog().let { it is android.app.AlertDialog && it.isShowing } }
+            ShadowDialog.getLatestDialog().findViewById<android.widget.DatePicker>(R.id.date_picker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            answerAlert()
+        }
+        pick(schedule.binding.startDateConst, LocalDate.now().plusMonths(1))
+        pick(schedule.binding.constraintEndDate, LocalDate.now().plusDays(1))
+        fingerTap(schedule.binding.txtAddNewTime)
+        settle { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).updateTime(9, 30)
+        answerAlert()
+        settle(2_000)
+        assertFalse(schedule.binding.btnAddReminder.isEnabled)
+    }
+
     /** Adds 9:30 on the schedule step and confirms: the reminder the stand-in stored for Ramipril. */
     private fun addAtHalfPastNine(home: HomeActivity, schedule: AddEditReminderFrequencyFragment): Map<String, Any?> {
         fingerTap(schedule.binding.txtAddNewTime)
