@@ -70,7 +70,7 @@ fun bindSpinnerRelationshipUtility(
     bindSpinner(bindToSpinner, RELATIONSHIP_ARRAY, context)
     // Validation reruns on every selection; losing the selection does nothing.
     bindToSpinner.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             validatingFunc()
         }
         override fun onNothingSelected(parent: AdapterView<*>) {
