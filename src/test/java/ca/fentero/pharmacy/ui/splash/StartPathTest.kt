@@ -2,6 +2,7 @@ package ca.fentero.pharmacy.ui.splash
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import backend.StubBackend
@@ -19,6 +20,12 @@ import ca.fentero.pharmacy.ui.onboard.OnBoardActivity
 import ca.fentero.pharmacy.ui.register.RegistrationNewActivity
 import ca.fentero.pharmacy.ui.splash.trustkit.DownloadWebPageTask
 import ca.fentero.pharmacy.utils.PrefManager
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.ExecutorService
@@ -98,6 +107,21 @@ class StartPathTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // no system prompt
         val onboard = Robolectric.buildActivity(OnBoardActivity::class.java, OnBoardActivity.getIntent(app)).setup().get()
         assertEquals(LoginActivity::class.java.name, shadowOf(onboard).nextStartedActivity?.component?.className)
+    }
+
+    /** A phone without the Play Store: the update query fails. */
+    @Implements(AppUpdateManagerFactory::class)
+    object NoStore {
+        @JvmStatic @Implementation fun create(context: Context): AppUpdateManager = object : FakeAppUpdateManager(context) {
+            override fun getAppUpdateInfo(): Task<AppUpdateInfo> = Tasks.forException(IllegalStateException("no Play Store"))
+        }
+    }
+
+    // J02
+    @Test
+    @Config(shadows = [NoStore::class])
+    fun aPhoneWithoutThePlayStoreStillGoesToOnboarding() {
+        assertEquals(OnBoardActivity::class.java.name, launch()?.component?.className)
     }
 
     // J04
