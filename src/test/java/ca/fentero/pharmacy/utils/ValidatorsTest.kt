@@ -1,9 +1,13 @@
 package ca.fentero.pharmacy.utils
 
+import android.view.ContextThemeWrapper
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +19,8 @@ import org.robolectric.annotation.Config
 class ValidatorsTest {
 
     private fun field(text: String) = EditText(RuntimeEnvironment.getApplication()).apply { setText(text) }
+
+    private val themed get() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
     @Test
     fun fieldValuesAreCheckedByTheirType() {
@@ -44,5 +50,15 @@ class ValidatorsTest {
         assertFalse("514-555-1234".isValidPhone())
         assertEquals("(416) 555-0101", "4165550101".getFormattedPhoneNumber())
         assertEquals("1(514) 555-1234", "15145551234".getFormattedPhoneNumber())
+    }
+
+    @Test
+    fun anOptionalFieldClearedAfterAWrongValueShowsNoError() {
+        val layout = TextInputLayout(themed)
+        val extension = EditText(themed).apply { ctrlValidationListenerWithType2(layout, EditTextInputType.TYPE_ALL_NUMBERS, false) {} }
+        extension.setText("12a")
+        assertNotNull(layout.error)
+        extension.setText("")
+        assertNull(layout.error)
     }
 }
