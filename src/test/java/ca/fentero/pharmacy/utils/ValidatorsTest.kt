@@ -61,4 +61,14 @@ class ValidatorsTest {
         extension.setText("")
         assertNull(layout.error)
     }
+
+    @Test
+    fun anOptionalPhoneClearedAfterAPartNumberShowsNoError() {
+        val layout = TextInputLayout(themed)
+        val phone = EditText(themed).apply { phoneFormatterNValidator(layout, false) {} }
+        phone.setText("613555")
+        assertNotNull(layout.error)
+        phone.setText("")
+        assertNull(layout.error)
+    }
 }
