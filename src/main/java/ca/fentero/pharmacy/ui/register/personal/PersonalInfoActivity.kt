@@ -362,8 +362,8 @@ class PersonalInfoActivity : BaseActivity() {
         )
       )
       binding.tvActualAddress2.text =
-        String.format(it.city + ", " + it.province.name + ", " + it.postalCode)
-      binding.tvAddressCareOf.text = String.format(it.name.toString())
+        it.city + ", " + it.province.name + ", " + it.postalCode
+      binding.tvAddressCareOf.text = it.name.toString()
       // An empty first address line keeps the card hidden, and while Decline is unchecked that
       // keeps Next disabled. homeAddress is still overwritten below.
       if (address!!.address1.isNotEmpty()) {
