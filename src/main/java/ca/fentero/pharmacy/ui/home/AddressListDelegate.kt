@@ -88,11 +88,11 @@ class AddressListDelegate(
             // ". So whether name is present does not change this line.
             if (model.name.isNullOrEmpty()) {
                 tvActualAddress.text =
-                    String.format("${model.city}, ${model.province.name}, ${model.postalCode}")
+                    "${model.city}, ${model.province.name}, ${model.postalCode}"
             } else {
                 model.address1.let {
                     tvActualAddress.text =
-                        String.format("${model.city}, ${model.province.name}, ${model.postalCode}")
+                        "${model.city}, ${model.province.name}, ${model.postalCode}"
                 }
             }
 
