@@ -521,7 +521,8 @@ class AddEditDrugPlanFragment : BaseFragment() {
             plan?.groupPolicyNumber = binding.etDrugPlanGroupPolicyNbr.text.toString()
             plan?.carrierId = selectedCompanyCarrierIdList?.getOrNull(binding.spDrugPlanCarrierId.selectedIndex) ?: ""
             plan?.certificateNumber = binding.etDrugPlanMemberCertificateId.text.toString()
-            plan?.groupPlanId = binding.etDrugPlanGroupPolicyNbr.text.toString()
+            plan?.groupPlanId = plan?.groupPlanId.takeUnless { it.isNullOrEmpty() }
+                ?: binding.etDrugPlanGroupPolicyNbr.text.toString()
             plan?.relationship = selectedRelationship
             // Restores the id lost when plan was replaced, keeping a non-dependent save on the
             // edit path.
