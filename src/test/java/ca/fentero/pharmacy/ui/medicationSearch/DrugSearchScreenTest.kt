@@ -32,8 +32,8 @@ class DrugSearchScreenTest {
         // The open list leaves out the shown name, so its first row is Sam.
         search.binding.spPatientName.listView.performItemClick(null, 0, 0)
         assertEquals("Sam Martin", search.binding.spPatientName.text.toString())
-        // Provinces the search request has no value for (Sam lives in ON) are sent as YT.
-        assertEquals("YT", search.binding.etProvince.text.toString())
+        // The search request has no code for Sam's province (ON), so none is shown.
+        assertEquals("", search.binding.etProvince.text.toString())
         fingerTap(search.binding.btnContinue)
         assertTrue(settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is SearchedDrugsResultsFragment })
     }
