@@ -12,6 +12,8 @@ import ca.fentero.pharmacy.testing.loginScreen
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.signInOn
+import ca.fentero.pharmacy.ui.mfa.mfaFragments.MFAContactPreferenceFragment
+import ca.fentero.pharmacy.ui.mfa.mfaFragments.MFAGetCodeFragment
 import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,5 +68,18 @@ class MfaScreenTest {
         val text = shown()!!.binding.headingtandc.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
         assertEquals(listOf("Privacy Policy", "Terms of Use"), links)
+    }
+
+    // J06
+    @Test
+    fun backOnTheCodeScreenReturnsToTheChoiceOfWhereToSendIt() {
+        val next = signInOn(loginScreen().get(), "alex@example.com", "Passw0rd!")!!
+        val mfa = Robolectric.buildActivity(MultiFactorAuthenticationActivity::class.java, next).setup().get()
+        val shown = { mfa.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) }
+        settle { shown() is MFAContactPreferenceFragment && shown()!!.isResumed }
+        with((shown() as MFAContactPreferenceFragment).binding) { fingerTap(rbEmailSelected); fingerTap(getCode) }
+        assertTrue(settle { shown() is MFAGetCodeFragment && shown()!!.isResumed })
+        mfa.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settle(3_000) { shown() is MFAContactPreferenceFragment && shown()!!.isResumed })
     }
 }
