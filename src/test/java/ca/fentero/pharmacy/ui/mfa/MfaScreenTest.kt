@@ -82,4 +82,17 @@ class MfaScreenTest {
         mfa.onBackPressedDispatcher.onBackPressed()
         assertTrue(settle(3_000) { shown() is MFAContactPreferenceFragment && shown()!!.isResumed })
     }
+
+    // J06
+    @Test
+    fun aMemberWithTwoPhoneNumbersGetsTheCodeByTextMessage() {
+        val login = loginScreen().get()
+        StubBackend.state!!.account("alex@example.com")!!["phoneNumbers"] = listOf("4165550101", "4165550102")
+        val mfa = Robolectric.buildActivity(MultiFactorAuthenticationActivity::class.java, signInOn(login, "alex@example.com", "Passw0rd!")).setup().get()
+        val shown = { mfa.supportFragmentManager.findFragmentById(R.id.flContainerForMFA) }
+        settle { shown() is MFAContactPreferenceFragment && shown()!!.isResumed }
+        with((shown() as MFAContactPreferenceFragment).binding) { fingerTap(rbPhoneSelected); fingerTap(getCode) }
+        assertTrue(settle { shown() is MFAGetCodeFragment && shown()!!.isResumed })
+        assertTrue(mfa.showsText("0101"))
+    }
 }
