@@ -160,6 +160,24 @@ class RegistrationScreensTest {
         assertEquals("C-4455", RegistrationData.drugPlan!!.certificateNumber)
     }
 
+    // J13
+    @Test
+    fun theCarrierIdFollowsTheCompanyPickedLast() {
+        val plan = open<DrugPlanActivity>(DrugPlanActivity.getIntent(app))
+        with(plan.binding) {
+            settle { acDrugPlanCompaniesAutoTextView.adapter != null }
+            spDrugPlanRelationship.expand(); spDrugPlanRelationship.listView.performItemClick(null, 0, 0)
+            etDrugPlanGroupPolicyNbr.setText("555001"); etDrugPlanMemberCertificateId.setText("C-4455")
+            cbDrugPlanTermsConditions.performClick()
+            pick(acDrugPlanCompaniesAutoTextView, 1) // Northern Benefits Co., one carrier id, chosen for the member
+            assertTrue(btnDrugPlanAdd.isEnabled)
+            acDrugPlanCompaniesAutoTextView.setText("")
+            settle { acDrugPlanCompaniesAutoTextView.adapter.count == 2 }
+            pick(acDrugPlanCompaniesAutoTextView, 0) // Maple Health Insurance, two carrier ids, none chosen yet
+            assertFalse(btnDrugPlanAdd.isEnabled)
+        }
+    }
+
     // J10 J20 J21 J22
     @Test
     fun vipCodeShowsThePlanAndThePrescriptionsThenJoins() {
