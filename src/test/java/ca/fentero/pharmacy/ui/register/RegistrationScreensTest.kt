@@ -5,6 +5,8 @@ import backend.o
 import backend.objs
 import ca.fentero.pharmacy.ESCBaseApplication
 import ca.fentero.pharmacy.R
+import ca.fentero.pharmacy.framework.swagger.models.CostSavings
+import ca.fentero.pharmacy.framework.swagger.models.VipCodeGetResponse
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.login.LoginActivity
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.math.BigDecimal
 
 /** J10–J17, J20–J22: registration, activation and VIP registration, each screen started from the Intent the one before starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -192,6 +195,15 @@ class RegistrationScreensTest {
         tap(join.binding.btnJoinNow)
         assertEquals(SecurityInfoActivity::class.java.name, started(join)?.component?.className)
         assertEquals("C-778899", RegistrationData.drugPlan!!.certificateNumber)
+    }
+
+    // J20
+    @Test
+    fun aPlanSavingAFractionOfAPercentStillOpensTheBenefitScreen() {
+        RegistrationData.vipCodeGetResponse = VipCodeGetResponse(planSponsorName = "Acme Manufacturing",
+            escCostSavings = CostSavings(percentageSavings = BigDecimal("12.5"), showCostSavings = true))
+        val benefit = open<VipDrugPlanBenefitActivity>(VipDrugPlanBenefitActivity.getIntent(app))
+        assertTrue(texts(benefit).contains("Acme Manufacturing"))
     }
 
     // J20 J21 J22
