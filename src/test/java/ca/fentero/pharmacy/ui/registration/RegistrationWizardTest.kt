@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -57,6 +58,21 @@ class RegistrationWizardTest {
         }
         settle(1_000)
         assertEquals(1, wizard.supportFragmentManager.fragments.count { it is AccountInfoFragment })
+    }
+
+    @Test
+    fun turningThePhoneOnTheSecurityStepKeepsThatStep() {
+        val wizard = Robolectric.buildActivity(RegistrationActivity::class.java, RegistrationActivity.getIntent(RuntimeEnvironment.getApplication())).setup()
+        with(wizard.get().step<PersonalInfoFragment>().binding) {
+            etFirstNamePersonalInfo.setText("Morgan"); etLastNamePersonalInfo.setText("Lee")
+            etPersonalInfoBirthDate.setText("1985-02-03"); rbGenderAccountInfoMale.performClick()
+            chkPersonalInfoJoin.performClick()
+            tap(btnPersonalInfoNext)
+        }
+        wizard.get().step<SecurityInfoFragment>()
+        wizard.recreate()
+        wizard.get().step<SecurityInfoFragment>()
+        assertEquals(1, wizard.get().registerViewModel.observableCurrView.value)
     }
 
     /** Personal details and security answers filled in, each step's Next tapped: the security step, now beneath the account step. */
