@@ -264,10 +264,10 @@ class SeeMyPrescriptionActivity : BaseActivity() {
                         Helpers().createFullAddress(it.address1, it.address2.toString())
                     )
                     binding.tvActualAddress2.setTextAndContentDescription(
-                        String.format("${it.city}, ${it.province.name}, ${it.postalCode}")
+                        "${it.city}, ${it.province.name}, ${it.postalCode}"
                     )
                     binding.tvAddressCareOf.setTextAndContentDescription(
-                        String.format(it.name.toString())
+                        it.name.toString()
                     )
                     // This visibility also feeds validateInformation, which reads it as "address
                     // provided".
