@@ -72,9 +72,13 @@ class InAppNotificationTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        val text = find(home.window.decorView)!!
-        val spans = text.text as Spanned
-        spans.getSpans(0, spans.length, ClickableSpan::class.java).first { spans.getSpanEnd(it) == spans.length }.onClick(text)
-        assertTrue(settle { home.showsText("Read less") })
+        // A later reload of the list binds the row collapsed again, so "Read more" is tapped until the whole text shows.
+        assertTrue(settle {
+            find(home.window.decorView)?.let { text ->
+                val spans = text.text as Spanned
+                spans.getSpans(0, spans.length, ClickableSpan::class.java).first { spans.getSpanEnd(it) == spans.length }.onClick(text)
+            }
+            home.showsText("Read less")
+        })
     }
 }
