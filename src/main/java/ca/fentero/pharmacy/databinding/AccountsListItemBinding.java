@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -64,7 +63,7 @@ public final class AccountsListItemBinding implements ViewBinding {
       LinearLayout mainLayout = (LinearLayout) rootView;
 
       id = R.id.tvAccountListItem;
-      TextView tvAccountListItem = ViewLookup.findChildViewById(id, rootView);
+      TextView tvAccountListItem = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountListItem == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -85,19 +84,19 @@ public final class ActivityAccountCheckBinding implements ViewBinding {
     // lookup order decides which id is reported.
     missingId: {
       id = R.id.btnCheckEmail;
-      Button btnCheckEmail = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnCheckEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckEmail == null) {
         break missingId;
       }
 
       id = R.id.etEmailToCheck;
-      TextInputEditText etEmailToCheck = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etEmailToCheck = ViewBindings.findChildViewById(rootView, id);
       if (etEmailToCheck == null) {
         break missingId;
       }
 
       id = R.id.tbAccountCheck;
-      View tbAccountCheck = ViewFinder.findChildViewById(id, rootView);
+      View tbAccountCheck = ViewBindings.findChildViewById(rootView, id);
       if (tbAccountCheck == null) {
         break missingId;
       }
@@ -105,19 +104,19 @@ public final class ActivityAccountCheckBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbAccountCheck = LayoutToolbarBinding.bind(tbAccountCheck);
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.tilEmailToCheck;
-      TextInputLayout tilEmailToCheck = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilEmailToCheck = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailToCheck == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderWelcomeVipRegistrationNew;
-      TextView tvHeaderWelcomeVipRegistrationNew = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHeaderWelcomeVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderWelcomeVipRegistrationNew == null) {
         break missingId;
       }

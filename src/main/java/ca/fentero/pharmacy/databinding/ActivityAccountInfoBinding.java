@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import Y5.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -275,133 +274,133 @@ public final class ActivityAccountInfoBinding implements ViewBinding {
             id = R.id.btnAccountInfoCreateAccount;
             // The cast throws ClassCastException if the id resolves to a view of another type.
             // That failure does not pass through the missing-id path.
-            Button btnAccountInfoCreateAccount = (Button) a_2.q(id, rootView);
+            Button btnAccountInfoCreateAccount = ViewBindings.findChildViewById(rootView, id);
             if (btnAccountInfoCreateAccount == null) {
                 break missingId;
             }
 
             id = R.id.clStepperRegistration;
-            ConstraintLayout clStepperRegistration = (ConstraintLayout) a_2.q(id, rootView);
+            ConstraintLayout clStepperRegistration = ViewBindings.findChildViewById(rootView, id);
             if (clStepperRegistration == null) {
                 break missingId;
             }
 
             id = R.id.etAccountInfoLastConfirmPassword;
-            TextInputEditText etAccountInfoLastConfirmPassword = (TextInputEditText) a_2.q(id, rootView);
+            TextInputEditText etAccountInfoLastConfirmPassword = ViewBindings.findChildViewById(rootView, id);
             if (etAccountInfoLastConfirmPassword == null) {
                 break missingId;
             }
 
             id = R.id.etAccountInfoLastEmail;
-            TextInputEditText etAccountInfoLastEmail = (TextInputEditText) a_2.q(id, rootView);
+            TextInputEditText etAccountInfoLastEmail = ViewBindings.findChildViewById(rootView, id);
             if (etAccountInfoLastEmail == null) {
                 break missingId;
             }
 
             id = R.id.etAccountInfoLastPassword;
-            TextInputEditText etAccountInfoLastPassword = (TextInputEditText) a_2.q(id, rootView);
+            TextInputEditText etAccountInfoLastPassword = ViewBindings.findChildViewById(rootView, id);
             if (etAccountInfoLastPassword == null) {
                 break missingId;
             }
 
             id = R.id.etAccountInfoLastPhone;
-            TextInputEditText etAccountInfoLastPhone = (TextInputEditText) a_2.q(id, rootView);
+            TextInputEditText etAccountInfoLastPhone = ViewBindings.findChildViewById(rootView, id);
             if (etAccountInfoLastPhone == null) {
                 break missingId;
             }
 
             id = R.id.ivAccountInfoStep;
-            ImageView ivAccountInfoStep = (ImageView) a_2.q(id, rootView);
+            ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
             if (ivAccountInfoStep == null) {
                 break missingId;
             }
 
             id = R.id.ivPasswordIncludeDigitMessage;
-            ImageView ivPasswordIncludeDigitMessage = (ImageView) a_2.q(id, rootView);
+            ImageView ivPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
             if (ivPasswordIncludeDigitMessage == null) {
                 break missingId;
             }
 
             id = R.id.ivPasswordLength;
-            ImageView ivPasswordLength = (ImageView) a_2.q(id, rootView);
+            ImageView ivPasswordLength = ViewBindings.findChildViewById(rootView, id);
             if (ivPasswordLength == null) {
                 break missingId;
             }
 
             id = R.id.ivPasswordUpperLower;
-            ImageView ivPasswordUpperLower = (ImageView) a_2.q(id, rootView);
+            ImageView ivPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
             if (ivPasswordUpperLower == null) {
                 break missingId;
             }
 
             id = R.id.ivPersonalInfoStep;
-            ImageView ivPersonalInfoStep = (ImageView) a_2.q(id, rootView);
+            ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
             if (ivPersonalInfoStep == null) {
                 break missingId;
             }
 
             id = R.id.ivPersonalInfoStepLine;
-            ImageView ivPersonalInfoStepLine = (ImageView) a_2.q(id, rootView);
+            ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
             if (ivPersonalInfoStepLine == null) {
                 break missingId;
             }
 
             id = R.id.ivSecurityInfoStep;
-            ImageView ivSecurityInfoStep = (ImageView) a_2.q(id, rootView);
+            ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
             if (ivSecurityInfoStep == null) {
                 break missingId;
             }
 
             id = R.id.ivSecurityInfoStepLine;
-            ImageView ivSecurityInfoStepLine = (ImageView) a_2.q(id, rootView);
+            ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
             if (ivSecurityInfoStepLine == null) {
                 break missingId;
             }
 
             id = R.id.llPasswordIncludeDigitMessage;
-            LinearLayout llPasswordIncludeDigitMessage = (LinearLayout) a_2.q(id, rootView);
+            LinearLayout llPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
             if (llPasswordIncludeDigitMessage == null) {
                 break missingId;
             }
 
             id = R.id.llPasswordLength;
-            LinearLayout llPasswordLength = (LinearLayout) a_2.q(id, rootView);
+            LinearLayout llPasswordLength = ViewBindings.findChildViewById(rootView, id);
             if (llPasswordLength == null) {
                 break missingId;
             }
 
             id = R.id.llPasswordUpperLowerMessage;
-            LinearLayout llPasswordUpperLowerMessage = (LinearLayout) a_2.q(id, rootView);
+            LinearLayout llPasswordUpperLowerMessage = ViewBindings.findChildViewById(rootView, id);
             if (llPasswordUpperLowerMessage == null) {
                 break missingId;
             }
 
             id = R.id.rbPhoneAccountInfoHome;
-            RadioButton rbPhoneAccountInfoHome = (RadioButton) a_2.q(id, rootView);
+            RadioButton rbPhoneAccountInfoHome = ViewBindings.findChildViewById(rootView, id);
             if (rbPhoneAccountInfoHome == null) {
                 break missingId;
             }
 
             id = R.id.rbPhoneAccountInfoMobile;
-            RadioButton rbPhoneAccountInfoMobile = (RadioButton) a_2.q(id, rootView);
+            RadioButton rbPhoneAccountInfoMobile = ViewBindings.findChildViewById(rootView, id);
             if (rbPhoneAccountInfoMobile == null) {
                 break missingId;
             }
 
             id = R.id.rbPhoneAccountInfoOffice;
-            RadioButton rbPhoneAccountInfoOffice = (RadioButton) a_2.q(id, rootView);
+            RadioButton rbPhoneAccountInfoOffice = ViewBindings.findChildViewById(rootView, id);
             if (rbPhoneAccountInfoOffice == null) {
                 break missingId;
             }
 
             id = R.id.rgAccountInfoPhoneType;
-            RadioGroup rgAccountInfoPhoneType = (RadioGroup) a_2.q(id, rootView);
+            RadioGroup rgAccountInfoPhoneType = ViewBindings.findChildViewById(rootView, id);
             if (rgAccountInfoPhoneType == null) {
                 break missingId;
             }
 
             id = R.id.rootLayoutRegisterAccountInfo;
-            ConstraintLayout rootLayoutRegisterAccountInfo = (ConstraintLayout) a_2.q(id, rootView);
+            ConstraintLayout rootLayoutRegisterAccountInfo = ViewBindings.findChildViewById(rootView, id);
             if (rootLayoutRegisterAccountInfo == null) {
                 break missingId;
             }
@@ -409,7 +408,7 @@ public final class ActivityAccountInfoBinding implements ViewBinding {
             id = R.id.tbAccountInfo;
             // This is kept as a plain View with no cast because it is wrapped in its own binding
             // below rather than stored directly.
-            View tbAccountInfo = a_2.q(id, rootView);
+            View tbAccountInfo = ViewBindings.findChildViewById(rootView, id);
             if (tbAccountInfo == null) {
                 break missingId;
             }
@@ -418,79 +417,79 @@ public final class ActivityAccountInfoBinding implements ViewBinding {
             LayoutToolbarBinding binding_tbAccountInfo = LayoutToolbarBinding.bind(tbAccountInfo);
 
             id = R.id.tilAccountInfoLastConfirmPassword;
-            TextInputLayout tilAccountInfoLastConfirmPassword = (TextInputLayout) a_2.q(id, rootView);
+            TextInputLayout tilAccountInfoLastConfirmPassword = ViewBindings.findChildViewById(rootView, id);
             if (tilAccountInfoLastConfirmPassword == null) {
                 break missingId;
             }
 
             id = R.id.tilAccountInfoLastEmail;
-            TextInputLayout tilAccountInfoLastEmail = (TextInputLayout) a_2.q(id, rootView);
+            TextInputLayout tilAccountInfoLastEmail = ViewBindings.findChildViewById(rootView, id);
             if (tilAccountInfoLastEmail == null) {
                 break missingId;
             }
 
             id = R.id.tilAccountInfoLastPassword;
-            TextInputLayout tilAccountInfoLastPassword = (TextInputLayout) a_2.q(id, rootView);
+            TextInputLayout tilAccountInfoLastPassword = ViewBindings.findChildViewById(rootView, id);
             if (tilAccountInfoLastPassword == null) {
                 break missingId;
             }
 
             id = R.id.tilAccountInfoLastPhone;
-            TextInputLayout tilAccountInfoLastPhone = (TextInputLayout) a_2.q(id, rootView);
+            TextInputLayout tilAccountInfoLastPhone = ViewBindings.findChildViewById(rootView, id);
             if (tilAccountInfoLastPhone == null) {
                 break missingId;
             }
 
             id = R.id.tvAccountInfoPhoneType;
-            TextView tvAccountInfoPhoneType = (TextView) a_2.q(id, rootView);
+            TextView tvAccountInfoPhoneType = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountInfoPhoneType == null) {
                 break missingId;
             }
 
             id = R.id.tvAccountInfoStepper;
-            TextView tvAccountInfoStepper = (TextView) a_2.q(id, rootView);
+            TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountInfoStepper == null) {
                 break missingId;
             }
 
             id = R.id.tvCreateAccount;
-            TextView tvCreateAccount = (TextView) a_2.q(id, rootView);
+            TextView tvCreateAccount = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateAccount == null) {
                 break missingId;
             }
 
             id = R.id.tvPasswordIncludeDigitMessage;
-            TextView tvPasswordIncludeDigitMessage = (TextView) a_2.q(id, rootView);
+            TextView tvPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordIncludeDigitMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvPasswordLength;
-            TextView tvPasswordLength = (TextView) a_2.q(id, rootView);
+            TextView tvPasswordLength = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordLength == null) {
                 break missingId;
             }
 
             id = R.id.tvPasswordUpperLower;
-            TextView tvPasswordUpperLower = (TextView) a_2.q(id, rootView);
+            TextView tvPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordUpperLower == null) {
                 break missingId;
             }
 
             id = R.id.tvPersonalInfoStepper;
-            TextView tvPersonalInfoStepper = (TextView) a_2.q(id, rootView);
+            TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
             if (tvPersonalInfoStepper == null) {
                 break missingId;
             }
 
             id = R.id.tvSecurityInfoStepper;
-            TextView tvSecurityInfoStepper = (TextView) a_2.q(id, rootView);
+            TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
             if (tvSecurityInfoStepper == null) {
                 break missingId;
             }
 
             id = R.id.viewGroup;
-            ConstraintLayout viewGroup = (ConstraintLayout) a_2.q(id, rootView);
+            ConstraintLayout viewGroup = ViewBindings.findChildViewById(rootView, id);
             if (viewGroup == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -112,37 +111,37 @@ public final class ActivityActivateAccountBinding implements ViewBinding {
       id = R.id.btnActivateAccount;
       // If a view has this id but another class, the cast throws ClassCastException rather than
       // the missing-view exception below.
-      Button btnActivateAccount = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnActivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateAccount == null) {
         break missingId;
       }
 
       id = R.id.createAccountProgressBar;
-      ProgressBar createAccountProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar createAccountProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (createAccountProgressBar == null) {
         break missingId;
       }
 
       id = R.id.etVerificationCode;
-      TextInputEditText etVerificationCode = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.flFragmentContainerActivation;
-      FrameLayout flFragmentContainerActivation = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flFragmentContainerActivation = ViewBindings.findChildViewById(rootView, id);
       if (flFragmentContainerActivation == null) {
         break missingId;
       }
 
       id = R.id.rootLayoutRegisterAccountInfo;
-      ConstraintLayout rootLayoutRegisterAccountInfo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout rootLayoutRegisterAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (rootLayoutRegisterAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.tbActivateAccountInfo;
-      View tbActivateAccountInfo = ViewBindings.findChildViewById(id, rootView);
+      View tbActivateAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbActivateAccountInfo == null) {
         break missingId;
       }
@@ -151,19 +150,19 @@ public final class ActivityActivateAccountBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbActivateAccountInfo = LayoutToolbarBinding.bind(tbActivateAccountInfo);
 
       id = R.id.textViewDesc;
-      TextView textViewDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.tilVerificationCode;
-      TextInputLayout tilVerificationCode = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tilVerificationCode == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -101,13 +100,13 @@ public final class ActivityActivateBinding implements ViewBinding {
     // pbAccountActivate.
     missingId: {
       id = R.id.btnRegisterActivateAccount;
-      Button btnRegisterActivateAccount = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnRegisterActivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterActivateAccount == null) {
         break missingId;
       }
 
       id = R.id.clTitleActivateRegistration;
-      View clTitleActivateRegistration = ViewBindings.findChildViewById(id, rootView);
+      View clTitleActivateRegistration = ViewBindings.findChildViewById(rootView, id);
       if (clTitleActivateRegistration == null) {
         break missingId;
       }
@@ -116,31 +115,31 @@ public final class ActivityActivateBinding implements ViewBinding {
       LayoutToolbarBinding binding_clTitleActivateRegistration = LayoutToolbarBinding.bind(clTitleActivateRegistration);
 
       id = R.id.etRegisterActivateVerificationCode;
-      TextInputEditText etRegisterActivateVerificationCode = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etRegisterActivateVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterActivateVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.pbAccountActivate;
-      ProgressBar pbAccountActivate = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar pbAccountActivate = ViewBindings.findChildViewById(rootView, id);
       if (pbAccountActivate == null) {
         break missingId;
       }
 
       id = R.id.tilRegisterActivateVerificationCode;
-      TextInputLayout tilRegisterActivateVerificationCode = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilRegisterActivateVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tilRegisterActivateVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterActivateDesc;
-      TextView tvRegisterActivateDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRegisterActivateDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterActivateDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterActivateTitle;
-      TextView tvRegisterActivateTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRegisterActivateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterActivateTitle == null) {
         break missingId;
       }

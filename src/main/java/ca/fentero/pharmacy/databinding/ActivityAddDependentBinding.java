@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.ui.MovableFloatingActionButton;
@@ -367,19 +366,19 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       // Each result is cast to its declared type. If a view of another class carries this ID, the
       // cast throws a ClassCastException instead of the missing-view error. Only a null result is
       // reported as missing.
-      MovableFloatingActionButton adChatButton = (MovableFloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      MovableFloatingActionButton adChatButton = ViewBindings.findChildViewById(rootView, id);
       if (adChatButton == null) {
         break missingId;
       }
 
       id = R.id.btnAddDependentContinue;
-      Button btnAddDependentContinue = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnAddDependentContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDependentContinue == null) {
         break missingId;
       }
 
       id = R.id.cardBasicsConstraintLayout;
-      ConstraintLayout cardBasicsConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardBasicsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardBasicsConstraintLayout == null) {
         break missingId;
       }
@@ -387,7 +386,7 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       id = R.id.clDependentAddress;
       // Looked up as a plain View because the nested binding's bind decides what the include's
       // root must be. No cast is made at this level.
-      View clDependentAddress = ViewFinder.findChildViewById(id, rootView);
+      View clDependentAddress = ViewBindings.findChildViewById(rootView, id);
       if (clDependentAddress == null) {
         break missingId;
       }
@@ -397,145 +396,145 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       AddDependentAddressBinding binding_clDependentAddress = AddDependentAddressBinding.bind(clDependentAddress);
 
       id = R.id.clEmail;
-      ConstraintLayout clEmail = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clEmail = ViewBindings.findChildViewById(rootView, id);
       if (clEmail == null) {
         break missingId;
       }
 
       id = R.id.clPrimaryPhone;
-      ConstraintLayout clPrimaryPhone = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.clStepperAddDependent;
-      ConstraintLayout clStepperAddDependent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clStepperAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (clStepperAddDependent == null) {
         break missingId;
       }
 
       id = R.id.cvBasicInfo;
-      CardView cvBasicInfo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.cvContactInfo;
-      CardView cvContactInfo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.cvPaymentMethod;
-      CardView cvPaymentMethod = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (cvPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.flContainerAddDependent;
-      FrameLayout flContainerAddDependent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContainerAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (flContainerAddDependent == null) {
         break missingId;
       }
 
       id = R.id.guidelineVertical;
-      Guideline guidelineVertical = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.iBtnAddress;
-      ImageButton iBtnAddress = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton iBtnAddress = ViewBindings.findChildViewById(rootView, id);
       if (iBtnAddress == null) {
         break missingId;
       }
 
       id = R.id.ibAddDependentInfo;
-      ImageButton ibAddDependentInfo = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton ibAddDependentInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibAddDependentInfo == null) {
         break missingId;
       }
 
       id = R.id.ibContactInfo;
-      ImageButton ibContactInfo = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton ibContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibContactInfo == null) {
         break missingId;
       }
 
       id = R.id.imgDateOfBirth;
-      ImageView imgDateOfBirth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (imgDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.imgGender;
-      ImageView imgGender = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGender = ViewBindings.findChildViewById(rootView, id);
       if (imgGender == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivEmail;
-      ImageView ivEmail = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivPrimaryPhone;
-      ImageView ivPrimaryPhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.preferredEmail;
-      TextView preferredEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView preferredEmail = ViewBindings.findChildViewById(rootView, id);
       if (preferredEmail == null) {
         break missingId;
       }
 
       id = R.id.preferredPrimaryPhone;
-      TextView preferredPrimaryPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView preferredPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (preferredPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.rbDependent;
-      RadioButton rbDependent = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbDependent = ViewBindings.findChildViewById(rootView, id);
       if (rbDependent == null) {
         break missingId;
       }
 
       id = R.id.rbSpouse;
-      RadioButton rbSpouse = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbSpouse = ViewBindings.findChildViewById(rootView, id);
       if (rbSpouse == null) {
         break missingId;
       }
@@ -543,31 +542,31 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       // The field name recyclerViewConstraintLayout differs from the resource ID, which has an
       // underscore. Renaming either side means updating this lookup.
       id = R.id.recyclerView_constraintLayout;
-      ConstraintLayout recyclerViewConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout recyclerViewConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.rgChooseDependent;
-      RadioGroup rgChooseDependent = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgChooseDependent = ViewBindings.findChildViewById(rootView, id);
       if (rgChooseDependent == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switchContact;
-      Switch switchContact = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch switchContact = ViewBindings.findChildViewById(rootView, id);
       if (switchContact == null) {
         break missingId;
       }
 
       id = R.id.switchPaymentMethod;
-      Switch switchPaymentMethod = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch switchPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (switchPaymentMethod == null) {
         break missingId;
       }
@@ -575,7 +574,7 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       id = R.id.tbAddDependentInfo;
       // Also looked up untyped. A null here is still reported by this method under the
       // tbAddDependentInfo ID, before the nested binding is ever called.
-      View tbAddDependentInfo = ViewFinder.findChildViewById(id, rootView);
+      View tbAddDependentInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbAddDependentInfo == null) {
         break missingId;
       }
@@ -585,139 +584,139 @@ public final class ActivityAddDependentBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbAddDependentInfo = LayoutToolbarBinding.bind(tbAddDependentInfo);
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvAddDependentTitle;
-      TextView tvAddDependentTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddDependentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDependentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAddInfo;
-      TextView tvAddInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvContactCardholder;
-      TextView tvContactCardholder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContactCardholder = ViewBindings.findChildViewById(rootView, id);
       if (tvContactCardholder == null) {
         break missingId;
       }
 
       id = R.id.tvContactInfo;
-      TextView tvContactInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmailHeader;
-      TextView tvEmailHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmailHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethod;
-      TextView tvPaymentMethod = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentText1;
-      TextView tvPaymentText1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentText1 == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentText2;
-      TextView tvPaymentText2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentText2 == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryPhone;
-      TextView tvPrimaryPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryPhoneHeader;
-      TextView tvPrimaryPhoneHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryPhoneHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryPhoneHeader == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterDependentOrSpouse;
-      TextView tvRegisterDependentOrSpouse = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRegisterDependentOrSpouse = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterDependentOrSpouse == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.txtActualDateOfBirth;
-      TextView txtActualDateOfBirth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtActualDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (txtActualDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.txtActualGender;
-      TextView txtActualGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtActualGender = ViewBindings.findChildViewById(rootView, id);
       if (txtActualGender == null) {
         break missingId;
       }
 
       id = R.id.txtDateOfBirth;
-      TextView txtDateOfBirth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (txtDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.txtGender;
-      TextView txtGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGender = ViewBindings.findChildViewById(rootView, id);
       if (txtGender == null) {
         break missingId;
       }
 
       id = R.id.txtNoSwitchPaymentMethod;
-      TextView txtNoSwitchPaymentMethod = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtNoSwitchPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtNoSwitchPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.txtYesSwitchPaymentMethod;
-      TextView txtYesSwitchPaymentMethod = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtYesSwitchPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtYesSwitchPaymentMethod == null) {
         break missingId;
       }

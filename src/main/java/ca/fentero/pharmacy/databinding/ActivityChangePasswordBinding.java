@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -155,7 +154,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // are absent, only etNewPassword is reported.
     missingId: {
       id = R.id.btnUpdate;
-      Button btnUpdate = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
@@ -163,61 +162,61 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       id = R.id.etConfirmPassword;
       // If a view has this id but another class, the cast throws ClassCastException, not the
       // missing-view exception below.
-      TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etCurrentPassword;
-      TextInputEditText etCurrentPassword = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.etNewPassword;
-      TextInputEditText etNewPassword = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordIncludeDigitMessage;
-      ImageView ivPasswordIncludeDigitMessage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordLength;
-      ImageView ivPasswordLength = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordUpperLower;
-      ImageView ivPasswordUpperLower = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordUpperLower == null) {
         break missingId;
       }
 
       id = R.id.llPasswordIncludeDigitMessage;
-      LinearLayout llPasswordIncludeDigitMessage = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.llPasswordLength;
-      LinearLayout llPasswordLength = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.llPasswordUpperLowerMessage;
-      LinearLayout llPasswordUpperLowerMessage = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPasswordUpperLowerMessage = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordUpperLowerMessage == null) {
         break missingId;
       }
 
       id = R.id.tbChangePassword;
-      View tbChangePassword = ViewBindings.findChildViewById(id, rootView);
+      View tbChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tbChangePassword == null) {
         break missingId;
       }
@@ -226,43 +225,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbChangePassword = LayoutToolbarBinding.bind(tbChangePassword);
 
       id = R.id.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilCurrentPassword;
-      TextInputLayout tilCurrentPassword = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.tilNewPassword;
-      TextInputLayout tilNewPassword = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordIncludeDigitMessage;
-      TextView tvPasswordIncludeDigitMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordLength;
-      TextView tvPasswordLength = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordUpperLower;
-      TextView tvPasswordUpperLower = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordUpperLower == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewlookup.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -183,43 +182,43 @@ public final class ActivityContactBinding implements ViewBinding {
       id = R.id.btnContactInfoSave;
       // Each cast assumes the layout declares the id on a view of the listed type. A mismatch
       // throws ClassCastException here, not the missing-view error.
-      Button btnContactInfoSave = (Button) ViewLookup.findChild(id, rootView);
+      Button btnContactInfoSave = ViewBindings.findChildViewById(rootView, id);
       if (btnContactInfoSave == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = ViewLookup.findChild(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.etAddContactAlternatePhoneExtension;
-      TextInputEditText etAddContactAlternatePhoneExtension = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etAddContactAlternatePhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactAlternatePhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.etAddContactAlternatePhoneNumber;
-      TextInputEditText etAddContactAlternatePhoneNumber = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etAddContactAlternatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactAlternatePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.etAddContactEmail;
-      TextInputEditText etAddContactEmail = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etAddContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactEmail == null) {
         break missingId;
       }
 
       id = R.id.etAddContactPrimaryPhoneExtension;
-      TextInputEditText etAddContactPrimaryPhoneExtension = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etAddContactPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.etAddContactPrimaryPhoneNumber;
-      TextInputEditText etAddContactPrimaryPhoneNumber = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etAddContactPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactPrimaryPhoneNumber == null) {
         break missingId;
       }
@@ -230,67 +229,67 @@ public final class ActivityContactBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.rbEditContactInfoPreferredEmail;
-      RadioButton rbEditContactInfoPreferredEmail = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbEditContactInfoPreferredEmail = ViewBindings.findChildViewById(rootView, id);
       if (rbEditContactInfoPreferredEmail == null) {
         break missingId;
       }
 
       id = R.id.rbEditContactInfoPreferredPhone;
-      RadioButton rbEditContactInfoPreferredPhone = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton rbEditContactInfoPreferredPhone = ViewBindings.findChildViewById(rootView, id);
       if (rbEditContactInfoPreferredPhone == null) {
         break missingId;
       }
 
       id = R.id.rgEditContactInfoPreferredContactType;
-      RadioGroup rgEditContactInfoPreferredContactType = (RadioGroup) ViewLookup.findChild(id, rootView);
+      RadioGroup rgEditContactInfoPreferredContactType = ViewBindings.findChildViewById(rootView, id);
       if (rgEditContactInfoPreferredContactType == null) {
         break missingId;
       }
 
       id = R.id.spAddContactAlternatePhoneType;
-      Spinner spAddContactAlternatePhoneType = (Spinner) ViewLookup.findChild(id, rootView);
+      Spinner spAddContactAlternatePhoneType = ViewBindings.findChildViewById(rootView, id);
       if (spAddContactAlternatePhoneType == null) {
         break missingId;
       }
 
       id = R.id.spAddContactPrimaryPhoneType;
-      Spinner spAddContactPrimaryPhoneType = (Spinner) ViewLookup.findChild(id, rootView);
+      Spinner spAddContactPrimaryPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (spAddContactPrimaryPhoneType == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactAlternatePhoneExtension;
-      TextInputLayout tilAddContactAlternatePhoneExtension = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilAddContactAlternatePhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactAlternatePhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactAlternatePhoneNumber;
-      TextInputLayout tilAddContactAlternatePhoneNumber = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilAddContactAlternatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactAlternatePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactEmail;
-      TextInputLayout tilAddContactEmail = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilAddContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactEmail == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactPrimaryPhoneExtension;
-      TextInputLayout tilAddContactPrimaryPhoneExtension = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilAddContactPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactPrimaryPhoneNumber;
-      TextInputLayout tilAddContactPrimaryPhoneNumber = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilAddContactPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactPrimaryPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.toolbar_contact;
-      View toolbarContact = ViewLookup.findChild(id, rootView);
+      View toolbarContact = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContact == null) {
         break missingId;
       }
@@ -299,19 +298,19 @@ public final class ActivityContactBinding implements ViewBinding {
       LayoutToolbarBinding binding_toolbarContact = LayoutToolbarBinding.bind(toolbarContact);
 
       id = R.id.tvAddContact;
-      TextView tvAddContact = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAddContact = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContact == null) {
         break missingId;
       }
 
       id = R.id.tvAddContactAlternatePhoneType;
-      TextView tvAddContactAlternatePhoneType = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAddContactAlternatePhoneType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContactAlternatePhoneType == null) {
         break missingId;
       }
 
       id = R.id.tvAddContactPrimaryPhoneType;
-      TextView tvAddContactPrimaryPhoneType = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAddContactPrimaryPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContactPrimaryPhoneType == null) {
         break missingId;
       }

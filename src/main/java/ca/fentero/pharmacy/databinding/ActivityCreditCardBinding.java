@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.ui.MovableFloatingActionButton;
@@ -220,67 +219,67 @@ public final class ActivityCreditCardBinding implements ViewBinding {
       id = R.id.acTvCurrentPharmacyAddress_Complete1;
       // A null result counts as missing. A view of another class under this ID fails the cast with
       // a ClassCastException instead of the missing-view message.
-      AppCompatAutoCompleteTextView acTvCurrentPharmacyAddressComplete1 = (AppCompatAutoCompleteTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatAutoCompleteTextView acTvCurrentPharmacyAddressComplete1 = ViewBindings.findChildViewById(rootView, id);
       if (acTvCurrentPharmacyAddressComplete1 == null) {
         break missingId;
       }
 
       id = R.id.btnCreditCardSave;
-      Button btnCreditCardSave = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnCreditCardSave = ViewBindings.findChildViewById(rootView, id);
       if (btnCreditCardSave == null) {
         break missingId;
       }
 
       id = R.id.cbCreditCardConsent;
-      CheckBox cbCreditCardConsent = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox cbCreditCardConsent = ViewBindings.findChildViewById(rootView, id);
       if (cbCreditCardConsent == null) {
         break missingId;
       }
 
       id = R.id.cc_chatButton;
-      MovableFloatingActionButton ccChatButton = (MovableFloatingActionButton) ViewLookup.findChildView(id, rootView);
+      MovableFloatingActionButton ccChatButton = ViewBindings.findChildViewById(rootView, id);
       if (ccChatButton == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardBillingAdd2;
-      TextInputEditText etCreditCardBillingAdd2 = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardBillingAdd2 = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardBillingAdd2 == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardCVV;
-      TextInputEditText etCreditCardCVV = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardCVV = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardCVV == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardCity;
-      TextInputEditText etCreditCardCity = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardCity = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardCity == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardExpirationDate;
-      TextInputEditText etCreditCardExpirationDate = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardHolderName;
-      TextInputEditText etCreditCardHolderName = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardHolderName = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardHolderName == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardNumber;
-      TextInputEditText etCreditCardNumber = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardNumber == null) {
         break missingId;
       }
 
       id = R.id.etCreditCardPostalCode;
-      TextInputEditText etCreditCardPostalCode = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etCreditCardPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCardPostalCode == null) {
         break missingId;
       }
@@ -289,67 +288,67 @@ public final class ActivityCreditCardBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.spCreditCardProvince;
-      MaterialSpinner spCreditCardProvince = (MaterialSpinner) ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spCreditCardProvince = ViewBindings.findChildViewById(rootView, id);
       if (spCreditCardProvince == null) {
         break missingId;
       }
 
       id = R.id.spCreditCardType;
-      MaterialSpinner spCreditCardType = (MaterialSpinner) ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spCreditCardType = ViewBindings.findChildViewById(rootView, id);
       if (spCreditCardType == null) {
         break missingId;
       }
 
       id = R.id.svCreditCardAdd;
-      ScrollView svCreditCardAdd = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView svCreditCardAdd = ViewBindings.findChildViewById(rootView, id);
       if (svCreditCardAdd == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardBillingAdd1;
-      TextInputLayout tilCreditCardBillingAdd1 = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardBillingAdd1 = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardBillingAdd1 == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardBillingAdd2;
-      TextInputLayout tilCreditCardBillingAdd2 = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardBillingAdd2 = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardBillingAdd2 == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardCVV;
-      TextInputLayout tilCreditCardCVV = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardCVV = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardCVV == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardCity;
-      TextInputLayout tilCreditCardCity = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardCity == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardExpirationDate;
-      TextInputLayout tilCreditCardExpirationDate = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardHolderName;
-      TextInputLayout tilCreditCardHolderName = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardHolderName = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardHolderName == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardNumber;
-      TextInputLayout tilCreditCardNumber = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tilCreditCardPostalCode;
-      TextInputLayout tilCreditCardPostalCode = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilCreditCardPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (tilCreditCardPostalCode == null) {
         break missingId;
       }
@@ -357,38 +356,38 @@ public final class ActivityCreditCardBinding implements ViewBinding {
       // The toolbar is an included layout. Only its root is looked up here; it is then wrapped in
       // its own binding, so its children are reached through toolbarCreditCard.
       id = R.id.toolbar_credit_card;
-      View toolbar_creditCard = ViewLookup.findChildView(id, rootView);
+      View toolbar_creditCard = ViewBindings.findChildViewById(rootView, id);
       if (toolbar_creditCard == null) {
         break missingId;
       }
       LayoutToolbarBinding toolbarCreditCard = LayoutToolbarBinding.bind(toolbar_creditCard);
 
       id = R.id.tvAddCreditCard;
-      TextView tvAddCreditCard = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAddCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCreditCard == null) {
         break missingId;
       }
 
       id = R.id.tvCreditCardProvinceHint;
-      TextView tvCreditCardProvinceHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCreditCardProvinceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCardProvinceHint == null) {
         break missingId;
       }
 
       id = R.id.tvCreditCardTypeHint;
-      TextView tvCreditCardTypeHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCreditCardTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCardTypeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTermsConditions;
-      TextView tvTermsConditions = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsConditions == null) {
         break missingId;
       }

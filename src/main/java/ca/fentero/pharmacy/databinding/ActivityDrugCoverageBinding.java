@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -76,25 +75,25 @@ public final class ActivityDrugCoverageBinding implements ViewBinding {
     // first missing ID in lookup order.
     missingId: {
       id = R.id.drug_covered_status_cv;
-      CardView drugCoveredStatusCv = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView drugCoveredStatusCv = ViewBindings.findChildViewById(rootView, id);
       if (drugCoveredStatusCv == null) {
         break missingId;
       }
 
       id = R.id.drug_info_lv;
-      LinearLayout drugInfoLv = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout drugInfoLv = ViewBindings.findChildViewById(rootView, id);
       if (drugInfoLv == null) {
         break missingId;
       }
 
       id = R.id.estimated_coverage_cv;
-      CardView estimatedCoverageCv = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView estimatedCoverageCv = ViewBindings.findChildViewById(rootView, id);
       if (estimatedCoverageCv == null) {
         break missingId;
       }
 
       id = R.id.patient_info_cv;
-      CardView patientInfoCv = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView patientInfoCv = ViewBindings.findChildViewById(rootView, id);
       if (patientInfoCv == null) {
         break missingId;
       }

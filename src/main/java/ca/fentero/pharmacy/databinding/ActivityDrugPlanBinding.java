@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -170,43 +169,43 @@ public final class ActivityDrugPlanBinding implements ViewBinding {
       id = R.id.acDrugPlanCompaniesAutoTextView;
       // Each cast assumes the view with this ID has the named type. A view of another type raises
       // ClassCastException instead of the missing-view error.
-      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = (AutoCompleteTextView) ViewLookup.findChildView(id, rootView);
+      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = ViewBindings.findChildViewById(rootView, id);
       if (acDrugPlanCompaniesAutoTextView == null) {
         break missingId;
       }
 
       id = R.id.btnDrugPlanAdd;
-      Button btnDrugPlanAdd = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnDrugPlanAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnDrugPlanAdd == null) {
         break missingId;
       }
 
       id = R.id.btnDrugPlanSkipDrugPlan;
-      Button btnDrugPlanSkipDrugPlan = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnDrugPlanSkipDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnDrugPlanSkipDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.carrierIdUnderline;
-      View carrierIdUnderline = ViewLookup.findChildView(id, rootView);
+      View carrierIdUnderline = ViewBindings.findChildViewById(rootView, id);
       if (carrierIdUnderline == null) {
         break missingId;
       }
 
       id = R.id.cbDrugPlanTermsConditions;
-      CheckBox cbDrugPlanTermsConditions = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox cbDrugPlanTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbDrugPlanTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanGroupPolicyNbr;
-      TextInputEditText etDrugPlanGroupPolicyNbr = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDrugPlanGroupPolicyNbr = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanGroupPolicyNbr == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanMemberCertificateId;
-      TextInputEditText etDrugPlanMemberCertificateId = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDrugPlanMemberCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanMemberCertificateId == null) {
         break missingId;
       }
@@ -214,25 +213,25 @@ public final class ActivityDrugPlanBinding implements ViewBinding {
       // The resource ID is flContainer_dialog, with an underscore, while the field is
       // flContainerDialog.
       id = R.id.flContainer_dialog;
-      FrameLayout flContainerDialog = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout flContainerDialog = ViewBindings.findChildViewById(rootView, id);
       if (flContainerDialog == null) {
         break missingId;
       }
 
       id = R.id.relationShipUnderline;
-      View relationShipUnderline = ViewLookup.findChildView(id, rootView);
+      View relationShipUnderline = ViewBindings.findChildViewById(rootView, id);
       if (relationShipUnderline == null) {
         break missingId;
       }
 
       id = R.id.spDrugPlanCarrierId;
-      MaterialSpinner spDrugPlanCarrierId = (MaterialSpinner) ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spDrugPlanCarrierId = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanCarrierId == null) {
         break missingId;
       }
 
       id = R.id.spDrugPlanRelationship;
-      MaterialSpinner spDrugPlanRelationship = (MaterialSpinner) ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spDrugPlanRelationship = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanRelationship == null) {
         break missingId;
       }
@@ -240,50 +239,50 @@ public final class ActivityDrugPlanBinding implements ViewBinding {
       id = R.id.tbRegistrationDrugPlan;
       // The toolbar is found as a plain View and then bound through LayoutToolbarBinding. The
       // field stores that nested binding, not the raw view.
-      View tbRegistrationDrugPlan = ViewLookup.findChildView(id, rootView);
+      View tbRegistrationDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (tbRegistrationDrugPlan == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_tbRegistrationDrugPlan = LayoutToolbarBinding.bind(tbRegistrationDrugPlan);
 
       id = R.id.tilDrugPlanGroupPolicyNbr;
-      TextInputLayout tilDrugPlanGroupPolicyNbr = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDrugPlanGroupPolicyNbr = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanGroupPolicyNbr == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanMemberCertificateId;
-      TextInputLayout tilDrugPlanMemberCertificateId = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDrugPlanMemberCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanMemberCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tilInsuranceCompanyHint;
-      TextInputLayout tilInsuranceCompanyHint = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilInsuranceCompanyHint = ViewBindings.findChildViewById(rootView, id);
       if (tilInsuranceCompanyHint == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierIdHint;
-      TextView tvCarrierIdHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCarrierIdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierIdHint == null) {
         break missingId;
       }
 
       id = R.id.tvCheckbox;
-      TextView tvCheckbox = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanInfoTitle;
-      TextView tvDrugPlanInfoTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDrugPlanInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRelationshipHint;
-      TextView tvRelationshipHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvRelationshipHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationshipHint == null) {
         break missingId;
       }

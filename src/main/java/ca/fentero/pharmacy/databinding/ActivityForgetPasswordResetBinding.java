@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -159,37 +158,37 @@ public final class ActivityForgetPasswordResetBinding implements ViewBinding {
       id = R.id.btnForgetPasswordUpdatePassword;
       // The cast assumes the view with this ID is a Button. Any other type raises
       // ClassCastException rather than the missing-view error.
-      Button btnForgetPasswordUpdatePassword = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnForgetPasswordUpdatePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgetPasswordUpdatePassword == null) {
         break missingId;
       }
 
       id = R.id.etForgetConfirmPasswordPassword;
-      TextInputEditText etForgetConfirmPasswordPassword = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etForgetConfirmPasswordPassword = ViewBindings.findChildViewById(rootView, id);
       if (etForgetConfirmPasswordPassword == null) {
         break missingId;
       }
 
       id = R.id.etForgetPasswordAnswer;
-      TextInputEditText etForgetPasswordAnswer = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etForgetPasswordAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etForgetPasswordAnswer == null) {
         break missingId;
       }
 
       id = R.id.etForgetPasswordPassword;
-      TextInputEditText etForgetPasswordPassword = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etForgetPasswordPassword = ViewBindings.findChildViewById(rootView, id);
       if (etForgetPasswordPassword == null) {
         break missingId;
       }
 
       id = R.id.etForgetPasswordSecurityQuestion;
-      TextInputEditText etForgetPasswordSecurityQuestion = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etForgetPasswordSecurityQuestion = ViewBindings.findChildViewById(rootView, id);
       if (etForgetPasswordSecurityQuestion == null) {
         break missingId;
       }
 
       id = R.id.etForgetPasswordVerificationCode;
-      TextInputEditText etForgetPasswordVerificationCode = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etForgetPasswordVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etForgetPasswordVerificationCode == null) {
         break missingId;
       }
@@ -197,68 +196,68 @@ public final class ActivityForgetPasswordResetBinding implements ViewBinding {
       id = R.id.tbResetPassword;
       // The reset toolbar is looked up as a plain View and wrapped by LayoutToolbarBinding. The
       // field holds that binding rather than the view itself.
-      View tbResetPassword = ViewLookup.findChildView(id, rootView);
+      View tbResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tbResetPassword == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_tbResetPassword = LayoutToolbarBinding.bind(tbResetPassword);
 
       id = R.id.tilForgetPasswordAnswer;
-      TextInputLayout tilForgetPasswordAnswer = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilForgetPasswordAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordAnswer == null) {
         break missingId;
       }
 
       id = R.id.tilForgetPasswordConfirmPassword;
-      TextInputLayout tilForgetPasswordConfirmPassword = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilForgetPasswordConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilForgetPasswordPassword;
-      TextInputLayout tilForgetPasswordPassword = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilForgetPasswordPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordPassword == null) {
         break missingId;
       }
 
       id = R.id.tilForgetPasswordSecurityQuestion;
-      TextInputLayout tilForgetPasswordSecurityQuestion = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilForgetPasswordSecurityQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordSecurityQuestion == null) {
         break missingId;
       }
 
       id = R.id.tilForgetPasswordVerificationCode;
-      TextInputLayout tilForgetPasswordVerificationCode = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilForgetPasswordVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordIncludeDigitMessage;
-      TextView tvPasswordIncludeDigitMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordLength;
-      TextView tvPasswordLength = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordUpperLower;
-      TextView tvPasswordUpperLower = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordUpperLower == null) {
         break missingId;
       }
 
       id = R.id.txtForgotPasswordFormHeader;
-      TextView txtForgotPasswordFormHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtForgotPasswordFormHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPasswordFormHeader == null) {
         break missingId;
       }
 
       id = R.id.txtForgotPasswordFormMessage;
-      TextView txtForgotPasswordFormMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtForgotPasswordFormMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPasswordFormMessage == null) {
         break missingId;
       }

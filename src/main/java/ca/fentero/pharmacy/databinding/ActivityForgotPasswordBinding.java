@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import support.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -88,13 +87,13 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // that id still set, so the exception names the first missing view in this order.
     missingId: {
       id = R.id.btnSendEmail;
-      Button btnSendEmail = (Button) ViewLookup.findChild(id, rootView);
+      Button btnSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnSendEmail == null) {
         break missingId;
       }
 
       id = R.id.etForgetPasswordEmail;
-      TextInputEditText etForgetPasswordEmail = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etForgetPasswordEmail = ViewBindings.findChildViewById(rootView, id);
       if (etForgetPasswordEmail == null) {
         break missingId;
       }
@@ -102,26 +101,26 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       id = R.id.tbForgetPassword;
       // Kept as a plain View and passed to LayoutToolbarBinding.bind, which resolves the toolbar's
       // own children and can fail on its own.
-      View tbForgetPassword = ViewLookup.findChild(id, rootView);
+      View tbForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tbForgetPassword == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_tbForgetPassword = LayoutToolbarBinding.bind(tbForgetPassword);
 
       id = R.id.tilForgetPasswordEmail;
-      TextInputLayout tilForgetPasswordEmail = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilForgetPasswordEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilForgetPasswordEmail == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPasswordHeading;
-      TextView tvForgotPasswordHeading = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvForgotPasswordHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPasswordHeading == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPasswordMessage;
-      TextView tvForgotPasswordMessage = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvForgotPasswordMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPasswordMessage == null) {
         break missingId;
       }

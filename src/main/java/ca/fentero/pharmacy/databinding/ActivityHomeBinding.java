@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import support.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -69,14 +68,14 @@ public final class ActivityHomeBinding implements ViewBinding {
     // names whichever is missing.
     missingId: {
       id = R.id.layoutHomeAppbar;
-      View layoutHomeAppbar = ViewLookup.findChild(id, rootView);
+      View layoutHomeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAppbar == null) {
         break missingId;
       }
       LayoutHomeAppbarBinding binding_layoutHomeAppbar = LayoutHomeAppbarBinding.bind(layoutHomeAppbar);
 
       id = R.id.leftDrawerMenu;
-      View leftDrawerMenu = ViewLookup.findChild(id, rootView);
+      View leftDrawerMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerMenu == null) {
         break missingId;
       }

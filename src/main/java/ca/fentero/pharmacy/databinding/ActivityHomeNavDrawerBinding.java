@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import support.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -106,7 +105,7 @@ public final class ActivityHomeNavDrawerBinding implements ViewBinding {
       id = R.id.appVersionNumberHome;
       // Each cast throws ClassCastException if the view with this id has a different type in the
       // layout.
-      TextView appVersionNumberHome = (TextView) ViewLookup.findChild(id, rootView);
+      TextView appVersionNumberHome = ViewBindings.findChildViewById(rootView, id);
       if (appVersionNumberHome == null) {
         break missingId;
       }
@@ -114,7 +113,7 @@ public final class ActivityHomeNavDrawerBinding implements ViewBinding {
       id = R.id.blueLineView;
       // Plain View with no cast, so any view type with this id matches; the same holds for
       // separator.
-      View blueLineView = ViewLookup.findChild(id, rootView);
+      View blueLineView = ViewBindings.findChildViewById(rootView, id);
       if (blueLineView == null) {
         break missingId;
       }
@@ -122,49 +121,49 @@ public final class ActivityHomeNavDrawerBinding implements ViewBinding {
       // The layout id is img_add_dependent while the field is imgAddDependent. Renaming the id in
       // the layout must be mirrored here.
       id = R.id.img_add_dependent;
-      ImageView imgAddDependent = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imgAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (imgAddDependent == null) {
         break missingId;
       }
 
       id = R.id.mobileVersionHome;
-      TextView mobileVersionHome = (TextView) ViewLookup.findChild(id, rootView);
+      TextView mobileVersionHome = ViewBindings.findChildViewById(rootView, id);
       if (mobileVersionHome == null) {
         break missingId;
       }
 
       id = R.id.profileImageView;
-      ImageView profileImageView = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDependent;
-      RecyclerView rvDependent = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rvDependent = ViewBindings.findChildViewById(rootView, id);
       if (rvDependent == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewLookup.findChild(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvMemberName;
-      TextView tvMemberName = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
       id = R.id.tvProfiles;
-      TextView tvProfiles = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvProfiles = ViewBindings.findChildViewById(rootView, id);
       if (tvProfiles == null) {
         break missingId;
       }

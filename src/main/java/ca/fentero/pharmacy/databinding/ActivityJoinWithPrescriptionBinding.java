@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewlookup.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -254,64 +253,64 @@ public final class ActivityJoinWithPrescriptionBinding implements ViewBinding {
       // Each step assigns id before the lookup. If a new view is added, keep that order, or the
       // error message will name the wrong view.
       id = R.id.btnChooseNotJoin;
-      Button btnChooseNotJoin = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnChooseNotJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseNotJoin == null) {
         break missingId;
       }
 
       id = R.id.btnJoinNow;
-      Button btnJoinNow = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnJoinNow = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinNow == null) {
         break missingId;
       }
 
       id = R.id.btnNotJoinContinue;
-      Button btnNotJoinContinue = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnNotJoinContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnNotJoinContinue == null) {
         break missingId;
       }
 
       id = R.id.clSeeYourPlan;
-      ConstraintLayout clSeeYourPlan = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clSeeYourPlan = ViewBindings.findChildViewById(rootView, id);
       if (clSeeYourPlan == null) {
         break missingId;
       }
 
       id = R.id.clSeeYourPrescriptions;
       ConstraintLayout clSeeYourPrescriptions =
-          (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (clSeeYourPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.clVipRegistrationDrugBenefitPlan;
       ConstraintLayout clVipRegistrationDrugBenefitPlan =
-          (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (clVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
 
       id = R.id.clYourDrugBenefit;
       ConstraintLayout clYourDrugBenefit =
-          (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (clYourDrugBenefit == null) {
         break missingId;
       }
 
       id = R.id.cvJoinSection;
-      CardView cvJoinSection = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvJoinSection = ViewBindings.findChildViewById(rootView, id);
       if (cvJoinSection == null) {
         break missingId;
       }
 
       id = R.id.cvSeeYourPlan;
-      CardView cvSeeYourPlan = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvSeeYourPlan = ViewBindings.findChildViewById(rootView, id);
       if (cvSeeYourPlan == null) {
         break missingId;
       }
 
       id = R.id.cvYourPrescriptionsSection;
-      CardView cvYourPrescriptionsSection = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvYourPrescriptionsSection = ViewBindings.findChildViewById(rootView, id);
       if (cvYourPrescriptionsSection == null) {
         break missingId;
       }
@@ -319,46 +318,46 @@ public final class ActivityJoinWithPrescriptionBinding implements ViewBinding {
       // The dividers are kept as plain View, so no cast is made and any view type with this id is
       // accepted.
       id = R.id.divider5;
-      View divider5 = ViewFinder.findChildView(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      View divider6 = ViewFinder.findChildView(id, rootView);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.etEmailPersonalInfoDecline;
       TextInputEditText etEmailPersonalInfoDecline =
-          (TextInputEditText) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (etEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.llPersonalInfoDecline;
-      LinearLayout llPersonalInfoDecline = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.llVipRegistrationDrugBenefitPlan;
       LinearLayout llVipRegistrationDrugBenefitPlan =
-          (LinearLayout) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (llVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
 
       id = R.id.rvPrescriptionList;
-      RecyclerView rvPrescriptionList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvPrescriptionList = ViewBindings.findChildViewById(rootView, id);
       if (rvPrescriptionList == null) {
         break missingId;
       }
 
       id = R.id.svVipRegistrationDrugBenefitPlan;
       ScrollView svVipRegistrationDrugBenefitPlan =
-          (ScrollView) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (svVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
@@ -367,7 +366,7 @@ public final class ActivityJoinWithPrescriptionBinding implements ViewBinding {
       // inclusion. Its children are then checked by LayoutToolbarBinding.bind, which can fail on
       // its own even though this lookup succeeded.
       id = R.id.tbDrugBenefitJoin;
-      View tbDrugBenefitJoin = ViewFinder.findChildView(id, rootView);
+      View tbDrugBenefitJoin = ViewBindings.findChildViewById(rootView, id);
       if (tbDrugBenefitJoin == null) {
         break missingId;
       }
@@ -376,110 +375,110 @@ public final class ActivityJoinWithPrescriptionBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbDrugBenefitJoin = LayoutToolbarBinding.bind(tbDrugBenefitJoin);
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.tilEmailPersonalInfoDecline;
       TextInputLayout tilEmailPersonalInfoDecline =
-          (TextInputLayout) ViewFinder.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.tvHdrDrugBenefitTransferableTo;
-      TextView tvHdrDrugBenefitTransferableTo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvHdrDrugBenefitTransferableTo = ViewBindings.findChildViewById(rootView, id);
       if (tvHdrDrugBenefitTransferableTo == null) {
         break missingId;
       }
 
       id = R.id.tvJoinHeader;
-      TextView tvJoinHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvJoinHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanHeader;
-      TextView tvSeeYourPlanHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSeeYourPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithEscHeader;
-      TextView tvSeeYourPlanWithEscHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSeeYourPlanWithEscHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithEscHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithoutEscHeader;
-      TextView tvSeeYourPlanWithoutEscHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSeeYourPlanWithoutEscHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithoutEscHeader == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanPays;
-      TextView tvWithEscPlanPays = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWithEscPlanPays = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanPays == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanYouPay;
-      TextView tvWithEscPlanYouPay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWithEscPlanYouPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanYouPay == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanPays;
-      TextView tvWithOtherPlanPays = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWithOtherPlanPays = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanPays == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanYouPay;
-      TextView tvWithOtherPlanYouPay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWithOtherPlanYouPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanYouPay == null) {
         break missingId;
       }
 
       id = R.id.tvYourPlanHeader;
-      TextView tvYourPlanHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvYourPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvYourPlanHeader == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -178,127 +177,127 @@ public final class ActivityLoginBinding implements ViewBinding {
     missingId: {
       // Optional view. It is looked up before id is first set and is never checked, so its absence
       // cannot trigger the error below.
-      TextView appVersionNumber = (TextView) ViewLookup.findChildViewById(R.id.appVersionNumber, rootView);
+      TextView appVersionNumber = ViewBindings.findChildViewById(rootView, R.id.appVersionNumber);
       // Required views are checked in this order. The error names the first missing one, not all
       // of them.
       id = R.id.btnActivateNow;
-      Button btnActivateNow = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnActivateNow = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateNow == null) {
         break missingId;
       }
 
       id = R.id.btnLoginRegister;
-      Button btnLoginRegister = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnLoginRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginRegister == null) {
         break missingId;
       }
 
       id = R.id.btnSignInForLogin;
-      Button btnSignInForLogin = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnSignInForLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnSignInForLogin == null) {
         break missingId;
       }
 
       id = R.id.cbLoginTermsConditions;
-      CheckBox cbLoginTermsConditions = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+      CheckBox cbLoginTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbLoginTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.clLoginView;
-      ConstraintLayout clLoginView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clLoginView = ViewBindings.findChildViewById(rootView, id);
       if (clLoginView == null) {
         break missingId;
       }
 
       id = R.id.cvLoginContainer;
-      CardView cvLoginContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cvLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvLoginContainer == null) {
         break missingId;
       }
 
       id = R.id.etEmailLogin;
-      TextInputEditText etEmailLogin = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etEmailLogin = ViewBindings.findChildViewById(rootView, id);
       if (etEmailLogin == null) {
         break missingId;
       }
 
       id = R.id.etPwdLogin;
-      TextInputEditText etPwdLogin = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etPwdLogin = ViewBindings.findChildViewById(rootView, id);
       if (etPwdLogin == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivBioMetric;
-      ImageView ivBioMetric = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBioMetric = ViewBindings.findChildViewById(rootView, id);
       if (ivBioMetric == null) {
         break missingId;
       }
 
       id = R.id.lowerBgLayout;
-      View lowerBgLayout = ViewLookup.findChildViewById(id, rootView);
+      View lowerBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (lowerBgLayout == null) {
         break missingId;
       }
 
       // Optional like appVersionNumber. It is not recorded in id, and a null result is kept.
-      TextView mobileVersion = (TextView) ViewLookup.findChildViewById(R.id.mobileVersion, rootView);
+      TextView mobileVersion = ViewBindings.findChildViewById(rootView, R.id.mobileVersion);
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switchBioMetric;
-      Switch switchBioMetric = (Switch) ViewLookup.findChildViewById(id, rootView);
+      Switch switchBioMetric = ViewBindings.findChildViewById(rootView, id);
       if (switchBioMetric == null) {
         break missingId;
       }
 
       id = R.id.tilEmailLogin;
-      TextInputLayout tilEmailLogin = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilEmailLogin = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailLogin == null) {
         break missingId;
       }
 
       id = R.id.tilPwdLogin;
-      TextInputLayout tilPwdLogin = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPwdLogin = ViewBindings.findChildViewById(rootView, id);
       if (tilPwdLogin == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPwd;
-      TextView tvForgotPwd = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvForgotPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPwd == null) {
         break missingId;
       }
 
       id = R.id.tvLoginTermsConditions;
-      TextView tvLoginTermsConditions = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLoginTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.tvNewUser;
-      TextView tvNewUser = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNewUser = ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
       id = R.id.tvNotActivatedAccount;
-      TextView tvNotActivatedAccount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotActivatedAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotActivatedAccount == null) {
         break missingId;
       }
 
       id = R.id.upperBgLayout;
-      View upperBgLayout = ViewLookup.findChildViewById(id, rootView);
+      View upperBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperBgLayout == null) {
         break missingId;
       }

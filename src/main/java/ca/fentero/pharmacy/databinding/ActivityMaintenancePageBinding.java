@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -82,31 +81,31 @@ public final class ActivityMaintenancePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tvMainText;
-      TextView tvMainText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMainText = ViewBindings.findChildViewById(rootView, id);
       if (tvMainText == null) {
         break missingId;
       }
 
       id = R.id.tvThanks;
-      TextView tvThanks = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvThanks = ViewBindings.findChildViewById(rootView, id);
       if (tvThanks == null) {
         break missingId;
       }
 
       id = R.id.tvTimeOpening;
-      TextView tvTimeOpening = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTimeOpening = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOpening == null) {
         break missingId;
       }

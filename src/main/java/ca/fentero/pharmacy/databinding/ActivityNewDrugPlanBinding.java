@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -153,79 +152,79 @@ public final class ActivityNewDrugPlanBinding implements ViewBinding {
       id = R.id.acDrugPlanCompaniesAutoTextView;
       // A view that exists under this id but has another type fails this cast with
       // ClassCastException instead of being reported as missing.
-      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = (AutoCompleteTextView) ViewFinder.findChildView(id, rootView);
+      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = ViewBindings.findChildViewById(rootView, id);
       if (acDrugPlanCompaniesAutoTextView == null) {
         break missingId;
       }
 
       id = R.id.btnDrugPlanAdd;
-      Button btnDrugPlanAdd = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnDrugPlanAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnDrugPlanAdd == null) {
         break missingId;
       }
 
       id = R.id.btnValidateVipCode;
-      Button btnValidateVipCode = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnValidateVipCode = ViewBindings.findChildViewById(rootView, id);
       if (btnValidateVipCode == null) {
         break missingId;
       }
 
       id = R.id.cbDrugPlanTermsConditions;
-      CheckBox cbDrugPlanTermsConditions = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox cbDrugPlanTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbDrugPlanTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.cbDrugPlanVipCOde;
-      CheckBox cbDrugPlanVipCOde = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox cbDrugPlanVipCOde = ViewBindings.findChildViewById(rootView, id);
       if (cbDrugPlanVipCOde == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanGroupPolicyNbr;
-      TextInputEditText etDrugPlanGroupPolicyNbr = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etDrugPlanGroupPolicyNbr = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanGroupPolicyNbr == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanMemberCertificateId;
-      TextInputEditText etDrugPlanMemberCertificateId = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etDrugPlanMemberCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanMemberCertificateId == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanVipCode;
-      TextInputEditText etDrugPlanVipCode = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etDrugPlanVipCode = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanVipCode == null) {
         break missingId;
       }
 
       id = R.id.spDrugPlanCarrierId;
-      Spinner spDrugPlanCarrierId = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spDrugPlanCarrierId = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanCarrierId == null) {
         break missingId;
       }
 
       id = R.id.spDrugPlanRelationship;
-      Spinner spDrugPlanRelationship = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spDrugPlanRelationship = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanRelationship == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanGroupPolicyNbr;
-      TextInputLayout tilDrugPlanGroupPolicyNbr = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilDrugPlanGroupPolicyNbr = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanGroupPolicyNbr == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanMemberCertificateId;
-      TextInputLayout tilDrugPlanMemberCertificateId = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilDrugPlanMemberCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanMemberCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanVipCode;
-      TextInputLayout tilDrugPlanVipCode = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilDrugPlanVipCode = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanVipCode == null) {
         break missingId;
       }
@@ -233,26 +232,26 @@ public final class ActivityNewDrugPlanBinding implements ViewBinding {
       // The included toolbar gets its own nested binding. It is built only after the null check,
       // so LayoutToolbarBinding.bind never receives a null root.
       id = R.id.toolbar_contact;
-      View toolbarContact = ViewFinder.findChildView(id, rootView);
+      View toolbarContact = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContact == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_toolbarContact = LayoutToolbarBinding.bind(toolbarContact);
 
       id = R.id.tvDrugPlanCarrierId;
-      TextView tvDrugPlanCarrierId = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDrugPlanCarrierId = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanCarrierId == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanInfoTitle;
-      TextView tvDrugPlanInfoTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDrugPlanInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanRelationship;
-      TextView tvDrugPlanRelationship = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDrugPlanRelationship = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanRelationship == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import ca.fentero.pharmacy.R;
@@ -95,31 +94,31 @@ public final class ActivityOnboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRegister;
-      Button btnRegister = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btnSignInOnBoard;
-      Button btnSignInOnBoard = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnSignInOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (btnSignInOnBoard == null) {
         break missingId;
       }
 
       id = R.id.ivEscLogoOnBoard;
-      ImageView ivEscLogoOnBoard = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivEscLogoOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivEscLogoOnBoard == null) {
         break missingId;
       }
 
       id = R.id.llOnBoardDots;
-      LinearLayout llOnBoardDots = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llOnBoardDots = ViewBindings.findChildViewById(rootView, id);
       if (llOnBoardDots == null) {
         break missingId;
       }
 
       id = R.id.rlOnBoard;
-      ConstraintLayout rlOnBoard = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout rlOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (rlOnBoard == null) {
         break missingId;
       }
@@ -127,13 +126,13 @@ public final class ActivityOnboardBinding implements ViewBinding {
       id = R.id.viewDivider;
       // This is looked up as a plain View, so any view type under this id is accepted and only its
       // absence fails.
-      View viewDivider = ViewFinder.findChildView(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.vpOnBoard;
-      ViewPager vpOnBoard = (ViewPager) ViewFinder.findChildView(id, rootView);
+      ViewPager vpOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (vpOnBoard == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -331,49 +330,49 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       // The cast happens before the null check. A view that has this id but a different class
       // throws ClassCastException here and never reaches the missing-view message. The same holds
       // for every typed lookup below.
-      ConstraintLayout addressArea = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addressArea = ViewBindings.findChildViewById(rootView, id);
       if (addressArea == null) {
         break missingId;
       }
 
       id = R.id.address_constraintLayout;
-      ConstraintLayout addressConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addressConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.address_title;
-      TextView addressTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.btnPersonalInfoNext;
-      Button btnPersonalInfoNext = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnPersonalInfoNext = ViewBindings.findChildViewById(rootView, id);
       if (btnPersonalInfoNext == null) {
         break missingId;
       }
 
       id = R.id.btnToVerifyMember;
-      Button btnToVerifyMember = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnToVerifyMember = ViewBindings.findChildViewById(rootView, id);
       if (btnToVerifyMember == null) {
         break missingId;
       }
 
       id = R.id.chkPersonalInfoDecline;
-      CheckBox chkPersonalInfoDecline = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox chkPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (chkPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.chkPersonalInfoJoin;
-      CheckBox chkPersonalInfoJoin = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox chkPersonalInfoJoin = ViewBindings.findChildViewById(rootView, id);
       if (chkPersonalInfoJoin == null) {
         break missingId;
       }
 
       id = R.id.clStepperRegistration;
-      ConstraintLayout clStepperRegistration = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStepperRegistration = ViewBindings.findChildViewById(rootView, id);
       if (clStepperRegistration == null) {
         break missingId;
       }
@@ -381,133 +380,133 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       id = R.id.divider1;
       // The dividers are kept as plain View with no cast, so a view of any class with this id is
       // accepted.
-      View divider1 = ViewFinder.findChildView(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findChildView(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.drugPlan_title;
-      TextView drugPlanTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView drugPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (drugPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.drugplanArea;
-      ConstraintLayout drugplanArea = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout drugplanArea = ViewBindings.findChildViewById(rootView, id);
       if (drugplanArea == null) {
         break missingId;
       }
 
       id = R.id.drugplaninfo_constraintLayout;
-      ConstraintLayout drugplaninfoConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout drugplaninfoConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (drugplaninfoConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.etEmailPersonalInfoDecline;
-      TextInputEditText etEmailPersonalInfoDecline = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etEmailPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (etEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.etFirstNamePersonalInfo;
-      TextInputEditText etFirstNamePersonalInfo = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etLastNamePersonalInfo;
-      TextInputEditText etLastNamePersonalInfo = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etPersonalInfoBirthDate;
-      TextInputEditText etPersonalInfoBirthDate = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText etPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.flContainerAddress;
-      FrameLayout flContainerAddress = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flContainerAddress = ViewBindings.findChildViewById(rootView, id);
       if (flContainerAddress == null) {
         break missingId;
       }
 
       id = R.id.iBtnAddEditAddress;
-      ImageButton iBtnAddEditAddress = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton iBtnAddEditAddress = ViewBindings.findChildViewById(rootView, id);
       if (iBtnAddEditAddress == null) {
         break missingId;
       }
 
       id = R.id.iBtnAddEditDrugPlan;
-      ImageButton iBtnAddEditDrugPlan = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton iBtnAddEditDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (iBtnAddEditDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.llPersonalInfoDecline;
-      LinearLayout llPersonalInfoDecline = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoFemale;
-      RadioButton rbGenderAccountInfoFemale = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoFemale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoMale;
-      RadioButton rbGenderAccountInfoMale = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoMale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoMale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoOthers;
-      RadioButton rbGenderAccountInfoOthers = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoOthers = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoOthers == null) {
         break missingId;
       }
 
       id = R.id.rgAccountInfoGender;
-      RadioGroup rgAccountInfoGender = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgAccountInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (rgAccountInfoGender == null) {
         break missingId;
       }
@@ -515,7 +514,7 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       id = R.id.tbPersonalInfo;
       // This lookup is left as a plain View with no cast, because the field's type is the nested
       // binding and not a widget class.
-      View tbPersonalInfo = ViewFinder.findChildView(id, rootView);
+      View tbPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbPersonalInfo == null) {
         break missingId;
       }
@@ -525,127 +524,127 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbPersonalInfo = LayoutToolbarBinding.bind(tbPersonalInfo);
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tilEmailPersonalInfoDecline;
-      TextInputLayout tilEmailPersonalInfoDecline = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilEmailPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.tilFirstNamePersonalInfo;
-      TextInputLayout tilFirstNamePersonalInfo = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilLastNamePersonalInfo;
-      TextInputLayout tilLastNamePersonalInfo = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilPersonalInfoBirthDate;
-      TextInputLayout tilPersonalInfoBirthDate = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tilPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tilPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress1;
-      TextView tvActualAddress1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvActualAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress2;
-      TextView tvActualAddress2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvActualAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tvAddressCareOf;
-      TextView tvAddressCareOf = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierId;
-      TextView tvCarrierId = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCarrierId = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierId == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierIdHead;
-      TextView tvCarrierIdHead = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCarrierIdHead = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierIdHead == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanSkipped;
-      TextView tvDrugPlanSkipped = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDrugPlanSkipped = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanSkipped == null) {
         break missingId;
       }
 
       id = R.id.tvGroupId;
-      TextView tvGroupId = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGroupId = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupId == null) {
         break missingId;
       }
 
       id = R.id.tvGroupIdHead;
-      TextView tvGroupIdHead = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGroupIdHead = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupIdHead == null) {
         break missingId;
       }
 
       id = R.id.tvInsuranceCompany;
-      TextView tvInsuranceCompany = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvInsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceCompany == null) {
         break missingId;
       }
 
       id = R.id.tvInsuranceCompanyHead;
-      TextView tvInsuranceCompanyHead = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvInsuranceCompanyHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceCompanyHead == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpAccountInfoDesc;
-      TextView tvSignUpAccountInfoDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSignUpAccountInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpAccountInfoDesc == null) {
         break missingId;
       }

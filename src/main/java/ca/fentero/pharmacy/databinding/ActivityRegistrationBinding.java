@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -121,13 +120,13 @@ public final class ActivityRegistrationBinding implements ViewBinding {
       id = R.id.clStepperRegistration;
       // A view that has this id but another type fails with ClassCastException, not the
       // missing-view error.
-      ConstraintLayout clStepperRegistration = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clStepperRegistration = ViewBindings.findChildViewById(rootView, id);
       if (clStepperRegistration == null) {
         break missingId;
       }
 
       id = R.id.clTitleRegistration;
-      View clTitleRegistration = ViewLookup.findChildViewById(id, rootView);
+      View clTitleRegistration = ViewBindings.findChildViewById(rootView, id);
       if (clTitleRegistration == null) {
         break missingId;
       }
@@ -136,61 +135,61 @@ public final class ActivityRegistrationBinding implements ViewBinding {
       LayoutToolbarBinding binding_clTitleRegistration = LayoutToolbarBinding.bind(clTitleRegistration);
 
       id = R.id.flFragmentContainerRegistration;
-      FrameLayout flFragmentContainerRegistration = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flFragmentContainerRegistration = ViewBindings.findChildViewById(rootView, id);
       if (flFragmentContainerRegistration == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.svRegistrationActivity;
-      ScrollView svRegistrationActivity = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView svRegistrationActivity = ViewBindings.findChildViewById(rootView, id);
       if (svRegistrationActivity == null) {
         break missingId;
       }
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }

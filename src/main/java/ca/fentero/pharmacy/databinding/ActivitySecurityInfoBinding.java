@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -111,43 +110,43 @@ public final class ActivitySecurityInfoBinding implements ViewBinding {
     missingId: {
       id = R.id.clStepperRegistration;
       // A view with this id but a different class fails with ClassCastException instead.
-      ConstraintLayout clStepperRegistration = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clStepperRegistration = ViewBindings.findChildViewById(rootView, id);
       if (clStepperRegistration == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.securityQuestionLayout;
-      View securityQuestionLayout = ViewLookup.findChildViewById(id, rootView);
+      View securityQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (securityQuestionLayout == null) {
         break missingId;
       }
@@ -155,7 +154,7 @@ public final class ActivitySecurityInfoBinding implements ViewBinding {
       SecurityQuestionLayoutBinding binding_securityQuestionLayout = SecurityQuestionLayoutBinding.bind(securityQuestionLayout);
 
       id = R.id.tbSecurityInfo;
-      View tbSecurityInfo = ViewLookup.findChildViewById(id, rootView);
+      View tbSecurityInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbSecurityInfo == null) {
         break missingId;
       }
@@ -164,19 +163,19 @@ public final class ActivitySecurityInfoBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbSecurityInfo = LayoutToolbarBinding.bind(tbSecurityInfo);
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }

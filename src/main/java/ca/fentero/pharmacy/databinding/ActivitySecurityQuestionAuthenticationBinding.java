@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -103,25 +102,25 @@ public final class ActivitySecurityQuestionAuthenticationBinding implements View
     // exist.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cvLoginContainer;
-      CardView cvLoginContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cvLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvLoginContainer == null) {
         break missingId;
       }
 
       id = R.id.etPwd;
-      TextInputEditText etPwd = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.ivBioMetric;
-      ImageView ivBioMetric = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBioMetric = ViewBindings.findChildViewById(rootView, id);
       if (ivBioMetric == null) {
         break missingId;
       }
@@ -129,13 +128,13 @@ public final class ActivitySecurityQuestionAuthenticationBinding implements View
       id = R.id.switchBioMetric;
       // A view with this id must be an android.widget.Switch. Any other class throws
       // ClassCastException here.
-      Switch switchBioMetric = (Switch) ViewLookup.findChildViewById(id, rootView);
+      Switch switchBioMetric = ViewBindings.findChildViewById(rootView, id);
       if (switchBioMetric == null) {
         break missingId;
       }
 
       id = R.id.tbSecurityInfo;
-      View tbSecurityInfo = ViewLookup.findChildViewById(id, rootView);
+      View tbSecurityInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbSecurityInfo == null) {
         break missingId;
       }
@@ -143,13 +142,13 @@ public final class ActivitySecurityQuestionAuthenticationBinding implements View
       LayoutToolbarBinding binding_tbSecurityInfo = LayoutToolbarBinding.bind(tbSecurityInfo);
 
       id = R.id.tilPwd;
-      TextInputLayout tilPwd = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPwd = ViewBindings.findChildViewById(rootView, id);
       if (tilPwd == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoTitle;
-      TextView tvSecurityInfoTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSecurityInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindingutil.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -67,14 +66,14 @@ public final class ActivitySecurityQuestionsUpdateBinding implements ViewBinding
     // is absent.
     missingId: {
       id = R.id.securityQuestionLayout;
-      View securityQuestionLayout = ViewBindings.findChildViewById(id, rootView);
+      View securityQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (securityQuestionLayout == null) {
         break missingId;
       }
       SecurityQuestionLayoutBinding binding_securityQuestionLayout = SecurityQuestionLayoutBinding.bind(securityQuestionLayout);
 
       id = R.id.tbSecurityInfo;
-      View tbSecurityInfo = ViewBindings.findChildViewById(id, rootView);
+      View tbSecurityInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbSecurityInfo == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindingutil.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -208,92 +207,92 @@ public final class ActivitySeeMyPrescriptionBinding implements ViewBinding {
       id = R.id.address_constraintLayout_vip_flow;
       // A view that exists under this id but has another type throws ClassCastException here
       // instead of the missing-view exception below.
-      ConstraintLayout addressConstraintLayoutVipFlow = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout addressConstraintLayoutVipFlow = ViewBindings.findChildViewById(rootView, id);
       if (addressConstraintLayoutVipFlow == null) {
         break missingId;
       }
 
       id = R.id.address_title;
-      TextView addressTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.btnSeeMyPrescriptions;
-      Button btnSeeMyPrescriptions = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnSeeMyPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMyPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.chkPersonalInfoJoin;
-      CheckBox chkPersonalInfoJoin = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox chkPersonalInfoJoin = ViewBindings.findChildViewById(rootView, id);
       if (chkPersonalInfoJoin == null) {
         break missingId;
       }
 
       id = R.id.etCertificateId;
-      TextInputEditText etCertificateId = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (etCertificateId == null) {
         break missingId;
       }
 
       id = R.id.etFirstNamePersonalInfo;
-      TextInputEditText etFirstNamePersonalInfo = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etLastNamePersonalInfo;
-      TextInputEditText etLastNamePersonalInfo = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etPersonalInfoBirthDate;
-      TextInputEditText etPersonalInfoBirthDate = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.iBtnAddEditAddress_vip_flow;
-      ImageButton iBtnAddEditAddressVipFlow = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton iBtnAddEditAddressVipFlow = ViewBindings.findChildViewById(rootView, id);
       if (iBtnAddEditAddressVipFlow == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoFemale;
-      RadioButton rbGenderAccountInfoFemale = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderAccountInfoFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoFemale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoMale;
-      RadioButton rbGenderAccountInfoMale = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderAccountInfoMale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoMale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoOthers;
-      RadioButton rbGenderAccountInfoOthers = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbGenderAccountInfoOthers = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoOthers == null) {
         break missingId;
       }
 
       id = R.id.rgAccountInfoGender;
-      RadioGroup rgAccountInfoGender = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgAccountInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (rgAccountInfoGender == null) {
         break missingId;
       }
 
       id = R.id.spRelationShipUnderline;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View spRelationShipUnderline = ViewBindings.findChildViewById(id, rootView);
+      View spRelationShipUnderline = ViewBindings.findChildViewById(rootView, id);
       if (spRelationShipUnderline == null) {
         break missingId;
       }
 
       id = R.id.spRelationship;
-      MaterialSpinner spRelationship = (MaterialSpinner) ViewBindings.findChildViewById(id, rootView);
+      MaterialSpinner spRelationship = ViewBindings.findChildViewById(rootView, id);
       if (spRelationship == null) {
         break missingId;
       }
@@ -301,7 +300,7 @@ public final class ActivitySeeMyPrescriptionBinding implements ViewBinding {
       id = R.id.tbSeePrescriptionInfo;
       // The toolbar id marks an included layout. It is found as a plain View, then wrapped in its
       // own binding, which checks the included layout's children.
-      View tbSeePrescriptionInfo = ViewBindings.findChildViewById(id, rootView);
+      View tbSeePrescriptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbSeePrescriptionInfo == null) {
         break missingId;
       }
@@ -310,85 +309,85 @@ public final class ActivitySeeMyPrescriptionBinding implements ViewBinding {
       LayoutToolbarBinding binding_tbSeePrescriptionInfo = LayoutToolbarBinding.bind(tbSeePrescriptionInfo);
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tilCertificateId;
-      TextInputLayout tilCertificateId = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tilCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tilFirstNamePersonalInfo;
-      TextInputLayout tilFirstNamePersonalInfo = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilLastNamePersonalInfo;
-      TextInputLayout tilLastNamePersonalInfo = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilPersonalInfoBirthDate;
-      TextInputLayout tilPersonalInfoBirthDate = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tilPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress1;
-      TextView tvActualAddress1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvActualAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress2;
-      TextView tvActualAddress2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvActualAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tvAddressCareOf;
-      TextView tvAddressCareOf = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.tvCertificateHint;
-      TextView tvCertificateHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCertificateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateHint == null) {
         break missingId;
       }
 
       id = R.id.tvCheckbox;
-      TextView tvCheckbox = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tvRelationshipHint;
-      TextView tvRelationshipHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRelationshipHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationshipHint == null) {
         break missingId;
       }
 
       id = R.id.tvRelationshipLabelHint;
-      TextView tvRelationshipLabelHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRelationshipLabelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationshipLabelHint == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpAccountInfoDesc;
-      TextView tvSignUpAccountInfoDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSignUpAccountInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpAccountInfoDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -63,13 +62,13 @@ public final class ActivityVipRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flTest;
-      FrameLayout flTest = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flTest = ViewBindings.findChildViewById(rootView, id);
       if (flTest == null) {
         break missingId;
       }
 
       id = R.id.toolbarVipRegistration;
-      View toolbarVipRegistration = ViewLookup.findChild(id, rootView);
+      View toolbarVipRegistration = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVipRegistration == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -102,26 +101,26 @@ public final class ActivityVipRegistrationNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRegisterWithoutVIPCode;
-      Button btnRegisterWithoutVIPCode = (Button) ViewLookup.findView(id, rootView);
+      Button btnRegisterWithoutVIPCode = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterWithoutVIPCode == null) {
         break missingId;
       }
 
       id = R.id.btnVipRegisterWelcomeEnterVipCodeContinue;
-      Button btnVipRegisterWelcomeEnterVipCodeContinue = (Button) ViewLookup.findView(id, rootView);
+      Button btnVipRegisterWelcomeEnterVipCodeContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnVipRegisterWelcomeEnterVipCodeContinue == null) {
         break missingId;
       }
 
       id = R.id.etVipRegisterWelcomeEnterVipCode;
       TextInputEditText etVipRegisterWelcomeEnterVipCode =
-          (TextInputEditText) ViewLookup.findView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (etVipRegisterWelcomeEnterVipCode == null) {
         break missingId;
       }
 
       id = R.id.svVipRegistrationNew;
-      ScrollView svVipRegistrationNew = (ScrollView) ViewLookup.findView(id, rootView);
+      ScrollView svVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (svVipRegistrationNew == null) {
         break missingId;
       }
@@ -129,27 +128,27 @@ public final class ActivityVipRegistrationNewBinding implements ViewBinding {
       id = R.id.tbVipRegistration;
       // The toolbar is an included layout. It is found as a plain View and wrapped in its own
       // binding, which is what the field keeps.
-      View tbVipRegistration = ViewLookup.findView(id, rootView);
+      View tbVipRegistration = ViewBindings.findChildViewById(rootView, id);
       if (tbVipRegistration == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_tbVipRegistration = LayoutToolbarBinding.bind(tbVipRegistration);
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewLookup.findView(id, rootView);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.tilVipRegisterWelcomeEnterVipCode;
       TextInputLayout tilVipRegisterWelcomeEnterVipCode =
-          (TextInputLayout) ViewLookup.findView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tilVipRegisterWelcomeEnterVipCode == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderWelcomeVipRegistrationNew;
-      TextView tvHeaderWelcomeVipRegistrationNew = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvHeaderWelcomeVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderWelcomeVipRegistrationNew == null) {
         break missingId;
       }

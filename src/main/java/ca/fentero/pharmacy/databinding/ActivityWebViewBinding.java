@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -63,13 +62,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // On break, id still names the missing view. customWebView is checked before the toolbar.
     missingId: {
       id = R.id.customWebView;
-      WebView customWebView = (WebView) ViewLookup.findView(id, rootView);
+      WebView customWebView = ViewBindings.findChildViewById(rootView, id);
       if (customWebView == null) {
         break missingId;
       }
 
       id = R.id.toolbarWebView;
-      View toolbarWebView = ViewLookup.findView(id, rootView);
+      View toolbarWebView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWebView == null) {
         break missingId;
       }

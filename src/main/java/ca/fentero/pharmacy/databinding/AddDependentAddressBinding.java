@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -102,57 +101,57 @@ public final class AddDependentAddressBinding implements ViewBinding {
     // Later views are not looked up.
     missingId: {
       id = R.id.ivAddress;
-      ImageView ivAddress = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.ivPrimary;
-      ImageView ivPrimary = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimary == null) {
         break missingId;
       }
 
       // The ID keeps its underscore here while the field name drops it.
       id = R.id.recyclerItem_cardView;
-      CardView recyclerItemCardView = (CardView) ViewLookup.findView(id, rootView);
+      CardView recyclerItemCardView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItemCardView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_constraintLayout;
       ConstraintLayout recyclerViewConstraintLayout =
-          (ConstraintLayout) ViewLookup.findView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.switchAddress;
-      Switch switchAddress = (Switch) ViewLookup.findView(id, rootView);
+      Switch switchAddress = ViewBindings.findChildViewById(rootView, id);
       if (switchAddress == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress;
-      TextView tvActualAddress = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvActualAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressCardholder;
-      TextView tvAddressCardholder = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAddressCardholder = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCardholder == null) {
         break missingId;
       }
 
       id = R.id.tvAddressShortName;
-      TextView tvAddressShortName = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAddressShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressShortName == null) {
         break missingId;
       }
 
       id = R.id.tvAddressType;
-      TextView tvAddressType = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAddressType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ChildViews;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -185,129 +184,129 @@ public final class AlertAddressAddEditBinding implements ViewBinding {
       // instead of the missing-view error; the same holds for every cast below.
       id = R.id.acTvCurrentPharmacyAddress_Complete1;
       AppCompatAutoCompleteTextView acTvCurrentPharmacyAddressComplete1 =
-          (AppCompatAutoCompleteTextView) ChildViews.find(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (acTvCurrentPharmacyAddressComplete1 == null) {
         break missingId;
       }
 
       id = R.id.btnAddAddressSave_reg;
-      Button btnAddAddressSaveReg = (Button) ChildViews.find(id, rootView);
+      Button btnAddAddressSaveReg = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddressSaveReg == null) {
         break missingId;
       }
 
       id = R.id.custom_toolbar_add_reg;
-      Toolbar customToolbarAddReg = (Toolbar) ChildViews.find(id, rootView);
+      Toolbar customToolbarAddReg = ViewBindings.findChildViewById(rootView, id);
       if (customToolbarAddReg == null) {
         break missingId;
       }
 
       id = R.id.etAddAddress2;
-      TextInputEditText etAddAddress2 = (TextInputEditText) ChildViews.find(id, rootView);
+      TextInputEditText etAddAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddress2 == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressCareOf;
-      TextInputEditText etAddAddressCareOf = (TextInputEditText) ChildViews.find(id, rootView);
+      TextInputEditText etAddAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressCity;
-      TextInputEditText etAddAddressCity = (TextInputEditText) ChildViews.find(id, rootView);
+      TextInputEditText etAddAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressCity == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressPostalCode_add_reg;
       TextInputEditText etAddAddressPostalCodeAddReg =
-          (TextInputEditText) ChildViews.find(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressPostalCodeAddReg == null) {
         break missingId;
       }
 
       id = R.id.ivBack_add_reg;
-      ImageView ivBackAddReg = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivBackAddReg = ViewBindings.findChildViewById(rootView, id);
       if (ivBackAddReg == null) {
         break missingId;
       }
 
       id = R.id.provinceSeparator;
-      View provinceSeparator = ChildViews.find(id, rootView);
+      View provinceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (provinceSeparator == null) {
         break missingId;
       }
 
       id = R.id.spAddAddressProvince_reg;
-      MaterialSpinner spAddAddressProvinceReg = (MaterialSpinner) ChildViews.find(id, rootView);
+      MaterialSpinner spAddAddressProvinceReg = ViewBindings.findChildViewById(rootView, id);
       if (spAddAddressProvinceReg == null) {
         break missingId;
       }
 
       id = R.id.svAddressAdd;
-      ScrollView svAddressAdd = (ScrollView) ChildViews.find(id, rootView);
+      ScrollView svAddressAdd = ViewBindings.findChildViewById(rootView, id);
       if (svAddressAdd == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddress1;
-      TextInputLayout tilAddAddress1 = (TextInputLayout) ChildViews.find(id, rootView);
+      TextInputLayout tilAddAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddress2;
-      TextInputLayout tilAddAddress2 = (TextInputLayout) ChildViews.find(id, rootView);
+      TextInputLayout tilAddAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressCareOf;
-      TextInputLayout tilAddAddressCareOf = (TextInputLayout) ChildViews.find(id, rootView);
+      TextInputLayout tilAddAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressCity;
-      TextInputLayout tilAddAddressCity = (TextInputLayout) ChildViews.find(id, rootView);
+      TextInputLayout tilAddAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressPostalCode_add_reg;
       TextInputLayout tilAddAddressPostalCodeAddReg =
-          (TextInputLayout) ChildViews.find(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressPostalCodeAddReg == null) {
         break missingId;
       }
 
       id = R.id.tvAddAddress_reg_flow;
-      TextView tvAddAddressRegFlow = (TextView) ChildViews.find(id, rootView);
+      TextView tvAddAddressRegFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddressRegFlow == null) {
         break missingId;
       }
 
       id = R.id.tvClose_add_reg;
-      ImageView tvCloseAddReg = (ImageView) ChildViews.find(id, rootView);
+      ImageView tvCloseAddReg = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseAddReg == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ChildViews.find(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvProvinceHint;
-      TextView tvProvinceHint = (TextView) ChildViews.find(id, rootView);
+      TextView tvProvinceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceHint == null) {
         break missingId;
       }
 
       id = R.id.tvScreenTitle_add_reg;
-      TextView tvScreenTitleAddReg = (TextView) ChildViews.find(id, rootView);
+      TextView tvScreenTitleAddReg = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitleAddReg == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ChildViews;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -72,13 +71,13 @@ public final class BannerWidgetLayoutPreviewBinding implements ViewBinding {
       LinearLayout bannerWidgetMianLl = (LinearLayout) rootView;
 
       id = R.id.header;
-      TextView header = (TextView) ChildViews.find(id, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ChildViews.find(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ChildViews;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -74,26 +73,26 @@ public final class CalendarDayLayoutBinding implements ViewBinding {
       // Lookups run date, day, month, then the selected view; the first one missing ends the block
       // and is the id named in the exception.
       id = R.id.exSevenDateText;
-      TextView exSevenDateText = (TextView) ChildViews.find(id, rootView);
+      TextView exSevenDateText = ViewBindings.findChildViewById(rootView, id);
       if (exSevenDateText == null) {
         break missingId;
       }
 
       id = R.id.exSevenDayText;
-      TextView exSevenDayText = (TextView) ChildViews.find(id, rootView);
+      TextView exSevenDayText = ViewBindings.findChildViewById(rootView, id);
       if (exSevenDayText == null) {
         break missingId;
       }
 
       id = R.id.exSevenMonthText;
-      TextView exSevenMonthText = (TextView) ChildViews.find(id, rootView);
+      TextView exSevenMonthText = ViewBindings.findChildViewById(rootView, id);
       if (exSevenMonthText == null) {
         break missingId;
       }
 
       id = R.id.exSevenSelectedView;
       // Typed as plain View, so whatever widget class carries this id binds without a cast.
-      View exSevenSelectedView = ChildViews.find(id, rootView);
+      View exSevenSelectedView = ViewBindings.findChildViewById(rootView, id);
       if (exSevenSelectedView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -91,43 +90,43 @@ public final class ContactInfoItemBinding implements ViewBinding {
     // missing view. Only the first missing view in this order is reported.
     missingId: {
       id = R.id.ibEdit;
-      ImageButton ibEdit = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton ibEdit = ViewBindings.findChildViewById(rootView, id);
       if (ibEdit == null) {
         break missingId;
       }
 
       id = R.id.ivEmailPrimary;
-      TextView ivEmailPrimary = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView ivEmailPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailPrimary == null) {
         break missingId;
       }
 
       id = R.id.ivPhonePrimary;
-      TextView ivPhonePrimary = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView ivPhonePrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivPhonePrimary == null) {
         break missingId;
       }
 
       id = R.id.tvContactEmailHeader;
-      TextView tvContactEmailHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContactEmailHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvContactEmailHeader == null) {
         break missingId;
       }
 
       id = R.id.tvContactEmailValue;
-      TextView tvContactEmailValue = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContactEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvContactEmailValue == null) {
         break missingId;
       }
 
       id = R.id.tvContactPhoneHeader;
-      TextView tvContactPhoneHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContactPhoneHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhoneHeader == null) {
         break missingId;
       }
 
       id = R.id.tvContactPhoneValue;
-      TextView tvContactPhoneValue = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContactPhoneValue = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhoneValue == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -159,13 +158,13 @@ public final class ContactUsDialogBinding implements ViewBinding {
     // mailCard on the next run.
     missingId: {
       id = R.id.btnewPrescription;
-      TextView btnewPrescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btnewPrescription = ViewBindings.findChildViewById(rootView, id);
       if (btnewPrescription == null) {
         break missingId;
       }
 
       id = R.id.callCard;
-      RelativeLayout callCard = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout callCard = ViewBindings.findChildViewById(rootView, id);
       if (callCard == null) {
         break missingId;
       }
@@ -174,19 +173,19 @@ public final class ContactUsDialogBinding implements ViewBinding {
       // camel case. The same holds for layout_main, linear_layout, linear_layout_3_cards and the
       // two tvAdvocateServices ids.
       id = R.id.close_contactusDialog;
-      ImageView closeContactusDialog = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView closeContactusDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeContactusDialog == null) {
         break missingId;
       }
 
       id = R.id.daysopen;
-      TextView daysopen = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView daysopen = ViewBindings.findChildViewById(rootView, id);
       if (daysopen == null) {
         break missingId;
       }
 
       id = R.id.faqCard;
-      RelativeLayout faqCard = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout faqCard = ViewBindings.findChildViewById(rootView, id);
       if (faqCard == null) {
         break missingId;
       }
@@ -194,98 +193,98 @@ public final class ContactUsDialogBinding implements ViewBinding {
       id = R.id.guideline;
       // A view with this id that is not a Guideline makes the cast throw ClassCastException, which
       // is not caught here. The same applies to every cast in this method.
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.helpnumber;
-      TextView helpnumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView helpnumber = ViewBindings.findChildViewById(rootView, id);
       if (helpnumber == null) {
         break missingId;
       }
 
       id = R.id.ivMedRemNotice;
-      ImageView ivMedRemNotice = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMedRemNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivMedRemNotice == null) {
         break missingId;
       }
 
       id = R.id.ivcall;
-      ImageView ivcall = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivcall = ViewBindings.findChildViewById(rootView, id);
       if (ivcall == null) {
         break missingId;
       }
 
       id = R.id.ivfaq;
-      ImageView ivfaq = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivfaq = ViewBindings.findChildViewById(rootView, id);
       if (ivfaq == null) {
         break missingId;
       }
 
       id = R.id.ivmail;
-      ImageView ivmail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivmail = ViewBindings.findChildViewById(rootView, id);
       if (ivmail == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      ConstraintLayout layoutMain = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_3_cards;
-      LinearLayout linearLayout3Cards = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout3Cards = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3Cards == null) {
         break missingId;
       }
 
       id = R.id.mailCard;
-      RelativeLayout mailCard = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout mailCard = ViewBindings.findChildViewById(rootView, id);
       if (mailCard == null) {
         break missingId;
       }
 
       id = R.id.opentimings;
-      TextView opentimings = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView opentimings = ViewBindings.findChildViewById(rootView, id);
       if (opentimings == null) {
         break missingId;
       }
 
       id = R.id.tvAdvocateServices;
-      TextView tvAdvocateServices = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAdvocateServices = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvocateServices == null) {
         break missingId;
       }
 
       id = R.id.tvAdvocateServices_drop_down;
       LinearLayout tvAdvocateServicesDropDown =
-          (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvAdvocateServicesDropDown == null) {
         break missingId;
       }
 
       id = R.id.tvAdvocateServices_toll_free;
-      TextView tvAdvocateServicesTollFree = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAdvocateServicesTollFree = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvocateServicesTollFree == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeDesc;
-      TextView tvNoticeDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNoticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvstartPrescription;
-      TextView tvstartPrescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvstartPrescription = ViewBindings.findChildViewById(rootView, id);
       if (tvstartPrescription == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -66,13 +65,13 @@ public final class CustomDatePickerBinding implements ViewBinding {
     // date_picker is reported, not tvDatePickerTitle.
     missingId: {
       id = R.id.date_picker;
-      DatePicker datePicker = (DatePicker) ViewLookup.findChildViewById(id, rootView);
+      DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.tvDatePickerTitle;
-      TextView tvDatePickerTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDatePickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePickerTitle == null) {
         break missingId;
       }

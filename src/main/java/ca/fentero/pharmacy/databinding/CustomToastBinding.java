@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -62,7 +61,7 @@ public final class CustomToastBinding implements ViewBinding {
     // ClassCastException before any missing-view check.
     LinearLayout customToastContainer = (LinearLayout) rootView;
     int id = R.id.text;
-    TextView text = (TextView) ViewLookup.findChildViewById(id, rootView);
+    TextView text = ViewBindings.findChildViewById(rootView, id);
     // A single lookup needs no labeled block. The id is resolved to its name only on this failure
     // path.
     if (text == null) {

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -96,7 +95,7 @@ public final class DialogChangeRefillDateBinding implements ViewBinding {
     // order are not checked.
     missingId: {
       id = R.id.btnChangeRefillDone;
-      Button btnChangeRefillDone = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnChangeRefillDone = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeRefillDone == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class DialogChangeRefillDateBinding implements ViewBinding {
       id = R.id.etRefillDate;
       // The cast ties the layout to the Material TextInputEditText. A plain EditText under this id
       // throws ClassCastException instead of the missing-view error.
-      TextInputEditText etRefillDate = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etRefillDate = ViewBindings.findChildViewById(rootView, id);
       if (etRefillDate == null) {
         break missingId;
       }
@@ -112,31 +111,31 @@ public final class DialogChangeRefillDateBinding implements ViewBinding {
       id = R.id.futureRefillSwitch;
       // The cast is to the platform android.widget.Switch. A switch class not derived from it
       // would fail here with ClassCastException.
-      Switch futureRefillSwitch = (Switch) ViewLookup.findChildViewById(id, rootView);
+      Switch futureRefillSwitch = ViewBindings.findChildViewById(rootView, id);
       if (futureRefillSwitch == null) {
         break missingId;
       }
 
       id = R.id.tilRefillDate;
-      TextInputLayout tilRefillDate = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilRefillDate = ViewBindings.findChildViewById(rootView, id);
       if (tilRefillDate == null) {
         break missingId;
       }
 
       id = R.id.tvChangeRefillDescription;
-      TextView tvChangeRefillDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvChangeRefillDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeRefillDescription == null) {
         break missingId;
       }
 
       id = R.id.tvChangeRefillTitle;
-      TextView tvChangeRefillTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvChangeRefillTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeRefillTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSwitchForFutureRefills;
-      TextView tvSwitchForFutureRefills = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSwitchForFutureRefills = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchForFutureRefills == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -99,44 +98,44 @@ public final class DialogMedRemNoticeAdoptionBinding implements ViewBinding {
             // id is assigned before each lookup, so a break leaves it holding the ID that failed.
             // Only the first missing view in this order is reported.
             id = R.id.btnActivateNow;
-            Button btnActivateNow = (Button) ViewLookup.findById(id, rootView);
+            Button btnActivateNow = ViewBindings.findChildViewById(rootView, id);
             if (btnActivateNow == null) {
                 break missingId;
             }
 
             id = R.id.ivMedRemNotice;
-            ImageView ivMedRemNotice = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView ivMedRemNotice = ViewBindings.findChildViewById(rootView, id);
             if (ivMedRemNotice == null) {
                 break missingId;
             }
 
             // The field linearLayout comes from the resource ID linear_layout.
             id = R.id.linear_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findById(id, rootView);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvNotNow;
-            TextView tvNotNow = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvNotNow = ViewBindings.findChildViewById(rootView, id);
             if (tvNotNow == null) {
                 break missingId;
             }
 
             id = R.id.tvNoticeDesc;
-            TextView tvNoticeDesc = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvNoticeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvNoticeDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvNoticeTitle1;
-            TextView tvNoticeTitle1 = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvNoticeTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvNoticeTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.tvOptOut;
-            TextView tvOptOut = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvOptOut = ViewBindings.findChildViewById(rootView, id);
             if (tvOptOut == null) {
                 break missingId;
             }

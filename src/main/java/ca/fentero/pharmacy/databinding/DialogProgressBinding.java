@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -63,7 +62,7 @@ public final class DialogProgressBinding implements ViewBinding {
         // Only the progress bar is looked up. If it is missing, the exception names its resource
         // ID.
         int id = R.id.dialog_progress_bar;
-        ProgressBar dialogProgressBar = (ProgressBar) ViewLookup.findById(id, rootView);
+        ProgressBar dialogProgressBar = ViewBindings.findChildViewById(rootView, id);
         if (dialogProgressBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

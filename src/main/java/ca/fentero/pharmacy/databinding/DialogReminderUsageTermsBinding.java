@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -82,25 +81,25 @@ public final class DialogReminderUsageTermsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnCloseDialog;
-            Button btnCloseDialog = (Button) ViewLookup.findById(id, rootView);
+            Button btnCloseDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnCloseDialog == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewLookup.findById(id, rootView);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tvMedicationUsageTerms;
-            TextView tvMedicationUsageTerms = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvMedicationUsageTerms = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicationUsageTerms == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleUsageTerms;
-            TextView tvTitleUsageTerms = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvTitleUsageTerms = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleUsageTerms == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -93,7 +92,7 @@ public final class DialogSuccessAdjacentButtonsBinding implements ViewBinding {
             // The resource IDs btnCloseDialog_2 and imgSuccess_2 map to fields without the
             // underscore, btnCloseDialog2 and imgSuccess2.
             id = R.id.btnCloseDialog_2;
-            Button btnCloseDialog2 = (Button) ViewLookup.findById(id, rootView);
+            Button btnCloseDialog2 = ViewBindings.findChildViewById(rootView, id);
             if (btnCloseDialog2 == null) {
                 break missingId;
             }
@@ -101,31 +100,31 @@ public final class DialogSuccessAdjacentButtonsBinding implements ViewBinding {
             id = R.id.centerlinegl;
             // The Guideline is checked like any other view, so leaving it out of the layout makes
             // bind() throw, even though it only positions other views.
-            Guideline centerlinegl = (Guideline) ViewLookup.findById(id, rootView);
+            Guideline centerlinegl = ViewBindings.findChildViewById(rootView, id);
             if (centerlinegl == null) {
                 break missingId;
             }
 
             id = R.id.imgSuccess_2;
-            ImageView imgSuccess2 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView imgSuccess2 = ViewBindings.findChildViewById(rootView, id);
             if (imgSuccess2 == null) {
                 break missingId;
             }
 
             id = R.id.secondButton;
-            Button secondButton = (Button) ViewLookup.findById(id, rootView);
+            Button secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            TextView tvInfo = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleSuccessDialog;
-            TextView tvTitleSuccessDialog = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvTitleSuccessDialog = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSuccessDialog == null) {
                 break missingId;
             }

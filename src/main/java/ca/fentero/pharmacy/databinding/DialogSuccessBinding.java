@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -88,31 +87,31 @@ public final class DialogSuccessBinding implements ViewBinding {
             // Each step stores its ID before the lookup, so a break reports the exact view that
             // was missing. Checking stops at the first missing view.
             id = R.id.btnAddMore;
-            Button btnAddMore = (Button) ViewLookup.findById(id, rootView);
+            Button btnAddMore = ViewBindings.findChildViewById(rootView, id);
             if (btnAddMore == null) {
                 break missingId;
             }
 
             id = R.id.btnCloseDialog;
-            Button btnCloseDialog = (Button) ViewLookup.findById(id, rootView);
+            Button btnCloseDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnCloseDialog == null) {
                 break missingId;
             }
 
             id = R.id.imgSuccess;
-            ImageView imgSuccess = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
             if (imgSuccess == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            TextView tvInfo = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleSuccessDialog;
-            TextView tvTitleSuccessDialog = (TextView) ViewLookup.findById(id, rootView);
+            TextView tvTitleSuccessDialog = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSuccessDialog == null) {
                 break missingId;
             }

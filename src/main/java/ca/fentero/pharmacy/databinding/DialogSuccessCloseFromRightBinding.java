@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -86,32 +85,32 @@ public final class DialogSuccessCloseFromRightBinding implements ViewBinding {
       id = R.id.btnAddMore;
       // A view found under this ID but of another widget type throws ClassCastException, not the
       // missing-view error.
-      Button btnAddMore = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnAddMore = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMore == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_CloseDialog;
       AppCompatImageView ivCloseDialog =
-          (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSuccessDialog;
-      TextView tvTitleSuccessDialog = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTitleSuccessDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSuccessDialog == null) {
         break missingId;
       }

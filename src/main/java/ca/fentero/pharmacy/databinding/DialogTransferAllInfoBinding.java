@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -134,67 +133,67 @@ public final class DialogTransferAllInfoBinding implements ViewBinding {
       id = R.id.btnCloseTransferinfoDialog;
       // Each lookup is cast to the declared widget type, so a view with the right ID but another
       // class throws ClassCastException instead.
-      Button btnCloseTransferinfoDialog = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnCloseTransferinfoDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTransferinfoDialog == null) {
         break missingId;
       }
 
       id = R.id.greenHead1;
-      TextView greenHead1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead1 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead1 == null) {
         break missingId;
       }
 
       id = R.id.greenHead2;
-      TextView greenHead2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead2 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead2 == null) {
         break missingId;
       }
 
       id = R.id.greenHead3;
-      TextView greenHead3 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead3 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead3 == null) {
         break missingId;
       }
 
       id = R.id.greentick1;
-      ImageView greentick1 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick1 = ViewBindings.findChildViewById(rootView, id);
       if (greentick1 == null) {
         break missingId;
       }
 
       id = R.id.greentick2;
-      ImageView greentick2 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick2 = ViewBindings.findChildViewById(rootView, id);
       if (greentick2 == null) {
         break missingId;
       }
 
       id = R.id.greentick3;
-      ImageView greentick3 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick3 = ViewBindings.findChildViewById(rootView, id);
       if (greentick3 == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.info1;
-      TextView info1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = R.id.info2;
-      TextView info2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView info2 = ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = R.id.info3;
-      TextView info3 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView info3 = ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
@@ -202,26 +201,26 @@ public final class DialogTransferAllInfoBinding implements ViewBinding {
       id = R.id.ll_General_Transfer_info;
       // This ID is cast to ScrollView despite its prefix. A LinearLayout under it would fail the
       // cast.
-      ScrollView llGeneralTransferInfo = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView llGeneralTransferInfo = ViewBindings.findChildViewById(rootView, id);
       if (llGeneralTransferInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_TransferAll_info;
       // This ID must be a LinearLayout, unlike the ScrollView one above.
-      LinearLayout llTransferAllInfo = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llTransferAllInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTransferAllInfo == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHead;
-      TextView tvTitleHead = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHead == null) {
         break missingId;
       }

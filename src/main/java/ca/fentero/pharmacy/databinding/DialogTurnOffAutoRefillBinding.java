@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -75,26 +74,26 @@ public final class DialogTurnOffAutoRefillBinding implements ViewBinding {
     // The first missing view in this order ends the search, so only its ID is reported.
     missingId: {
       id = R.id.btnAutoRefillCancel;
-      Button btnAutoRefillCancel = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnAutoRefillCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoRefillCancel == null) {
         break missingId;
       }
 
       id = R.id.btnTurnOffAutoRefill;
-      Button btnTurnOffAutoRefill = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnTurnOffAutoRefill = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOffAutoRefill == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTurnOffAutoRefillDescription;
       TextView tvTurnOffAutoRefillDescription =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOffAutoRefillDescription == null) {
         break missingId;
       }

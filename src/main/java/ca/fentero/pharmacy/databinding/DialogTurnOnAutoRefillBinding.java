@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -148,67 +147,67 @@ public final class DialogTurnOnAutoRefillBinding implements ViewBinding {
       id = R.id.btnTurnOnAutoRefill;
       // A view under a matching ID but of another class throws ClassCastException rather than the
       // missing-view error.
-      Button btnTurnOnAutoRefill = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnTurnOnAutoRefill = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOnAutoRefill == null) {
         break missingId;
       }
 
       id = R.id.btnTurnOnAutoRefillCancel;
-      Button btnTurnOnAutoRefillCancel = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnTurnOnAutoRefillCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOnAutoRefillCancel == null) {
         break missingId;
       }
 
       id = R.id.greenHead1;
-      TextView greenHead1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead1 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead1 == null) {
         break missingId;
       }
 
       id = R.id.greenHead2;
-      TextView greenHead2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead2 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead2 == null) {
         break missingId;
       }
 
       id = R.id.greenHead3;
-      TextView greenHead3 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView greenHead3 = ViewBindings.findChildViewById(rootView, id);
       if (greenHead3 == null) {
         break missingId;
       }
 
       id = R.id.greentick1;
-      ImageView greentick1 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick1 = ViewBindings.findChildViewById(rootView, id);
       if (greentick1 == null) {
         break missingId;
       }
 
       id = R.id.greentick2;
-      ImageView greentick2 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick2 = ViewBindings.findChildViewById(rootView, id);
       if (greentick2 == null) {
         break missingId;
       }
 
       id = R.id.greentick3;
-      ImageView greentick3 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView greentick3 = ViewBindings.findChildViewById(rootView, id);
       if (greentick3 == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      ImageView imgInfo = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_autoRefill_info;
-      LinearLayout llAutoRefillInfo = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llAutoRefillInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAutoRefillInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons;
-      LinearLayout llButtons = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
@@ -216,44 +215,44 @@ public final class DialogTurnOnAutoRefillBinding implements ViewBinding {
       id = R.id.rbFillImmediately;
       // The two radio buttons and their group are looked up independently from the root. Nothing
       // here checks that the buttons sit inside that group.
-      RadioButton rbFillImmediately = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbFillImmediately = ViewBindings.findChildViewById(rootView, id);
       if (rbFillImmediately == null) {
         break missingId;
       }
 
       id = R.id.rbNormalFill;
-      RadioButton rbNormalFill = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbNormalFill = ViewBindings.findChildViewById(rootView, id);
       if (rbNormalFill == null) {
         break missingId;
       }
 
       id = R.id.rgImmediately;
-      RadioGroup rgImmediately = (RadioGroup) ViewLookup.findChildView(id, rootView);
+      RadioGroup rgImmediately = ViewBindings.findChildViewById(rootView, id);
       if (rgImmediately == null) {
         break missingId;
       }
 
       id = R.id.tvInfo2;
-      TextView tvInfo2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
       id = R.id.tvSubInfo;
-      TextView tvSubInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSubInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTurnOnAutoRefillDescription;
       TextView tvTurnOnAutoRefillDescription =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOnAutoRefillDescription == null) {
         break missingId;
       }

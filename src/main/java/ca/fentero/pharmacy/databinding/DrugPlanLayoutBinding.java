@@ -14,13 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import views.ViewLookup;
 
 /**
  * This binding holds non-null references to the views of R.layout.drug_plan_layout. Instances come
@@ -155,25 +154,25 @@ public final class DrugPlanLayoutBinding implements ViewBinding {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.acDrugPlanCompaniesAutoTextView;
-      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = (AutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      AutoCompleteTextView acDrugPlanCompaniesAutoTextView = ViewBindings.findChildViewById(rootView, id);
       if (acDrugPlanCompaniesAutoTextView == null) {
         break missingId;
       }
 
       id = R.id.btnDrugPlanAddFragment;
-      Button btnDrugPlanAddFragment = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnDrugPlanAddFragment = ViewBindings.findChildViewById(rootView, id);
       if (btnDrugPlanAddFragment == null) {
         break missingId;
       }
 
       id = R.id.btnDrugPlanSkipDrugPlanFragment;
-      Button btnDrugPlanSkipDrugPlanFragment = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnDrugPlanSkipDrugPlanFragment = ViewBindings.findChildViewById(rootView, id);
       if (btnDrugPlanSkipDrugPlanFragment == null) {
         break missingId;
       }
 
       id = R.id.cbDrugPlanTermsConditionsFragment;
-      CheckBox cbDrugPlanTermsConditionsFragment = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+      CheckBox cbDrugPlanTermsConditionsFragment = ViewBindings.findChildViewById(rootView, id);
 
       // A CheckBox lookup that finds another view type under this id throws ClassCastException
       // here instead of being reported as missing.
@@ -182,19 +181,19 @@ public final class DrugPlanLayoutBinding implements ViewBinding {
       }
 
       id = R.id.etDrugPlanGroupPolicyNbrFragment;
-      TextInputEditText etDrugPlanGroupPolicyNbrFragment = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etDrugPlanGroupPolicyNbrFragment = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanGroupPolicyNbrFragment == null) {
         break missingId;
       }
 
       id = R.id.etDrugPlanMemberCertificateIdFragment;
-      TextInputEditText etDrugPlanMemberCertificateIdFragment = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etDrugPlanMemberCertificateIdFragment = ViewBindings.findChildViewById(rootView, id);
       if (etDrugPlanMemberCertificateIdFragment == null) {
         break missingId;
       }
 
       id = R.id.pbDrugPlanFragment;
-      ProgressBar pbDrugPlanFragment = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbDrugPlanFragment = ViewBindings.findChildViewById(rootView, id);
       if (pbDrugPlanFragment == null) {
         break missingId;
       }
@@ -205,55 +204,55 @@ public final class DrugPlanLayoutBinding implements ViewBinding {
       ConstraintLayout rootLayoutDrugPlanInfoFragment = (ConstraintLayout) rootView;
 
       id = R.id.spDrugPlanCarrierIdFragment;
-      Spinner spDrugPlanCarrierIdFragment = (Spinner) ViewLookup.findChildViewById(id, rootView);
+      Spinner spDrugPlanCarrierIdFragment = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanCarrierIdFragment == null) {
         break missingId;
       }
 
       id = R.id.spDrugPlanRelationshipFragment;
-      Spinner spDrugPlanRelationshipFragment = (Spinner) ViewLookup.findChildViewById(id, rootView);
+      Spinner spDrugPlanRelationshipFragment = ViewBindings.findChildViewById(rootView, id);
       if (spDrugPlanRelationshipFragment == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanGroupPolicyNbrFragment;
-      TextInputLayout tilDrugPlanGroupPolicyNbrFragment = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilDrugPlanGroupPolicyNbrFragment = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanGroupPolicyNbrFragment == null) {
         break missingId;
       }
 
       id = R.id.tilDrugPlanMemberCertificateIdFragment;
-      TextInputLayout tilDrugPlanMemberCertificateIdFragment = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilDrugPlanMemberCertificateIdFragment = ViewBindings.findChildViewById(rootView, id);
       if (tilDrugPlanMemberCertificateIdFragment == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanCarrierIdFragment;
-      TextView tvDrugPlanCarrierIdFragment = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugPlanCarrierIdFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanCarrierIdFragment == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanInfoTitleFragment;
-      TextView tvDrugPlanInfoTitleFragment = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugPlanInfoTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanInfoTitleFragment == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanPlanIdFragment;
-      TextView tvDrugPlanPlanIdFragment = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugPlanPlanIdFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanPlanIdFragment == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanRelationshipFragment;
-      TextView tvDrugPlanRelationshipFragment = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugPlanRelationshipFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanRelationshipFragment == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanTermsConditionsFragment;
-      TextView tvDrugPlanTermsConditionsFragment = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugPlanTermsConditionsFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanTermsConditionsFragment == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -206,158 +205,158 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
     // is named when several are absent.
     missingId: {
       id = R.id.btnAccountInfoCreateAccount;
-      Button btnAccountInfoCreateAccount = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnAccountInfoCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnAccountInfoCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.createAccountProgressBar;
-      ProgressBar createAccountProgressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar createAccountProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (createAccountProgressBar == null) {
         break missingId;
       }
 
       id = R.id.etAccountInfoLastConfirmPassword;
-      TextInputEditText etAccountInfoLastConfirmPassword = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etAccountInfoLastConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etAccountInfoLastConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etAccountInfoLastEmail;
-      TextInputEditText etAccountInfoLastEmail = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etAccountInfoLastEmail = ViewBindings.findChildViewById(rootView, id);
       if (etAccountInfoLastEmail == null) {
         break missingId;
       }
 
       id = R.id.etAccountInfoLastPassword;
-      TextInputEditText etAccountInfoLastPassword = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etAccountInfoLastPassword = ViewBindings.findChildViewById(rootView, id);
       if (etAccountInfoLastPassword == null) {
         break missingId;
       }
 
       id = R.id.etAccountInfoLastPhone;
-      TextInputEditText etAccountInfoLastPhone = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etAccountInfoLastPhone = ViewBindings.findChildViewById(rootView, id);
       if (etAccountInfoLastPhone == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordIncludeDigitMessage;
-      ImageView ivPasswordIncludeDigitMessage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordLength;
-      ImageView ivPasswordLength = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordUpperLower;
-      ImageView ivPasswordUpperLower = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordUpperLower == null) {
         break missingId;
       }
 
       id = R.id.llPasswordIncludeDigitMessage;
-      LinearLayout llPasswordIncludeDigitMessage = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.llPasswordLength;
-      LinearLayout llPasswordLength = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.llPasswordUpperLowerMessage;
-      LinearLayout llPasswordUpperLowerMessage = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llPasswordUpperLowerMessage = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordUpperLowerMessage == null) {
         break missingId;
       }
 
       id = R.id.rbPhoneAccountInfoHome;
-      RadioButton rbPhoneAccountInfoHome = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPhoneAccountInfoHome = ViewBindings.findChildViewById(rootView, id);
       if (rbPhoneAccountInfoHome == null) {
         break missingId;
       }
 
       id = R.id.rbPhoneAccountInfoMobile;
-      RadioButton rbPhoneAccountInfoMobile = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPhoneAccountInfoMobile = ViewBindings.findChildViewById(rootView, id);
       if (rbPhoneAccountInfoMobile == null) {
         break missingId;
       }
 
       id = R.id.rbPhoneAccountInfoOffice;
-      RadioButton rbPhoneAccountInfoOffice = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPhoneAccountInfoOffice = ViewBindings.findChildViewById(rootView, id);
       if (rbPhoneAccountInfoOffice == null) {
         break missingId;
       }
 
       id = R.id.rgAccountInfoPhoneType;
-      RadioGroup rgAccountInfoPhoneType = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup rgAccountInfoPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (rgAccountInfoPhoneType == null) {
         break missingId;
       }
 
       // This is a ConstraintLayout found below the root, not the FrameLayout returned by getRoot.
       id = R.id.rootLayoutRegisterAccountInfo;
-      ConstraintLayout rootLayoutRegisterAccountInfo = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout rootLayoutRegisterAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (rootLayoutRegisterAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.tilAccountInfoLastConfirmPassword;
-      TextInputLayout tilAccountInfoLastConfirmPassword = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilAccountInfoLastConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilAccountInfoLastConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilAccountInfoLastEmail;
-      TextInputLayout tilAccountInfoLastEmail = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilAccountInfoLastEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilAccountInfoLastEmail == null) {
         break missingId;
       }
 
       id = R.id.tilAccountInfoLastPassword;
-      TextInputLayout tilAccountInfoLastPassword = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilAccountInfoLastPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilAccountInfoLastPassword == null) {
         break missingId;
       }
 
       id = R.id.tilAccountInfoLastPhone;
-      TextInputLayout tilAccountInfoLastPhone = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilAccountInfoLastPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilAccountInfoLastPhone == null) {
         break missingId;
       }
 
       id = R.id.tvAccountInfoPhoneType;
-      TextView tvAccountInfoPhoneType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAccountInfoPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoPhoneType == null) {
         break missingId;
       }
 
       id = R.id.tvCreateAccount;
-      TextView tvCreateAccount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordIncludeDigitMessage;
-      TextView tvPasswordIncludeDigitMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPasswordIncludeDigitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordIncludeDigitMessage == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordLength;
-      TextView tvPasswordLength = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLength == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordUpperLower;
-      TextView tvPasswordUpperLower = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPasswordUpperLower = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordUpperLower == null) {
         break missingId;
       }

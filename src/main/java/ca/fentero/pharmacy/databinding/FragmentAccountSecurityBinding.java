@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -174,121 +173,121 @@ public final class FragmentAccountSecurityBinding implements ViewBinding {
       id = R.id.cardSecurityQuestions;
       // If a view under this ID has another type, the cast fails with ClassCastException rather
       // than the missing-view message.
-      CardView cardSecurityQuestions = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardSecurityQuestions = ViewBindings.findChildViewById(rootView, id);
       if (cardSecurityQuestions == null) {
         break missingId;
       }
 
       id = R.id.childConstraintLayout1;
-      ConstraintLayout childConstraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout childConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (childConstraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.childConstraintLayout2;
-      ConstraintLayout childConstraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout childConstraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (childConstraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.childConstraintSecurity;
-      ConstraintLayout childConstraintSecurity = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout childConstraintSecurity = ViewBindings.findChildViewById(rootView, id);
       if (childConstraintSecurity == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etQuestionFirst;
-      TextInputEditText etQuestionFirst = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etQuestionFirst = ViewBindings.findChildViewById(rootView, id);
       if (etQuestionFirst == null) {
         break missingId;
       }
 
       id = R.id.etQuestionSecond;
-      TextInputEditText etQuestionSecond = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etQuestionSecond = ViewBindings.findChildViewById(rootView, id);
       if (etQuestionSecond == null) {
         break missingId;
       }
 
       id = R.id.etQuestionThird;
-      TextInputEditText etQuestionThird = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etQuestionThird = ViewBindings.findChildViewById(rootView, id);
       if (etQuestionThird == null) {
         break missingId;
       }
 
       id = R.id.imgEditPassword;
-      ImageView imgEditPassword = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgEditPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgEditPassword == null) {
         break missingId;
       }
 
       id = R.id.imgEditSecurityQuestions;
-      ImageView imgEditSecurityQuestions = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgEditSecurityQuestions = ViewBindings.findChildViewById(rootView, id);
       if (imgEditSecurityQuestions == null) {
         break missingId;
       }
 
       id = R.id.imgPassword;
-      ImageView imgPassword = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgPassword == null) {
         break missingId;
       }
 
       id = R.id.passwordCardView;
-      CardView passwordCardView = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView passwordCardView = ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txtChangePassword;
-      TextView txtChangePassword = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (txtChangePassword == null) {
         break missingId;
       }
 
       id = R.id.txtPassword;
-      TextInputLayout txtPassword = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout txtPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }
 
       id = R.id.txtPasswordTitle;
-      AppCompatTextView txtPasswordTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.txtQuestion1;
-      TextInputLayout txtQuestion1 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout txtQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.txtQuestion2;
-      TextInputLayout txtQuestion2 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout txtQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.txtQuestion3;
-      TextInputLayout txtQuestion3 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout txtQuestion3 = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion3 == null) {
         break missingId;
       }
 
       id = R.id.txtSecurityQuestions;
-      TextView txtSecurityQuestions = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSecurityQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityQuestions == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindings.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -139,13 +138,13 @@ public final class FragmentAccountsBinding implements ViewBinding {
       id = R.id.divider7;
       // Fields typed View, such as this one and the header dividers, take no cast. Any view class
       // under these IDs is accepted.
-      View divider7 = ViewBindings.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.llAccountInfo;
-      ConstraintLayout llAccountInfo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout llAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAccountInfo == null) {
         break missingId;
       }
@@ -156,13 +155,13 @@ public final class FragmentAccountsBinding implements ViewBinding {
       NestedScrollView nestedScrollContainer = (NestedScrollView) rootView;
 
       id = R.id.rbEnglish;
-      RadioButton rbEnglish = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbEnglish = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglish == null) {
         break missingId;
       }
 
       id = R.id.rbFrench;
-      RadioButton rbFrench = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbFrench = ViewBindings.findChildViewById(rootView, id);
       if (rbFrench == null) {
         break missingId;
       }
@@ -170,67 +169,67 @@ public final class FragmentAccountsBinding implements ViewBinding {
       // Unlike the field name, this ID has a trailing underscore, so a missing group is reported
       // as rgLanguage_.
       id = R.id.rgLanguage_;
-      RadioGroup rgLanguage = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rgLanguage == null) {
         break missingId;
       }
 
       id = R.id.rvAccountList;
-      RecyclerView rvAccountList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvAccountList = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountList == null) {
         break missingId;
       }
 
       id = R.id.rvAccountSecurityList;
-      RecyclerView rvAccountSecurityList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvAccountSecurityList = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountSecurityList == null) {
         break missingId;
       }
 
       id = R.id.rvProfileSettingsList;
-      RecyclerView rvProfileSettingsList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvProfileSettingsList = ViewBindings.findChildViewById(rootView, id);
       if (rvProfileSettingsList == null) {
         break missingId;
       }
 
       id = R.id.tvAccountList;
-      TextView tvAccountList = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccountList = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountList == null) {
         break missingId;
       }
 
       id = R.id.tvAccountListHeaderDivider;
-      View tvAccountListHeaderDivider = ViewBindings.findChildViewById(id, rootView);
+      View tvAccountListHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountListHeaderDivider == null) {
         break missingId;
       }
 
       id = R.id.tvAccountSecurityList;
-      TextView tvAccountSecurityList = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccountSecurityList = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSecurityList == null) {
         break missingId;
       }
 
       id = R.id.tvAccountSecurityListHeaderDivider;
-      View tvAccountSecurityListHeaderDivider = ViewBindings.findChildViewById(id, rootView);
+      View tvAccountSecurityListHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSecurityListHeaderDivider == null) {
         break missingId;
       }
 
       id = R.id.tvProfileSettingsHeaderDivider;
-      View tvProfileSettingsHeaderDivider = ViewBindings.findChildViewById(id, rootView);
+      View tvProfileSettingsHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileSettingsHeaderDivider == null) {
         break missingId;
       }
 
       id = R.id.tvProfileSettingsList;
-      TextView tvProfileSettingsList = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvProfileSettingsList = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileSettingsList == null) {
         break missingId;
       }
 
       id = R.id.tvlanguageHeader;
-      TextView tvlanguageHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvlanguageHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvlanguageHeader == null) {
         break missingId;
       }

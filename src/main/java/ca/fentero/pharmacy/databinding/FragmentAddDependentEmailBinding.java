@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -138,91 +137,91 @@ public final class FragmentAddDependentEmailBinding implements ViewBinding {
     // Reordering the steps changes which id appears in the error.
     missingId: {
       id = R.id.btnAddDependent;
-      Button btnAddDependent = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDependent == null) {
         break missingId;
       }
 
       id = R.id.cbChooseDependentAccess;
-      CheckBox cbChooseDependentAccess = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox cbChooseDependentAccess = ViewBindings.findChildViewById(rootView, id);
       if (cbChooseDependentAccess == null) {
         break missingId;
       }
 
       id = R.id.clStepperAddDependent;
-      ConstraintLayout clStepperAddDependent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clStepperAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (clStepperAddDependent == null) {
         break missingId;
       }
 
       id = R.id.etAddDependentEmail;
-      TextInputEditText etAddDependentEmail = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etAddDependentEmail = ViewBindings.findChildViewById(rootView, id);
       if (etAddDependentEmail == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.tilDependentEmail;
-      TextInputLayout tilDependentEmail = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilDependentEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilDependentEmail == null) {
         break missingId;
       }
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvChooseDependentAccessDescription;
-      TextView tvChooseDependentAccessDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvChooseDependentAccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseDependentAccessDescription == null) {
         break missingId;
       }
 
       id = R.id.tvChooseDependentAccessHeader;
-      TextView tvChooseDependentAccessHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvChooseDependentAccessHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseDependentAccessHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -266,211 +265,211 @@ public final class FragmentAddReminderFrequencyBinding implements ViewBinding {
       id = R.id.btnAddReminder;
       // Each cast assumes the view under that ID has the declared type. A view of another type
       // throws ClassCastException here, not the missing-view error below.
-      Button btnAddReminder = (Button) ViewFinder.findById(id, rootView);
+      Button btnAddReminder = ViewBindings.findChildViewById(rootView, id);
       if (btnAddReminder == null) {
         break missingId;
       }
 
       id = R.id.btnOkayDayName;
-      Button btnOkayDayName = (Button) ViewFinder.findById(id, rootView);
+      Button btnOkayDayName = ViewBindings.findChildViewById(rootView, id);
       if (btnOkayDayName == null) {
         break missingId;
       }
 
       id = R.id.cbFriday;
-      CheckBox cbFriday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbFriday = ViewBindings.findChildViewById(rootView, id);
       if (cbFriday == null) {
         break missingId;
       }
 
       id = R.id.cbMonday;
-      CheckBox cbMonday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbMonday = ViewBindings.findChildViewById(rootView, id);
       if (cbMonday == null) {
         break missingId;
       }
 
       id = R.id.cbSaturday;
-      CheckBox cbSaturday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbSaturday = ViewBindings.findChildViewById(rootView, id);
       if (cbSaturday == null) {
         break missingId;
       }
 
       id = R.id.cbSunday;
-      CheckBox cbSunday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbSunday = ViewBindings.findChildViewById(rootView, id);
       if (cbSunday == null) {
         break missingId;
       }
 
       id = R.id.cbThursday;
-      CheckBox cbThursday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbThursday = ViewBindings.findChildViewById(rootView, id);
       if (cbThursday == null) {
         break missingId;
       }
 
       id = R.id.cbTuesday;
-      CheckBox cbTuesday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbTuesday = ViewBindings.findChildViewById(rootView, id);
       if (cbTuesday == null) {
         break missingId;
       }
 
       id = R.id.cbWednesday;
-      CheckBox cbWednesday = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbWednesday = ViewBindings.findChildViewById(rootView, id);
       if (cbWednesday == null) {
         break missingId;
       }
 
       id = R.id.clStepperAddReminder;
-      ConstraintLayout clStepperAddReminder = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clStepperAddReminder = ViewBindings.findChildViewById(rootView, id);
       if (clStepperAddReminder == null) {
         break missingId;
       }
 
       id = R.id.constraintEndDate;
-      ConstraintLayout constraintEndDate = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout constraintEndDate = ViewBindings.findChildViewById(rootView, id);
       if (constraintEndDate == null) {
         break missingId;
       }
 
       id = R.id.frequencyConstraint;
-      ConstraintLayout frequencyConstraint = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout frequencyConstraint = ViewBindings.findChildViewById(rootView, id);
       if (frequencyConstraint == null) {
         break missingId;
       }
 
       id = R.id.ivSelectFrequency2;
-      ImageView ivSelectFrequency2 = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSelectFrequency2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectFrequency2 == null) {
         break missingId;
       }
 
       id = R.id.ivSelectMedicine2;
-      ImageView ivSelectMedicine2 = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSelectMedicine2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMedicine2 == null) {
         break missingId;
       }
 
       id = R.id.ivSelectMedicineStepLine;
-      ImageView ivSelectMedicineStepLine = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSelectMedicineStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMedicineStepLine == null) {
         break missingId;
       }
 
       id = R.id.layoutDays;
-      LinearLayout layoutDays = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout layoutDays = ViewBindings.findChildViewById(rootView, id);
       if (layoutDays == null) {
         break missingId;
       }
 
       id = R.id.repeatsOnConstraint;
-      ConstraintLayout repeatsOnConstraint = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout repeatsOnConstraint = ViewBindings.findChildViewById(rootView, id);
       if (repeatsOnConstraint == null) {
         break missingId;
       }
 
       id = R.id.rvTimeSlots;
-      RecyclerView rvTimeSlots = (RecyclerView) ViewFinder.findById(id, rootView);
+      RecyclerView rvTimeSlots = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSlots == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.selectFrequencyConstraint;
-      ConstraintLayout selectFrequencyConstraint = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout selectFrequencyConstraint = ViewBindings.findChildViewById(rootView, id);
       if (selectFrequencyConstraint == null) {
         break missingId;
       }
 
       id = R.id.spFrequencyValue;
-      TextView spFrequencyValue = (TextView) ViewFinder.findById(id, rootView);
+      TextView spFrequencyValue = ViewBindings.findChildViewById(rootView, id);
       if (spFrequencyValue == null) {
         break missingId;
       }
 
       id = R.id.startDateConst;
-      ConstraintLayout startDateConst = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout startDateConst = ViewBindings.findChildViewById(rootView, id);
       if (startDateConst == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndDateValue;
-      TextView tvEndDateValue = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvEndDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvFrequency;
-      TextView tvFrequency = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
       id = R.id.tvMedicineName2;
-      TextView tvMedicineName2 = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMedicineName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicineName2 == null) {
         break missingId;
       }
 
       id = R.id.tvRepeatsOn;
-      TextView tvRepeatsOn = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvRepeatsOn = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatsOn == null) {
         break missingId;
       }
 
       id = R.id.tvRepeatsOnValue;
-      TextView tvRepeatsOnValue = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvRepeatsOnValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatsOnValue == null) {
         break missingId;
       }
 
       id = R.id.tvSelectFrequency;
-      TextView tvSelectFrequency = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvSelectFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFrequency == null) {
         break missingId;
       }
 
       id = R.id.tvSelectFrequencyTitle;
-      TextView tvSelectFrequencyTitle = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvSelectFrequencyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFrequencyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectMedicine;
-      TextView tvSelectMedicine = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvSelectMedicine = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMedicine == null) {
         break missingId;
       }
 
       id = R.id.tvSelectTimeTitle;
-      TextView tvSelectTimeTitle = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvSelectTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      TextView tvStartDate = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tvStartDateValue;
-      TextView tvStartDateValue = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvStartDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateValue == null) {
         break missingId;
       }
 
       id = R.id.txtAddNewTime;
-      TextView txtAddNewTime = (TextView) ViewFinder.findById(id, rootView);
+      TextView txtAddNewTime = ViewBindings.findChildViewById(rootView, id);
       if (txtAddNewTime == null) {
         break missingId;
       }
@@ -478,19 +477,19 @@ public final class FragmentAddReminderFrequencyBinding implements ViewBinding {
       id = R.id.view1;
       // view1 through view3 are kept as plain View with no cast, so any view type under these IDs
       // is accepted.
-      View view1 = ViewFinder.findById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import bindingutil.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -208,169 +207,169 @@ public final class FragmentAddReminderMedicineBinding implements ViewBinding {
       id = R.id.btnContinue;
       // A null result from the lookup is treated as the view being absent from the layout; every
       // view in this binding is required.
-      Button btnContinue = (Button) ViewFinder.findView(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxFullMedicineName;
-      CheckBox checkBoxFullMedicineName = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox checkBoxFullMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxFullMedicineName == null) {
         break missingId;
       }
 
       id = R.id.checkBoxHiddenName;
-      CheckBox checkBoxHiddenName = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox checkBoxHiddenName = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHiddenName == null) {
         break missingId;
       }
 
       id = R.id.checkBoxNickName;
-      CheckBox checkBoxNickName = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox checkBoxNickName = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxNickName == null) {
         break missingId;
       }
 
       id = R.id.clStepperAddReminder;
-      ConstraintLayout clStepperAddReminder = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout clStepperAddReminder = ViewBindings.findChildViewById(rootView, id);
       if (clStepperAddReminder == null) {
         break missingId;
       }
 
       id = R.id.constNickName;
-      ConstraintLayout constNickName = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constNickName = ViewBindings.findChildViewById(rootView, id);
       if (constNickName == null) {
         break missingId;
       }
 
       id = R.id.continueButtonLayout;
-      LinearLayout continueButtonLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout continueButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.etNickName;
-      TextInputEditText etNickName = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etNickName = ViewBindings.findChildViewById(rootView, id);
       if (etNickName == null) {
         break missingId;
       }
 
       id = R.id.fullNameConstraint;
-      ConstraintLayout fullNameConstraint = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout fullNameConstraint = ViewBindings.findChildViewById(rootView, id);
       if (fullNameConstraint == null) {
         break missingId;
       }
 
       id = R.id.hiddenNameConstraint;
-      ConstraintLayout hiddenNameConstraint = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout hiddenNameConstraint = ViewBindings.findChildViewById(rootView, id);
       if (hiddenNameConstraint == null) {
         break missingId;
       }
 
       id = R.id.ivSelectFrequency;
-      ImageView ivSelectFrequency = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectFrequency = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectFrequency == null) {
         break missingId;
       }
 
       id = R.id.ivSelectMedicine;
-      ImageView ivSelectMedicine = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectMedicine = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMedicine == null) {
         break missingId;
       }
 
       id = R.id.ivSelectMedicineStepLine;
-      ImageView ivSelectMedicineStepLine = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectMedicineStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMedicineStepLine == null) {
         break missingId;
       }
 
       id = R.id.medicineDisplayConstraint;
-      ConstraintLayout medicineDisplayConstraint = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout medicineDisplayConstraint = ViewBindings.findChildViewById(rootView, id);
       if (medicineDisplayConstraint == null) {
         break missingId;
       }
 
       id = R.id.rvDrugListNoReminder;
-      RecyclerView rvDrugListNoReminder = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvDrugListNoReminder = ViewBindings.findChildViewById(rootView, id);
       if (rvDrugListNoReminder == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switchDosageTerms;
-      SwitchMaterial switchDosageTerms = (SwitchMaterial) ViewFinder.findView(id, rootView);
+      SwitchMaterial switchDosageTerms = ViewBindings.findChildViewById(rootView, id);
       if (switchDosageTerms == null) {
         break missingId;
       }
 
       id = R.id.tilNickName;
-      TextInputLayout tilNickName = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout tilNickName = ViewBindings.findChildViewById(rootView, id);
       if (tilNickName == null) {
         break missingId;
       }
 
       id = R.id.tvFullMedicineName;
-      TextView tvFullMedicineName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFullMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullMedicineName == null) {
         break missingId;
       }
 
       id = R.id.tvHiddenName;
-      TextView tvHiddenName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvHiddenName = ViewBindings.findChildViewById(rootView, id);
       if (tvHiddenName == null) {
         break missingId;
       }
 
       id = R.id.tvMedicationNameTitle;
-      TextView tvMedicationNameTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMedicationNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicationNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMedicineName;
-      TextView tvMedicineName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicineName == null) {
         break missingId;
       }
 
       id = R.id.tvMedicineNameTitle;
-      TextView tvMedicineNameTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMedicineNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicineNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectFrequency;
-      TextView tvSelectFrequency = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFrequency == null) {
         break missingId;
       }
 
       id = R.id.tvSelectMedTitle;
-      TextView tvSelectMedTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectMedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMedTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectMedicine;
-      TextView tvSelectMedicine = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectMedicine = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMedicine == null) {
         break missingId;
       }
 
       id = R.id.tvSelectMedicineDetails;
-      TextView tvSelectMedicineDetails = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectMedicineDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMedicineDetails == null) {
         break missingId;
       }
 
       id = R.id.tvUsageTerms;
-      TextView tvUsageTerms = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvUsageTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageTerms == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -169,128 +168,128 @@ public final class FragmentAddressBinding implements ViewBinding {
       // A view of another type under this ID fails the cast with ClassCastException, not with the
       // missing-view error.
       AppCompatAutoCompleteTextView acTvCurrentPharmacyAddressComplete1 =
-          (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (acTvCurrentPharmacyAddressComplete1 == null) {
         break missingId;
       }
 
       id = R.id.btnAddAddressSave;
-      Button btnAddAddressSave = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnAddAddressSave = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddressSave == null) {
         break missingId;
       }
 
       id = R.id.etAddAddress2;
-      TextInputEditText etAddAddress2 = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddress2 == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressCareOf;
-      TextInputEditText etAddAddressCareOf = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressCity;
-      TextInputEditText etAddAddressCity = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressCity == null) {
         break missingId;
       }
 
       id = R.id.etAddAddressPostalCode;
-      TextInputEditText etAddAddressPostalCode = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddAddressPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (etAddAddressPostalCode == null) {
         break missingId;
       }
 
       id = R.id.provinceSeparator;
       // Kept as a plain View, so any view type is accepted under this ID.
-      View provinceSeparator = ViewFinder.findChildViewById(id, rootView);
+      View provinceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (provinceSeparator == null) {
         break missingId;
       }
 
       id = R.id.sIsHomeAddress;
-      Switch sIsHomeAddress = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch sIsHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (sIsHomeAddress == null) {
         break missingId;
       }
 
       id = R.id.sIsPrimaryShippingAddress;
-      Switch sIsPrimaryShippingAddress = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch sIsPrimaryShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (sIsPrimaryShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.spAddAddressProvince;
-      MaterialSpinner spAddAddressProvince = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner spAddAddressProvince = ViewBindings.findChildViewById(rootView, id);
       if (spAddAddressProvince == null) {
         break missingId;
       }
 
       id = R.id.svAddressAdd;
-      ScrollView svAddressAdd = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView svAddressAdd = ViewBindings.findChildViewById(rootView, id);
       if (svAddressAdd == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddress1;
-      TextInputLayout tilAddAddress1 = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddress2;
-      TextInputLayout tilAddAddress2 = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressCareOf;
-      TextInputLayout tilAddAddressCareOf = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddAddressCareOf = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressCareOf == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressCity;
-      TextInputLayout tilAddAddressCity = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tilAddAddressPostalCode;
-      TextInputLayout tilAddAddressPostalCode = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddAddressPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (tilAddAddressPostalCode == null) {
         break missingId;
       }
 
       id = R.id.tvAddAddress;
-      TextView tvAddAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.tvIsHomeAddress;
-      TextView tvIsHomeAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvIsHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvIsHomeAddress == null) {
         break missingId;
       }
 
       id = R.id.tvIsPrimaryShippingAddress;
-      TextView tvIsPrimaryShippingAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvIsPrimaryShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvIsPrimaryShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvProvinceHint;
-      TextView tvProvinceHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProvinceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceHint == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -85,13 +84,13 @@ public final class FragmentBetterFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etGiveDetails;
-      EditText etGiveDetails = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etGiveDetails = ViewBindings.findChildViewById(rootView, id);
       if (etGiveDetails == null) {
         break missingId;
       }
@@ -99,25 +98,25 @@ public final class FragmentBetterFeedbackBinding implements ViewBinding {
       id = R.id.moreDetailsConst;
       // moreDetailsConst is a nested ConstraintLayout looked up by ID. It is separate from the
       // root.
-      ConstraintLayout moreDetailsConst = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout moreDetailsConst = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsConst == null) {
         break missingId;
       }
 
       id = R.id.tvAnonymous;
-      TextView tvAnonymous = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (tvAnonymous == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackTitle;
-      TextView tvFeedbackTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGiveDetails;
-      TextView tvGiveDetails = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGiveDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveDetails == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutils.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -85,13 +84,13 @@ public final class FragmentCalendarViewMedicationRemindersBinding implements Vie
     int id;
     missingId: {
       id = R.id.appbar;
-      FrameLayout appbar = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnAddReminderCalView;
-      Button btnAddReminderCalView = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnAddReminderCalView = ViewBindings.findChildViewById(rootView, id);
       if (btnAddReminderCalView == null) {
         break missingId;
       }
@@ -99,7 +98,7 @@ public final class FragmentCalendarViewMedicationRemindersBinding implements Vie
       id = R.id.calendarView;
       // A view of another type under this ID throws ClassCastException rather than the
       // missing-view error.
-      CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(id, rootView);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -108,13 +107,13 @@ public final class FragmentCalendarViewMedicationRemindersBinding implements Vie
       // the layout means renaming it here too.
       id = R.id.recyclerViewMedicationDetails_schedule;
       RecyclerView recyclerViewMedicationDetailsSchedule =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicationDetailsSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_no_reminder_found;
-      TextView tvNoReminderFound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoReminderFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNoReminderFound == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -205,146 +204,146 @@ public final class FragmentContactBinding implements ViewBinding {
       id = R.id.btnContactInfoSave;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error below.
-      Button btnContactInfoSave = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnContactInfoSave = ViewBindings.findChildViewById(rootView, id);
       if (btnContactInfoSave == null) {
         break missingId;
       }
 
       id = R.id.divider7;
       // A plain View needs no cast, so a view of any type with this id is accepted.
-      View divider7 = ViewFinder.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.etAddContactAlternatePhoneExtension;
-      TextInputEditText etAddContactAlternatePhoneExtension = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddContactAlternatePhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactAlternatePhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.etAddContactAlternatePhoneNumber;
-      TextInputEditText etAddContactAlternatePhoneNumber = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddContactAlternatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactAlternatePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.etAddContactEmail;
-      TextInputEditText etAddContactEmail = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactEmail == null) {
         break missingId;
       }
 
       id = R.id.etAddContactPrimaryPhoneExtension;
-      TextInputEditText etAddContactPrimaryPhoneExtension = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddContactPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.etAddContactPrimaryPhoneNumber;
-      TextInputEditText etAddContactPrimaryPhoneNumber = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etAddContactPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAddContactPrimaryPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.rbEditContactInfoPreferredEmail;
-      RadioButton rbEditContactInfoPreferredEmail = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbEditContactInfoPreferredEmail = ViewBindings.findChildViewById(rootView, id);
       if (rbEditContactInfoPreferredEmail == null) {
         break missingId;
       }
 
       id = R.id.rbEditContactInfoPreferredPhone;
-      RadioButton rbEditContactInfoPreferredPhone = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbEditContactInfoPreferredPhone = ViewBindings.findChildViewById(rootView, id);
       if (rbEditContactInfoPreferredPhone == null) {
         break missingId;
       }
 
       id = R.id.rgEditContactInfoPreferredContactType;
-      RadioGroup rgEditContactInfoPreferredContactType = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgEditContactInfoPreferredContactType = ViewBindings.findChildViewById(rootView, id);
       if (rgEditContactInfoPreferredContactType == null) {
         break missingId;
       }
 
       id = R.id.spAddContactAlternatePhoneType;
-      MaterialSpinner spAddContactAlternatePhoneType = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner spAddContactAlternatePhoneType = ViewBindings.findChildViewById(rootView, id);
       if (spAddContactAlternatePhoneType == null) {
         break missingId;
       }
 
       id = R.id.spAddContactPrimaryPhoneType;
-      MaterialSpinner spAddContactPrimaryPhoneType = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner spAddContactPrimaryPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (spAddContactPrimaryPhoneType == null) {
         break missingId;
       }
 
       id = R.id.spAltPhoneTypeUnderline;
-      View spAltPhoneTypeUnderline = ViewFinder.findChildViewById(id, rootView);
+      View spAltPhoneTypeUnderline = ViewBindings.findChildViewById(rootView, id);
       if (spAltPhoneTypeUnderline == null) {
         break missingId;
       }
 
       id = R.id.spPhoneTypeUnderline;
-      View spPhoneTypeUnderline = ViewFinder.findChildViewById(id, rootView);
+      View spPhoneTypeUnderline = ViewBindings.findChildViewById(rootView, id);
       if (spPhoneTypeUnderline == null) {
         break missingId;
       }
 
       id = R.id.svAddContact;
-      ScrollView svAddContact = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView svAddContact = ViewBindings.findChildViewById(rootView, id);
       if (svAddContact == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactAlternatePhoneExtension;
-      TextInputLayout tilAddContactAlternatePhoneExtension = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddContactAlternatePhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactAlternatePhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactAlternatePhoneNumber;
-      TextInputLayout tilAddContactAlternatePhoneNumber = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddContactAlternatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactAlternatePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactEmail;
-      TextInputLayout tilAddContactEmail = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactEmail == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactPrimaryPhoneExtension;
-      TextInputLayout tilAddContactPrimaryPhoneExtension = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddContactPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.tilAddContactPrimaryPhoneNumber;
-      TextInputLayout tilAddContactPrimaryPhoneNumber = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilAddContactPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilAddContactPrimaryPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvAddContact;
-      TextView tvAddContact = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddContact = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContact == null) {
         break missingId;
       }
 
       id = R.id.tvAlternatePhoneTypeHint;
-      TextView tvAlternatePhoneTypeHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAlternatePhoneTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAlternatePhoneTypeHint == null) {
         break missingId;
       }
 
       id = R.id.tvPreferredMethodHint;
-      TextView tvPreferredMethodHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPreferredMethodHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferredMethodHint == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryPhoneTypeHint;
-      TextView tvPrimaryPhoneTypeHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryPhoneTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryPhoneTypeHint == null) {
         break missingId;
       }

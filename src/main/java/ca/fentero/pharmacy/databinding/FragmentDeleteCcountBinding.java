@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -93,7 +92,7 @@ public final class FragmentDeleteCcountBinding implements ViewBinding {
       // Some resource ids keep underscores that the field names drop, e.g. bt_ContactToDelete maps
       // to btContactToDelete. A rename in XML changes the id used here, not the field.
       id = R.id.bt_ContactToDelete;
-      Button btContactToDelete = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btContactToDelete = ViewBindings.findChildViewById(rootView, id);
       if (btContactToDelete == null) {
         break missingId;
       }
@@ -101,31 +100,31 @@ public final class FragmentDeleteCcountBinding implements ViewBinding {
       // The Guideline is looked up like any other view, so removing it from the layout makes bind
       // fail.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteNotice;
-      ImageView ivDeleteNotice = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDeleteNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_DeleteInfo;
-      LinearLayout llDeleteInfo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDeleteInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDeleteInfo == null) {
         break missingId;
       }
 
       id = R.id.tvdeleteHeading1;
-      TextView tvdeleteHeading1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvdeleteHeading1 = ViewBindings.findChildViewById(rootView, id);
       if (tvdeleteHeading1 == null) {
         break missingId;
       }
 
       id = R.id.tvshipping2;
-      TextView tvshipping2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvshipping2 = ViewBindings.findChildViewById(rootView, id);
       if (tvshipping2 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -224,37 +223,37 @@ public final class FragmentDependentDrugPlanBinding implements ViewBinding {
     // before its lookup, or the message would name the previous view instead.
     missingId: {
       id = R.id.btnAddDrugPlan;
-      Button btnAddDrugPlan = (Button) ViewFinder.findById(id, rootView);
+      Button btnAddDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.btnSkipDrugPlan;
-      Button btnSkipDrugPlan = (Button) ViewFinder.findById(id, rootView);
+      Button btnSkipDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnSkipDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.cbDrugPlanTermsConditions;
-      CheckBox cbDrugPlanTermsConditions = (CheckBox) ViewFinder.findById(id, rootView);
+      CheckBox cbDrugPlanTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbDrugPlanTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.clContentLayout;
-      ConstraintLayout clContentLayout = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (clContentLayout == null) {
         break missingId;
       }
 
       id = R.id.clStepperAddDependent;
-      ConstraintLayout clStepperAddDependent = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clStepperAddDependent = ViewBindings.findChildViewById(rootView, id);
       if (clStepperAddDependent == null) {
         break missingId;
       }
 
       id = R.id.cvDependentDrugPlan;
-      CardView cvDependentDrugPlan = (CardView) ViewFinder.findById(id, rootView);
+      CardView cvDependentDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (cvDependentDrugPlan == null) {
         break missingId;
       }
@@ -262,157 +261,157 @@ public final class FragmentDependentDrugPlanBinding implements ViewBinding {
       id = R.id.drugPlanHorizontalDivider;
       // The dividers are bound as plain View with no cast, so any view type carrying this id is
       // accepted.
-      View drugPlanHorizontalDivider = ViewFinder.findById(id, rootView);
+      View drugPlanHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (drugPlanHorizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.drugPlanVerticalDivider;
-      View drugPlanVerticalDivider = ViewFinder.findById(id, rootView);
+      View drugPlanVerticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (drugPlanVerticalDivider == null) {
         break missingId;
       }
 
       id = R.id.ibAddDependentDrugPlan;
-      ImageButton ibAddDependentDrugPlan = (ImageButton) ViewFinder.findById(id, rootView);
+      ImageButton ibAddDependentDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (ibAddDependentDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.ivAccountInfoStep;
-      ImageView ivAccountInfoStep = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivAccountInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivEditDependentDrugPlan;
-      ImageView ivEditDependentDrugPlan = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivEditDependentDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (ivEditDependentDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStep;
-      ImageView ivPersonalInfoStep = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivPersonalInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivPersonalInfoStepLine;
-      ImageView ivPersonalInfoStepLine = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivPersonalInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStep;
-      ImageView ivSecurityInfoStep = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSecurityInfoStep = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStep == null) {
         break missingId;
       }
 
       id = R.id.ivSecurityInfoStepLine;
-      ImageView ivSecurityInfoStepLine = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSecurityInfoStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityInfoStepLine == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutConsentStatement;
-      LinearLayout linearLayoutConsentStatement = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout linearLayoutConsentStatement = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutConsentStatement == null) {
         break missingId;
       }
 
       id = R.id.rvMyDrugPlan;
-      RecyclerView rvMyDrugPlan = (RecyclerView) ViewFinder.findById(id, rootView);
+      RecyclerView rvMyDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (rvMyDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAccountInfoStepper;
-      TextView tvAccountInfoStepper = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvAccountInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierIdDrugPlanCard;
-      TextView tvCarrierIdDrugPlanCard = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvCarrierIdDrugPlanCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierIdDrugPlanCard == null) {
         break missingId;
       }
 
       id = R.id.tvDependentDrugPlan;
-      TextView tvDependentDrugPlan = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvDependentDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvDependentDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanInfo;
-      TextView tvDrugPlanInfo = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvDrugPlanInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDrugPlanTermsCondition;
-      TextView tvDrugPlanTermsCondition = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvDrugPlanTermsCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPlanTermsCondition == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlan;
-      TextView tvMyDrugPlan = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCarrierIdHeader;
-      TextView tvMyDrugPlanCarrierIdHeader = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanCarrierIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCarrierIdHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCertificateId;
-      TextView tvMyDrugPlanCertificateId = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanGroupPolicyNumberHeader;
-      TextView tvMyDrugPlanGroupPolicyNumberHeader = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanGroupPolicyNumberHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanGroupPolicyNumberHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyHeader;
-      TextView tvMyDrugPlanInsuranceCompanyHeader = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanInsuranceCompanyHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyName;
-      TextView tvMyDrugPlanInsuranceCompanyName = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanInsuranceCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanPolicyNumber;
-      TextView tvMyDrugPlanPolicyNumber = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMyDrugPlanPolicyNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanPolicyNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalInfoStepper;
-      TextView tvPersonalInfoStepper = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvPersonalInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInfoStepper == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoStepper;
-      TextView tvSecurityInfoStepper = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvSecurityInfoStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoStepper == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -101,55 +100,55 @@ public final class FragmentDialogSelectActionBinding implements ViewBinding {
       // breaks this R.id reference at compile time. The view is cast to TextView, so it must be a
       // TextView or a subclass.
       id = R.id.btnCancel_frequency_dialog;
-      TextView btnCancelFrequencyDialog = (TextView) ViewFinder.findById(id, rootView);
+      TextView btnCancelFrequencyDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelFrequencyDialog == null) {
         break missingId;
       }
 
       id = R.id.btnDone_frequency_dialog;
-      TextView btnDoneFrequencyDialog = (TextView) ViewFinder.findById(id, rootView);
+      TextView btnDoneFrequencyDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnDoneFrequencyDialog == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout llHead = ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.rbCancel;
-      RadioButton rbCancel = (RadioButton) ViewFinder.findById(id, rootView);
+      RadioButton rbCancel = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel == null) {
         break missingId;
       }
 
       id = R.id.rbSKIP;
-      RadioButton rbSKIP = (RadioButton) ViewFinder.findById(id, rootView);
+      RadioButton rbSKIP = ViewBindings.findChildViewById(rootView, id);
       if (rbSKIP == null) {
         break missingId;
       }
 
       id = R.id.rbTaken;
-      RadioButton rbTaken = (RadioButton) ViewFinder.findById(id, rootView);
+      RadioButton rbTaken = ViewBindings.findChildViewById(rootView, id);
       if (rbTaken == null) {
         break missingId;
       }
 
       id = R.id.rgActions;
-      RadioGroup rgActions = (RadioGroup) ViewFinder.findById(id, rootView);
+      RadioGroup rgActions = ViewBindings.findChildViewById(rootView, id);
       if (rgActions == null) {
         break missingId;
       }
 
       id = R.id.tv_MedNameStrength;
-      TextView tvMedNameStrength = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvMedNameStrength = ViewBindings.findChildViewById(rootView, id);
       if (tvMedNameStrength == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentConfirmation1;
-      TextView tvPaymentConfirmation1 = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvPaymentConfirmation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentConfirmation1 == null) {
         break missingId;
       }

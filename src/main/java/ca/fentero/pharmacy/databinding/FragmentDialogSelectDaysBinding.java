@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -120,73 +119,73 @@ public final class FragmentDialogSelectDaysBinding implements ViewBinding {
         // this block and skips the constructor, so no partly filled binding is ever built.
         missingId: {
             id = R.id.btnCancel_days_dialog;
-            TextView btnCancelDaysDialog = ViewBindings.findChildViewById(id, rootView);
+            TextView btnCancelDaysDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelDaysDialog == null) {
                 break missingId;
             }
 
             id = R.id.btnOkayDayName_dialog;
-            TextView btnOkayDayNameDialog = ViewBindings.findChildViewById(id, rootView);
+            TextView btnOkayDayNameDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnOkayDayNameDialog == null) {
                 break missingId;
             }
 
             id = R.id.cbFriday;
-            CheckBox cbFriday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbFriday = ViewBindings.findChildViewById(rootView, id);
             if (cbFriday == null) {
                 break missingId;
             }
 
             id = R.id.cbMonday;
-            CheckBox cbMonday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbMonday = ViewBindings.findChildViewById(rootView, id);
             if (cbMonday == null) {
                 break missingId;
             }
 
             id = R.id.cbSaturday;
-            CheckBox cbSaturday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbSaturday = ViewBindings.findChildViewById(rootView, id);
             if (cbSaturday == null) {
                 break missingId;
             }
 
             id = R.id.cbSunday;
-            CheckBox cbSunday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbSunday = ViewBindings.findChildViewById(rootView, id);
             if (cbSunday == null) {
                 break missingId;
             }
 
             id = R.id.cbThursday;
-            CheckBox cbThursday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbThursday = ViewBindings.findChildViewById(rootView, id);
             if (cbThursday == null) {
                 break missingId;
             }
 
             id = R.id.cbTuesday;
-            CheckBox cbTuesday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbTuesday = ViewBindings.findChildViewById(rootView, id);
             if (cbTuesday == null) {
                 break missingId;
             }
 
             id = R.id.cbWednesday;
-            CheckBox cbWednesday = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbWednesday = ViewBindings.findChildViewById(rootView, id);
             if (cbWednesday == null) {
                 break missingId;
             }
 
             id = R.id.layoutDays;
-            LinearLayout layoutDays = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout layoutDays = ViewBindings.findChildViewById(rootView, id);
             if (layoutDays == null) {
                 break missingId;
             }
 
             id = R.id.ll_head;
-            LinearLayout llHead = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llHead = ViewBindings.findChildViewById(rootView, id);
             if (llHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_days_selectionHead;
-            TextView tvDaysSelectionHead = ViewBindings.findChildViewById(id, rootView);
+            TextView tvDaysSelectionHead = ViewBindings.findChildViewById(rootView, id);
             if (tvDaysSelectionHead == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -104,13 +103,13 @@ public final class FragmentDialogSelectFrequencyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnCancel_frequency_dialog;
-            TextView btnCancelFrequencyDialog = ViewBindings.findChildViewById(id, rootView);
+            TextView btnCancelFrequencyDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelFrequencyDialog == null) {
                 break missingId;
             }
 
             id = R.id.btnDone_frequency_dialog;
-            TextView btnDoneFrequencyDialog = ViewBindings.findChildViewById(id, rootView);
+            TextView btnDoneFrequencyDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnDoneFrequencyDialog == null) {
                 break missingId;
             }
@@ -118,43 +117,43 @@ public final class FragmentDialogSelectFrequencyBinding implements ViewBinding {
             // ll_head is also looked up by the days dialog binding. Each bind searches only its
             // own rootView, so the shared id does not mix the two dialogs.
             id = R.id.ll_head;
-            LinearLayout llHead = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llHead = ViewBindings.findChildViewById(rootView, id);
             if (llHead == null) {
                 break missingId;
             }
 
             id = R.id.rbBiWeekly;
-            RadioButton rbBiWeekly = ViewBindings.findChildViewById(id, rootView);
+            RadioButton rbBiWeekly = ViewBindings.findChildViewById(rootView, id);
             if (rbBiWeekly == null) {
                 break missingId;
             }
 
             id = R.id.rbDaily;
-            RadioButton rbDaily = ViewBindings.findChildViewById(id, rootView);
+            RadioButton rbDaily = ViewBindings.findChildViewById(rootView, id);
             if (rbDaily == null) {
                 break missingId;
             }
 
             id = R.id.rbMonthly;
-            RadioButton rbMonthly = ViewBindings.findChildViewById(id, rootView);
+            RadioButton rbMonthly = ViewBindings.findChildViewById(rootView, id);
             if (rbMonthly == null) {
                 break missingId;
             }
 
             id = R.id.rbWeekly;
-            RadioButton rbWeekly = ViewBindings.findChildViewById(id, rootView);
+            RadioButton rbWeekly = ViewBindings.findChildViewById(rootView, id);
             if (rbWeekly == null) {
                 break missingId;
             }
 
             id = R.id.rgFrequencies;
-            RadioGroup rgFrequencies = ViewBindings.findChildViewById(id, rootView);
+            RadioGroup rgFrequencies = ViewBindings.findChildViewById(rootView, id);
             if (rgFrequencies == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentConfirmation1;
-            TextView tvPaymentConfirmation1 = ViewBindings.findChildViewById(id, rootView);
+            TextView tvPaymentConfirmation1 = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentConfirmation1 == null) {
                 break missingId;
             }

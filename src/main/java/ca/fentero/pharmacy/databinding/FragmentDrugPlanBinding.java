@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -60,7 +59,7 @@ public final class FragmentDrugPlanBinding implements ViewBinding {
             id = R.id.drugPlanLayout;
             // Looked up as a plain View because its children are bound by DrugPlanLayoutBinding,
             // not by this class.
-            View drugPlanLayout = ViewBindings.findChildViewById(id, rootView);
+            View drugPlanLayout = ViewBindings.findChildViewById(rootView, id);
             if (drugPlanLayout == null) {
                 break missingId;
             }

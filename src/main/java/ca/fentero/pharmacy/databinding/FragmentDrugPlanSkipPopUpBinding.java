@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -94,13 +93,13 @@ public final class FragmentDrugPlanSkipPopUpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnDrugPlanSkipPopupCancel;
-            Button btnDrugPlanSkipPopupCancel = ViewBindings.findChildViewById(id, rootView);
+            Button btnDrugPlanSkipPopupCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnDrugPlanSkipPopupCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnDrugPlanSkipPopupYes;
-            Button btnDrugPlanSkipPopupYes = ViewBindings.findChildViewById(id, rootView);
+            Button btnDrugPlanSkipPopupYes = ViewBindings.findChildViewById(rootView, id);
             if (btnDrugPlanSkipPopupYes == null) {
                 break missingId;
             }
@@ -108,32 +107,32 @@ public final class FragmentDrugPlanSkipPopUpBinding implements ViewBinding {
             // The resource id ends in an underscore but the field does not. An error here shows
             // the underscored name.
             id = R.id.cbDrugPlanTermsConditions_;
-            CheckBox cbDrugPlanTermsConditions = ViewBindings.findChildViewById(id, rootView);
+            CheckBox cbDrugPlanTermsConditions = ViewBindings.findChildViewById(rootView, id);
             if (cbDrugPlanTermsConditions == null) {
                 break missingId;
             }
 
             id = R.id.imgSuccess;
-            ImageView imgSuccess = ViewBindings.findChildViewById(id, rootView);
+            ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
             if (imgSuccess == null) {
                 break missingId;
             }
 
             // The resource id has a trailing underscore that the field name drops.
             id = R.id.tvCheckbox_;
-            TextView tvCheckbox = ViewBindings.findChildViewById(id, rootView);
+            TextView tvCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.tvDrugPlanSkipPopupDesc;
-            TextView tvDrugPlanSkipPopupDesc = ViewBindings.findChildViewById(id, rootView);
+            TextView tvDrugPlanSkipPopupDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDrugPlanSkipPopupDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvDrugPlanSkipPopupHeader;
-            TextView tvDrugPlanSkipPopupHeader = ViewBindings.findChildViewById(id, rootView);
+            TextView tvDrugPlanSkipPopupHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvDrugPlanSkipPopupHeader == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import utils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -103,55 +102,55 @@ public final class FragmentDrugSearchBinding implements ViewBinding {
     // holds that view's id, so only the first missing view is reported.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewLookup.findChildView(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etDrugChemicalName;
-      TextInputEditText etDrugChemicalName = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDrugChemicalName = ViewBindings.findChildViewById(rootView, id);
       if (etDrugChemicalName == null) {
         break missingId;
       }
 
       id = R.id.etProvince;
-      TextInputEditText etProvince = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etProvince = ViewBindings.findChildViewById(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
       id = R.id.spPatientName;
-      MaterialSpinner spPatientName = ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spPatientName = ViewBindings.findChildViewById(rootView, id);
       if (spPatientName == null) {
         break missingId;
       }
 
       id = R.id.tilDIN;
-      TextInputLayout tilDIN = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDIN = ViewBindings.findChildViewById(rootView, id);
       if (tilDIN == null) {
         break missingId;
       }
 
       id = R.id.tilProvince;
-      TextInputLayout tilProvince = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilProvince = ViewBindings.findChildViewById(rootView, id);
       if (tilProvince == null) {
         break missingId;
       }
 
       id = R.id.tvPatientName;
-      TextView tvPatientName = ViewLookup.findChildView(id, rootView);
+      TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
       id = R.id.tvSearchDrug;
-      TextView tvSearchDrug = ViewLookup.findChildView(id, rootView);
+      TextView tvSearchDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchDrug == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewLookup.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

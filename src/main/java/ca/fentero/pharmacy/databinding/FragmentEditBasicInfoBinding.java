@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import utils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -123,43 +122,43 @@ public final class FragmentEditBasicInfoBinding implements ViewBinding {
     // failed. Views found before the failure are discarded.
     missingId: {
       id = R.id.btnPersonalInfoSave;
-      Button btnPersonalInfoSave = ViewLookup.findChildView(id, rootView);
+      Button btnPersonalInfoSave = ViewBindings.findChildViewById(rootView, id);
       if (btnPersonalInfoSave == null) {
         break missingId;
       }
 
       id = R.id.etFirstNamePersonalInfo;
-      TextInputEditText etFirstNamePersonalInfo = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etLastNamePersonalInfo;
-      TextInputEditText etLastNamePersonalInfo = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etPersonalInfoBirthDate;
-      TextInputEditText etPersonalInfoBirthDate = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoFemale;
-      RadioButton rbGenderAccountInfoFemale = ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoFemale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoMale;
-      RadioButton rbGenderAccountInfoMale = ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoMale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoMale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoOthers;
-      RadioButton rbGenderAccountInfoOthers = ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoOthers = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoOthers == null) {
         break missingId;
       }
@@ -168,31 +167,31 @@ public final class FragmentEditBasicInfoBinding implements ViewBinding {
       // The three radio buttons above are looked up from the root just like every other view, not
       // through this group. Each one must be present on its own, and the group is checked
       // separately.
-      RadioGroup rgAccountInfoGender = ViewLookup.findChildView(id, rootView);
+      RadioGroup rgAccountInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (rgAccountInfoGender == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = ViewLookup.findChildView(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tilFirstNamePersonalInfo;
-      TextInputLayout tilFirstNamePersonalInfo = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilLastNamePersonalInfo;
-      TextInputLayout tilLastNamePersonalInfo = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilPersonalInfoBirthDate;
-      TextInputLayout tilPersonalInfoBirthDate = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tilPersonalInfoBirthDate == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import utils.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -144,7 +143,7 @@ public final class FragmentEditFamilyDoctorBinding implements ViewBinding {
     // missing several views shows them one per run.
     missingId: {
       id = R.id.btnSaveInfo;
-      Button btnSaveInfo = ViewLookup.findChildView(id, rootView);
+      Button btnSaveInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveInfo == null) {
         break missingId;
       }
@@ -152,55 +151,55 @@ public final class FragmentEditFamilyDoctorBinding implements ViewBinding {
       id = R.id.divider;
       // divider and dividerHome are typed as plain View, so any view class with these ids
       // satisfies the lookup. The other fields need their exact widget types.
-      View divider = ViewLookup.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerHome;
-      View dividerHome = ViewLookup.findChildView(id, rootView);
+      View dividerHome = ViewBindings.findChildViewById(rootView, id);
       if (dividerHome == null) {
         break missingId;
       }
 
       id = R.id.etDocFirstName;
-      TextInputEditText etDocFirstName = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDocFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etDocFirstName == null) {
         break missingId;
       }
 
       id = R.id.etDocLastName;
-      TextInputEditText etDocLastName = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDocLastName = ViewBindings.findChildViewById(rootView, id);
       if (etDocLastName == null) {
         break missingId;
       }
 
       id = R.id.etDocPrimaryPhoneExtension;
-      TextInputEditText etDocPrimaryPhoneExtension = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDocPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (etDocPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.etDocPrimaryPhoneNumber;
-      TextInputEditText etDocPrimaryPhoneNumber = ViewLookup.findChildView(id, rootView);
+      TextInputEditText etDocPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etDocPrimaryPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.rbHome;
-      RadioButton rbHome = ViewLookup.findChildView(id, rootView);
+      RadioButton rbHome = ViewBindings.findChildViewById(rootView, id);
       if (rbHome == null) {
         break missingId;
       }
 
       id = R.id.rbMobile;
-      RadioButton rbMobile = ViewLookup.findChildView(id, rootView);
+      RadioButton rbMobile = ViewBindings.findChildViewById(rootView, id);
       if (rbMobile == null) {
         break missingId;
       }
 
       id = R.id.rbWork;
-      RadioButton rbWork = ViewLookup.findChildView(id, rootView);
+      RadioButton rbWork = ViewBindings.findChildViewById(rootView, id);
       if (rbWork == null) {
         break missingId;
       }
@@ -209,43 +208,43 @@ public final class FragmentEditFamilyDoctorBinding implements ViewBinding {
       // rbHome, rbMobile and rbWork were each looked up from the root, not from inside this group.
       // Removing any one of them from the layout fails bind, even if the group itself is still
       // present.
-      RadioGroup rgPhoneType = ViewLookup.findChildView(id, rootView);
+      RadioGroup rgPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (rgPhoneType == null) {
         break missingId;
       }
 
       id = R.id.tilDocFirstName;
-      TextInputLayout tilDocFirstName = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDocFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tilDocFirstName == null) {
         break missingId;
       }
 
       id = R.id.tilDocLastName;
-      TextInputLayout tilDocLastName = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDocLastName = ViewBindings.findChildViewById(rootView, id);
       if (tilDocLastName == null) {
         break missingId;
       }
 
       id = R.id.tilDocPrimaryPhoneExtension;
-      TextInputLayout tilDocPrimaryPhoneExtension = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDocPrimaryPhoneExtension = ViewBindings.findChildViewById(rootView, id);
       if (tilDocPrimaryPhoneExtension == null) {
         break missingId;
       }
 
       id = R.id.tilDocPrimaryPhoneNumber;
-      TextInputLayout tilDocPrimaryPhoneNumber = ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilDocPrimaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilDocPrimaryPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDocPrimaryPhoneType;
-      TextView tvDocPrimaryPhoneType = ViewLookup.findChildView(id, rootView);
+      TextView tvDocPrimaryPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (tvDocPrimaryPhoneType == null) {
         break missingId;
       }
 
       id = R.id.tvEditDocInfoTitle;
-      TextView tvEditDocInfoTitle = ViewLookup.findChildView(id, rootView);
+      TextView tvEditDocInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEditDocInfoTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -134,79 +133,79 @@ public final class FragmentEditPrescriptionsBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.btnSaveInfo;
-      Button btnSaveInfo = (Button) ViewLookup.findChild(id, rootView);
+      Button btnSaveInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveInfo == null) {
         break missingId;
       }
 
       id = R.id.etPrescriptionsAllergies;
-      TextInputEditText etPrescriptionsAllergies = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etPrescriptionsAllergies = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionsAllergies == null) {
         break missingId;
       }
 
       id = R.id.etPrescriptionsHealthCondition;
-      TextInputEditText etPrescriptionsHealthCondition = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etPrescriptionsHealthCondition = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionsHealthCondition == null) {
         break missingId;
       }
 
       id = R.id.etPrescriptionsMedical;
-      TextInputEditText etPrescriptionsMedical = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etPrescriptionsMedical = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionsMedical == null) {
         break missingId;
       }
 
       id = R.id.etPrescriptionsMedicalDevices;
-      TextInputEditText etPrescriptionsMedicalDevices = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etPrescriptionsMedicalDevices = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionsMedicalDevices == null) {
         break missingId;
       }
 
       id = R.id.etPrescriptionsNonMedical;
-      TextInputEditText etPrescriptionsNonMedical = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etPrescriptionsNonMedical = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionsNonMedical == null) {
         break missingId;
       }
 
       id = R.id.scrollView3;
-      ScrollView scrollView3 = (ScrollView) ViewLookup.findChild(id, rootView);
+      ScrollView scrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
       id = R.id.tilPrescriptionsAllergies;
-      TextInputLayout tilPrescriptionsAllergies = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilPrescriptionsAllergies = ViewBindings.findChildViewById(rootView, id);
       if (tilPrescriptionsAllergies == null) {
         break missingId;
       }
 
       id = R.id.tilPrescriptionsHealthCondition;
-      TextInputLayout tilPrescriptionsHealthCondition = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilPrescriptionsHealthCondition = ViewBindings.findChildViewById(rootView, id);
       if (tilPrescriptionsHealthCondition == null) {
         break missingId;
       }
 
       id = R.id.tilPrescriptionsMedical;
-      TextInputLayout tilPrescriptionsMedical = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilPrescriptionsMedical = ViewBindings.findChildViewById(rootView, id);
       if (tilPrescriptionsMedical == null) {
         break missingId;
       }
 
       id = R.id.tilPrescriptionsMedicalDevices;
-      TextInputLayout tilPrescriptionsMedicalDevices = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilPrescriptionsMedicalDevices = ViewBindings.findChildViewById(rootView, id);
       if (tilPrescriptionsMedicalDevices == null) {
         break missingId;
       }
 
       id = R.id.tilPrescriptionsNonMedical;
-      TextInputLayout tilPrescriptionsNonMedical = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilPrescriptionsNonMedical = ViewBindings.findChildViewById(rootView, id);
       if (tilPrescriptionsNonMedical == null) {
         break missingId;
       }
 
       id = R.id.tvEditPrescriptionsInfoTitle;
-      TextView tvEditPrescriptionsInfoTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvEditPrescriptionsInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEditPrescriptionsInfoTitle == null) {
         break missingId;
       }

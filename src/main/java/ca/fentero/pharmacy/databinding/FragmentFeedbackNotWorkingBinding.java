@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -85,7 +84,7 @@ public final class FragmentFeedbackNotWorkingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewLookup.findChild(id, rootView);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -93,31 +92,31 @@ public final class FragmentFeedbackNotWorkingBinding implements ViewBinding {
       id = R.id.etGiveDetails;
       // If a view has this id but is not an EditText, this cast throws ClassCastException instead
       // of the view being reported as missing.
-      EditText etGiveDetails = (EditText) ViewLookup.findChild(id, rootView);
+      EditText etGiveDetails = ViewBindings.findChildViewById(rootView, id);
       if (etGiveDetails == null) {
         break missingId;
       }
 
       id = R.id.moreDetailsConst;
-      ConstraintLayout moreDetailsConst = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout moreDetailsConst = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsConst == null) {
         break missingId;
       }
 
       id = R.id.tvAnonymous;
-      TextView tvAnonymous = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (tvAnonymous == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackTitle;
-      TextView tvFeedbackTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGiveDetails;
-      TextView tvGiveDetails = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvGiveDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveDetails == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ca.fentero.pharmacy.R;
@@ -207,19 +206,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     // id is assigned before each lookup, so on a break it holds the id whose lookup returned null.
     missingId: {
       id = R.id.blueLinearLayout;
-      RelativeLayout blueLinearLayout = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout blueLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (blueLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.btnPayNow;
-      Button btnPayNow = (Button) ViewLookup.findChild(id, rootView);
+      Button btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.cvHoldInvoice;
-      CardView cvHoldInvoice = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cvHoldInvoice = ViewBindings.findChildViewById(rootView, id);
       if (cvHoldInvoice == null) {
         break missingId;
       }
@@ -228,7 +227,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // cvWithViewPager and iv_home_manage_rx becomes ivHomeManageRx. Renaming an id in the layout
       // breaks this R.id reference until it is updated too.
       id = R.id.cv_withViewPager;
-      CardView cvWithViewPager = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cvWithViewPager = ViewBindings.findChildViewById(rootView, id);
       if (cvWithViewPager == null) {
         break missingId;
       }
@@ -236,91 +235,91 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.dotsIndicator;
       // WormDotsIndicator comes from the viewpagerdotsindicator library. The layout must declare
       // that exact class, or a subclass of it, for this cast to pass.
-      WormDotsIndicator dotsIndicator = (WormDotsIndicator) ViewLookup.findChild(id, rootView);
+      WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.etDashboardBill;
-      TextInputEditText etDashboardBill = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etDashboardBill = ViewBindings.findChildViewById(rootView, id);
       if (etDashboardBill == null) {
         break missingId;
       }
 
       id = R.id.homeBillCardView;
-      CardView homeBillCardView = (CardView) ViewLookup.findChild(id, rootView);
+      CardView homeBillCardView = ViewBindings.findChildViewById(rootView, id);
       if (homeBillCardView == null) {
         break missingId;
       }
 
       id = R.id.home_cardContainerLL;
-      LinearLayout homeCardContainerLL = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout homeCardContainerLL = ViewBindings.findChildViewById(rootView, id);
       if (homeCardContainerLL == null) {
         break missingId;
       }
 
       id = R.id.homeManageAccountCV;
-      ConstraintLayout homeManageAccountCV = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout homeManageAccountCV = ViewBindings.findChildViewById(rootView, id);
       if (homeManageAccountCV == null) {
         break missingId;
       }
 
       id = R.id.homeManageAccountCardView;
-      ConstraintLayout homeManageAccountCardView = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout homeManageAccountCardView = ViewBindings.findChildViewById(rootView, id);
       if (homeManageAccountCardView == null) {
         break missingId;
       }
 
       id = R.id.homeOrdersCardView;
-      ConstraintLayout homeOrdersCardView = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout homeOrdersCardView = ViewBindings.findChildViewById(rootView, id);
       if (homeOrdersCardView == null) {
         break missingId;
       }
 
       id = R.id.homePrescriptionsCardView;
-      ConstraintLayout homePrescriptionsCardView = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout homePrescriptionsCardView = ViewBindings.findChildViewById(rootView, id);
       if (homePrescriptionsCardView == null) {
         break missingId;
       }
 
       id = R.id.homeViewPager;
-      ViewPager2 homeViewPager = (ViewPager2) ViewLookup.findChild(id, rootView);
+      ViewPager2 homeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (homeViewPager == null) {
         break missingId;
       }
 
       id = R.id.iv_home_manage_rx;
-      ImageView ivHomeManageRx = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivHomeManageRx = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeManageRx == null) {
         break missingId;
       }
 
       id = R.id.iv_home_med_reminder;
-      ImageView ivHomeMedReminder = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivHomeMedReminder = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeMedReminder == null) {
         break missingId;
       }
 
       id = R.id.iv_home_profile_settings;
-      ImageView ivHomeProfileSettings = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivHomeProfileSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeProfileSettings == null) {
         break missingId;
       }
 
       id = R.id.iv_home_rx_transfer;
-      ImageView ivHomeRxTransfer = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivHomeRxTransfer = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRxTransfer == null) {
         break missingId;
       }
 
       id = R.id.ivLogoName;
-      ImageView ivLogoName = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivLogoName = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoName == null) {
         break missingId;
       }
 
       id = R.id.profileName;
-      TextView profileName = (TextView) ViewLookup.findChild(id, rootView);
+      TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
@@ -328,49 +327,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.scrollView2;
       // This is the only lookup without a cast, so it can fail only by returning null, never with
       // ClassCastException.
-      View scrollView2 = ViewLookup.findChild(id, rootView);
+      View scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.tcDashboardBill;
-      TextView tcDashboardBill = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tcDashboardBill = ViewBindings.findChildViewById(rootView, id);
       if (tcDashboardBill == null) {
         break missingId;
       }
 
       id = R.id.tcDashboardBillAmount;
-      TextView tcDashboardBillAmount = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tcDashboardBillAmount = ViewBindings.findChildViewById(rootView, id);
       if (tcDashboardBillAmount == null) {
         break missingId;
       }
 
       id = R.id.tilDashboardBill;
-      TextInputLayout tilDashboardBill = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilDashboardBill = ViewBindings.findChildViewById(rootView, id);
       if (tilDashboardBill == null) {
         break missingId;
       }
 
       id = R.id.tvHoldInvoiceMessage;
-      TextView tvHoldInvoiceMessage = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvHoldInvoiceMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldInvoiceMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_medReminder;
-      TextView tvMedReminder = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvMedReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvMedReminder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -99,20 +98,20 @@ public final class FragmentInAppNotificationsBinding implements ViewBinding {
     // to the exception below. The block only returns when every view is found.
     missingId: {
       id = R.id.bannerHeading;
-      TextView bannerHeading = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bannerHeading = ViewBindings.findChildViewById(rootView, id);
       if (bannerHeading == null) {
         break missingId;
       }
 
       id = R.id.bannerMainBody;
-      TextView bannerMainBody = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bannerMainBody = ViewBindings.findChildViewById(rootView, id);
       if (bannerMainBody == null) {
         break missingId;
       }
 
       id = R.id.notificationRecyclerView;
       RecyclerView notificationRecyclerView =
-          (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerView == null) {
         break missingId;
       }
@@ -123,25 +122,25 @@ public final class FragmentInAppNotificationsBinding implements ViewBinding {
 
       id = R.id.topBannerConstraintLayout;
       ConstraintLayout topBannerConstraintLayout =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (topBannerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdated;
-      TextView tvLastUpdated = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLastUpdated = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdated == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdatedDateNTime;
-      TextView tvLastUpdatedDateNTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLastUpdatedDateNTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdatedDateNTime == null) {
         break missingId;
       }
 
       id = R.id.tvNoNotification;
-      TextView tvNoNotification = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNoNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNoNotification == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -80,20 +79,20 @@ public final class FragmentMedReminderSummaryBinding implements ViewBinding {
       // the resource id, not the field name.
       id = R.id.btnAddReminder_reminderSummary_view;
       Button btnAddReminderReminderSummaryView =
-          (Button) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (btnAddReminderReminderSummaryView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMedicationDetails;
       RecyclerView recyclerViewMedicationDetails =
-          (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicationDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_Reminders;
-      TextView tvHeadingReminders = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeadingReminders = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingReminders == null) {
         break missingId;
       }

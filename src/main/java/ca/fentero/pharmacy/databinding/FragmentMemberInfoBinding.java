@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
-import views.ViewFinder;
 
 /**
  * Typed handles to the views of R.layout.fragment_member_info. Every field is set once, and none
@@ -215,103 +215,103 @@ public final class FragmentMemberInfoBinding implements ViewBinding {
       id = R.id.altPhoneConstraintLayout;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error below.
-      ConstraintLayout altPhoneConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout altPhoneConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (altPhoneConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cardBasicsConstraintLayout;
-      ConstraintLayout cardBasicsConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardBasicsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardBasicsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cardContactInfo;
-      CardView cardContactInfo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardContactInfo == null) {
         break missingId;
       }
 
       id = R.id.childConstraintLayout;
-      ConstraintLayout childConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout childConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (childConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.clEmail;
-      ConstraintLayout clEmail = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clEmail = ViewBindings.findChildViewById(rootView, id);
       if (clEmail == null) {
         break missingId;
       }
 
       id = R.id.clPrimaryPhone;
-      ConstraintLayout clPrimaryPhone = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.guidelineVertical;
-      Guideline guidelineVertical = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.head2ConstraintLayout;
-      ConstraintLayout head2ConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout head2ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (head2ConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.head3ConstraintLayout;
-      ConstraintLayout head3ConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout head3ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (head3ConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.iBtnAddress;
-      ImageButton iBtnAddress = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton iBtnAddress = ViewBindings.findChildViewById(rootView, id);
       if (iBtnAddress == null) {
         break missingId;
       }
 
       id = R.id.iBtnBasicInfo;
-      ImageView iBtnBasicInfo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iBtnBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (iBtnBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.ibEditContactInfo;
-      ImageView ibEditContactInfo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ibEditContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibEditContactInfo == null) {
         break missingId;
       }
 
       id = R.id.imgDateOfBirth;
-      ImageView imgDateOfBirth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (imgDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.imgGender;
-      ImageView imgGender = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGender = ViewBindings.findChildViewById(rootView, id);
       if (imgGender == null) {
         break missingId;
       }
 
       id = R.id.ivAlternatePhone;
-      ImageView ivAlternatePhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAlternatePhone = ViewBindings.findChildViewById(rootView, id);
       if (ivAlternatePhone == null) {
         break missingId;
       }
 
       id = R.id.ivEmail;
-      ImageView ivEmail = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
       id = R.id.ivPrimaryPhone;
-      ImageView ivPrimaryPhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimaryPhone == null) {
         break missingId;
       }
@@ -319,86 +319,86 @@ public final class FragmentMemberInfoBinding implements ViewBinding {
       // The XML id has an underscore and the field name does not. Renaming one does not rename the
       // other.
       id = R.id.ll_nameSection;
-      FrameLayout llNameSection = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout llNameSection = ViewBindings.findChildViewById(rootView, id);
       if (llNameSection == null) {
         break missingId;
       }
 
       id = R.id.preferredEmail;
-      TextView preferredEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView preferredEmail = ViewBindings.findChildViewById(rootView, id);
       if (preferredEmail == null) {
         break missingId;
       }
 
       id = R.id.preferredPrimaryPhone;
-      TextView preferredPrimaryPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView preferredPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (preferredPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.profileImage;
-      ImageView profileImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.rvAddresses;
-      RecyclerView rvAddresses = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAddresses = ViewBindings.findChildViewById(rootView, id);
       if (rvAddresses == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAlternatePhone;
-      TextView tvAlternatePhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAlternatePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAlternatePhone == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryPhone;
-      TextView tvPrimaryPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryPhone == null) {
         break missingId;
       }
 
       id = R.id.txtActualDateOfBirth;
-      TextView txtActualDateOfBirth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtActualDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (txtActualDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.txtActualGender;
-      TextView txtActualGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtActualGender = ViewBindings.findChildViewById(rootView, id);
       if (txtActualGender == null) {
         break missingId;
       }
 
       id = R.id.txtAddresses;
-      TextView txtAddresses = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAddresses = ViewBindings.findChildViewById(rootView, id);
       if (txtAddresses == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Looked up as a plain View, so any view type carrying this id passes.
-      View view2 = ViewFinder.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import Y5.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -106,61 +105,61 @@ public final class FragmentMfaSetupBinding implements ViewBinding {
     // later lookup.
     missingId: {
       id = R.id.blueHeadLinearLayout;
-      LinearLayout blueHeadLinearLayout = (LinearLayout) a_2.q(id, rootView);
+      LinearLayout blueHeadLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (blueHeadLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.cvHoldInvoice;
-      LinearLayout cvHoldInvoice = (LinearLayout) a_2.q(id, rootView);
+      LinearLayout cvHoldInvoice = ViewBindings.findChildViewById(rootView, id);
       if (cvHoldInvoice == null) {
         break missingId;
       }
 
       id = R.id.exitSetup;
-      Button exitSetup = (Button) a_2.q(id, rootView);
+      Button exitSetup = ViewBindings.findChildViewById(rootView, id);
       if (exitSetup == null) {
         break missingId;
       }
 
       id = R.id.heading1;
-      TextView heading1 = (TextView) a_2.q(id, rootView);
+      TextView heading1 = ViewBindings.findChildViewById(rootView, id);
       if (heading1 == null) {
         break missingId;
       }
 
       id = R.id.heading2;
-      TextView heading2 = (TextView) a_2.q(id, rootView);
+      TextView heading2 = ViewBindings.findChildViewById(rootView, id);
       if (heading2 == null) {
         break missingId;
       }
 
       id = R.id.heading3;
-      TextView heading3 = (TextView) a_2.q(id, rootView);
+      TextView heading3 = ViewBindings.findChildViewById(rootView, id);
       if (heading3 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ConstraintLayout imageView = (ConstraintLayout) a_2.q(id, rootView);
+      ConstraintLayout imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lastText;
-      TextView lastText = (TextView) a_2.q(id, rootView);
+      TextView lastText = ViewBindings.findChildViewById(rootView, id);
       if (lastText == null) {
         break missingId;
       }
 
       id = R.id.startSetup;
-      Button startSetup = (Button) a_2.q(id, rootView);
+      Button startSetup = ViewBindings.findChildViewById(rootView, id);
       if (startSetup == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) a_2.q(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -112,37 +111,37 @@ public final class FragmentMoreBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvAboutUs;
-      TextView tvAboutUs = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tvContactUs;
-      TextView tvContactUs = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContactUs = ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteAccount;
-      TextView tvDeleteAccount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tvDrugSearch;
-      TextView tvDrugSearch = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDrugSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugSearch == null) {
         break missingId;
       }
 
       id = R.id.tvFAQs;
-      TextView tvFAQs = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvFAQs = ViewBindings.findChildViewById(rootView, id);
       if (tvFAQs == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      TextView tvFeedback = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
@@ -150,26 +149,26 @@ public final class FragmentMoreBinding implements ViewBinding {
       id = R.id.tvLogout;
       // tvLogout is a MaterialButton despite its tv prefix. Changing its type in the layout means
       // changing this cast and the field type as well.
-      MaterialButton tvLogout = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvMoreOptions;
-      TextView tvMoreOptions = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMoreOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.tvTaxReceipts;
-      TextView tvTaxReceipts = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTaxReceipts = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxReceipts == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // viewDivider is kept as a plain View, so any view type with this ID is accepted.
-      View viewDivider = ViewLookup.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

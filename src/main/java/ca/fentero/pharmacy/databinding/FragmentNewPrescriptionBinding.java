@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -129,32 +128,32 @@ public final class FragmentNewPrescriptionBinding implements ViewBinding {
       // The resource ID is close_prescriptionDialog, while the field is closePrescriptionDialog.
       // Renaming the ID in the layout means updating this R.id reference, not the field.
       id = R.id.close_prescriptionDialog;
-      ImageView closePrescriptionDialog = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView closePrescriptionDialog = ViewBindings.findChildViewById(rootView, id);
       if (closePrescriptionDialog == null) {
         break missingId;
       }
 
       id = R.id.cvNotes;
-      LinearLayout cvNotes = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout cvNotes = ViewBindings.findChildViewById(rootView, id);
       if (cvNotes == null) {
         break missingId;
       }
 
       id = R.id.cvSubTitle;
-      LinearLayout cvSubTitle = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout cvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (cvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.cvTitle;
-      LinearLayout cvTitle = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout cvTitle = ViewBindings.findChildViewById(rootView, id);
       if (cvTitle == null) {
         break missingId;
       }
 
       id = R.id.divider7;
       // divider7 is not cast, so any view type with this ID satisfies the lookup.
-      View divider7 = ViewLookup.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
@@ -162,19 +161,19 @@ public final class FragmentNewPrescriptionBinding implements ViewBinding {
       // The ID in the layout is linear_layout_top, and the field is linearLayoutTop. Both must be
       // kept in step when either is renamed.
       id = R.id.linear_layout_top;
-      LinearLayout linearLayoutTop = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.rbForDoctors;
-      RadioButton rbForDoctors = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbForDoctors = ViewBindings.findChildViewById(rootView, id);
       if (rbForDoctors == null) {
         break missingId;
       }
 
       id = R.id.rbForYou;
-      RadioButton rbForYou = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbForYou = ViewBindings.findChildViewById(rootView, id);
       if (rbForYou == null) {
         break missingId;
       }
@@ -182,43 +181,43 @@ public final class FragmentNewPrescriptionBinding implements ViewBinding {
       id = R.id.rgContactMethod;
       // rgContactMethod is looked up separately from its two radio buttons. All three must exist
       // under the root, whether or not the buttons sit inside the group.
-      RadioGroup rgContactMethod = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup rgContactMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgContactMethod == null) {
         break missingId;
       }
 
       id = R.id.rvContacts;
-      RecyclerView rvContacts = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvNotes;
-      TextView tvNotes = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeTitle1;
-      TextView tvNoticeTitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNoticeTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

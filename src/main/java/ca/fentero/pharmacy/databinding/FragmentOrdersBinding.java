@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -110,61 +109,61 @@ public final class FragmentOrdersBinding implements ViewBinding {
     // own namespace.
     missingId: {
       id = R.id.bt_gotoPrescription;
-      Button btGotoPrescription = ViewFinder.findChildViewById(id, rootView);
+      Button btGotoPrescription = ViewBindings.findChildViewById(rootView, id);
       if (btGotoPrescription == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ic_infoicon;
-      ImageView icInfoicon = ViewFinder.findChildViewById(id, rootView);
+      ImageView icInfoicon = ViewBindings.findChildViewById(rootView, id);
       if (icInfoicon == null) {
         break missingId;
       }
 
       id = R.id.ivShipmentNotice;
-      ImageView ivShipmentNotice = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivShipmentNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivShipmentNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_noResultInfo;
-      LinearLayout llNoResultInfo = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llNoResultInfo = ViewBindings.findChildViewById(rootView, id);
       if (llNoResultInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_Title;
-      LinearLayout llTitle = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rvOrders;
-      RecyclerView rvOrders = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvOrders = ViewBindings.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvshipping1;
-      TextView tvshipping1 = ViewFinder.findChildViewById(id, rootView);
+      TextView tvshipping1 = ViewBindings.findChildViewById(rootView, id);
       if (tvshipping1 == null) {
         break missingId;
       }
 
       id = R.id.tvshipping2;
-      TextView tvshipping2 = ViewFinder.findChildViewById(id, rootView);
+      TextView tvshipping2 = ViewBindings.findChildViewById(rootView, id);
       if (tvshipping2 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -100,50 +99,50 @@ public final class FragmentPaidInvoicesBinding implements ViewBinding {
     // The first missing view in this order is the only one reported.
     missingId: {
       id = R.id.accountNumberDisplay;
-      TextView accountNumberDisplay = ViewFinder.findChildViewById(id, rootView);
+      TextView accountNumberDisplay = ViewBindings.findChildViewById(rootView, id);
       if (accountNumberDisplay == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      Button btnSearch = ViewFinder.findChildViewById(id, rootView);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.cardBasicsConstraintLayout;
       // This is a separate ConstraintLayout from the root and is looked up by its own id.
-      ConstraintLayout cardBasicsConstraintLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardBasicsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardBasicsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cardDateRange;
-      CardView cardDateRange = ViewFinder.findChildViewById(id, rootView);
+      CardView cardDateRange = ViewBindings.findChildViewById(rootView, id);
       if (cardDateRange == null) {
         break missingId;
       }
 
       id = R.id.etInvoiceSelectMonth;
-      TextInputEditText etInvoiceSelectMonth = ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etInvoiceSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (etInvoiceSelectMonth == null) {
         break missingId;
       }
 
       id = R.id.rvPaidInvoices;
-      RecyclerView rvPaidInvoices = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPaidInvoices = ViewBindings.findChildViewById(rootView, id);
       if (rvPaidInvoices == null) {
         break missingId;
       }
 
       id = R.id.tilInvoiceSelectMonth;
-      TextInputLayout tilInvoiceSelectMonth = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tilInvoiceSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (tilInvoiceSelectMonth == null) {
         break missingId;
       }
 
       id = R.id.tvSectionPaidInvoices;
-      TextView tvSectionPaidInvoices = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSectionPaidInvoices = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionPaidInvoices == null) {
         break missingId;
       }

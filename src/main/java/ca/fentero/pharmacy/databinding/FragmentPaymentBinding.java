@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.utils.expandabletextviews.SeeMoreTextView;
@@ -118,7 +117,7 @@ public final class FragmentPaymentBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.addCreditCard;
-      View addCreditCard = ViewFinder.findChildViewById(id, rootView);
+      View addCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (addCreditCard == null) {
         break missingId;
       }
@@ -127,61 +126,61 @@ public final class FragmentPaymentBinding implements ViewBinding {
       PaymentMethodLayoutBinding binding_addCreditCard = PaymentMethodLayoutBinding.bind(addCreditCard);
 
       id = R.id.btnSave;
-      Button btnSave = ViewFinder.findChildViewById(id, rootView);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = ViewFinder.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.ibAddCreditCard;
-      ImageButton ibAddCreditCard = ViewFinder.findChildViewById(id, rootView);
+      ImageButton ibAddCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (ibAddCreditCard == null) {
         break missingId;
       }
 
       id = R.id.ll_payment_method;
-      LinearLayout llPaymentMethod = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.llPaymentResponsibility;
-      LinearLayout llPaymentResponsibility = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPaymentResponsibility = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentResponsibility == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentMethod;
-      RadioButton rbPaymentMethod = ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentMethodResponsibility;
-      RadioButton rbPaymentMethodResponsibility = ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbPaymentMethodResponsibility = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethodResponsibility == null) {
         break missingId;
       }
 
       id = R.id.rgPayment;
-      RadioGroup rgPayment = ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgPayment = ViewBindings.findChildViewById(rootView, id);
       if (rgPayment == null) {
         break missingId;
       }
 
       id = R.id.rv_paymentResponsibility;
-      RecyclerView rvPaymentResponsibility = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPaymentResponsibility = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentResponsibility == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentHeader;
-      TextView tvPaymentHeader = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentHeader == null) {
         break missingId;
       }
@@ -189,7 +188,7 @@ public final class FragmentPaymentBinding implements ViewBinding {
       id = R.id.tvPaymentResponsibilityTxt;
       // The lookup result is cast to SeeMoreTextView on assignment. A view of another class under
       // this id throws ClassCastException here instead of taking the missing-view path.
-      SeeMoreTextView tvPaymentResponsibilityTxt = ViewFinder.findChildViewById(id, rootView);
+      SeeMoreTextView tvPaymentResponsibilityTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentResponsibilityTxt == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -171,121 +170,121 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
       id = R.id.btnPersonalInfoNext;
       // A view with this id but a different class throws ClassCastException here and never reaches
       // the missing-view message.
-      Button btnPersonalInfoNext = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnPersonalInfoNext = ViewBindings.findChildViewById(rootView, id);
       if (btnPersonalInfoNext == null) {
         break missingId;
       }
 
       id = R.id.chkPersonalInfoDecline;
-      CheckBox chkPersonalInfoDecline = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox chkPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (chkPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.chkPersonalInfoJoin;
-      CheckBox chkPersonalInfoJoin = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox chkPersonalInfoJoin = ViewBindings.findChildViewById(rootView, id);
       if (chkPersonalInfoJoin == null) {
         break missingId;
       }
 
       id = R.id.etEmailPersonalInfoDecline;
-      TextInputEditText etEmailPersonalInfoDecline = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etEmailPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (etEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.etFirstNamePersonalInfo;
-      TextInputEditText etFirstNamePersonalInfo = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etLastNamePersonalInfo;
-      TextInputEditText etLastNamePersonalInfo = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (etLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.etPersonalInfoBirthDate;
-      TextInputEditText etPersonalInfoBirthDate = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.llPersonalInfoDecline;
-      LinearLayout llPersonalInfoDecline = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoFemale;
-      RadioButton rbGenderAccountInfoFemale = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoFemale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoMale;
-      RadioButton rbGenderAccountInfoMale = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoMale = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoMale == null) {
         break missingId;
       }
 
       id = R.id.rbGenderAccountInfoOthers;
-      RadioButton rbGenderAccountInfoOthers = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbGenderAccountInfoOthers = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderAccountInfoOthers == null) {
         break missingId;
       }
 
       id = R.id.rgAccountInfoGender;
-      RadioGroup rgAccountInfoGender = (RadioGroup) ViewLookup.findChildView(id, rootView);
+      RadioGroup rgAccountInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (rgAccountInfoGender == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tilEmailPersonalInfoDecline;
-      TextInputLayout tilEmailPersonalInfoDecline = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilEmailPersonalInfoDecline = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPersonalInfoDecline == null) {
         break missingId;
       }
 
       id = R.id.tilFirstNamePersonalInfo;
-      TextInputLayout tilFirstNamePersonalInfo = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilFirstNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilFirstNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilLastNamePersonalInfo;
-      TextInputLayout tilLastNamePersonalInfo = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilLastNamePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tilLastNamePersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.tilPersonalInfoBirthDate;
-      TextInputLayout tilPersonalInfoBirthDate = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilPersonalInfoBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tilPersonalInfoBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpAccountInfoDesc;
-      TextView tvSignUpAccountInfoDesc = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSignUpAccountInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpAccountInfoDesc == null) {
         break missingId;
       }

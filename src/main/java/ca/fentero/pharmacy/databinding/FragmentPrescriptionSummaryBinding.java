@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -105,13 +104,13 @@ public final class FragmentPrescriptionSummaryBinding implements ViewBinding {
     // A break leaves id naming the first missing view. Lookups after it are skipped.
     missingId: {
       id = R.id.constPatientName;
-      ConstraintLayout constPatientName = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constPatientName = ViewBindings.findChildViewById(rootView, id);
       if (constPatientName == null) {
         break missingId;
       }
 
       id = R.id.prescSummaryRecyclerView;
-      RecyclerView prescSummaryRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView prescSummaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (prescSummaryRecyclerView == null) {
         break missingId;
       }
@@ -119,20 +118,20 @@ public final class FragmentPrescriptionSummaryBinding implements ViewBinding {
       // The resource name prescription_summary_head differs from the camel-case field name. The
       // error message reports the resource name, so search the layout for that form.
       id = R.id.prescription_summary_head;
-      LinearLayout prescriptionSummaryHead = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout prescriptionSummaryHead = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionSummaryHead == null) {
         break missingId;
       }
 
       id = R.id.relationShipUnderline;
       // Declared as plain View, so no cast is made and any view class with this id is accepted.
-      View relationShipUnderline = ViewLookup.findChildView(id, rootView);
+      View relationShipUnderline = ViewBindings.findChildViewById(rootView, id);
       if (relationShipUnderline == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -140,25 +139,25 @@ public final class FragmentPrescriptionSummaryBinding implements ViewBinding {
       // The id keeps its underscore, showDialogButton_PrescriptionNotice, while the field drops
       // it.
       id = R.id.showDialogButton_PrescriptionNotice;
-      AppCompatImageView showDialogButtonPrescriptionNotice = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView showDialogButtonPrescriptionNotice = ViewBindings.findChildViewById(rootView, id);
       if (showDialogButtonPrescriptionNotice == null) {
         break missingId;
       }
 
       id = R.id.spPatientName;
-      MaterialSpinner spPatientName = (MaterialSpinner) ViewLookup.findChildView(id, rootView);
+      MaterialSpinner spPatientName = ViewBindings.findChildViewById(rootView, id);
       if (spPatientName == null) {
         break missingId;
       }
 
       id = R.id.tvConfidentialStatement;
-      TextView tvConfidentialStatement = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvConfidentialStatement = ViewBindings.findChildViewById(rootView, id);
       if (tvConfidentialStatement == null) {
         break missingId;
       }
 
       id = R.id.tvPatientName;
-      TextView tvPatientName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -151,13 +150,13 @@ public final class FragmentPrescriptionTransferBinding implements ViewBinding {
     missingId: {
       id = R.id.acTvCurrentPharmacyMedicationName;
       AppCompatAutoCompleteTextView acTvCurrentPharmacyMedicationName =
-          (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (acTvCurrentPharmacyMedicationName == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -165,82 +164,82 @@ public final class FragmentPrescriptionTransferBinding implements ViewBinding {
       // Optional view with no null check, so its absence does not stop the bind. The same holds
       // for ibInfoIcon, ibInfoIconTransferAll, llRxHeading and llTransferAllBlock.
       id = R.id.btnTransferAll;
-      Button btnTransferAll = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnTransferAll = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.clsRxTransfer;
-      ConstraintLayout clsRxTransfer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clsRxTransfer = ViewBindings.findChildViewById(rootView, id);
       if (clsRxTransfer == null) {
         break missingId;
       }
 
       id = R.id.ib_info_icon;
-      ImageView ibInfoIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ibInfoIcon = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.ib_info_icon_transferAll;
-      ImageView ibInfoIconTransferAll = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ibInfoIconTransferAll = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.ivCurrentPharmacyStep;
-      ImageView ivCurrentPharmacyStep = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCurrentPharmacyStep = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentPharmacyStep == null) {
         break missingId;
       }
 
       id = R.id.ivCurrentPharmacyStepLine;
-      ImageView ivCurrentPharmacyStepLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCurrentPharmacyStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentPharmacyStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivMyDrugPlansStep;
-      ImageView ivMyDrugPlansStep = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMyDrugPlansStep = ViewBindings.findChildViewById(rootView, id);
       if (ivMyDrugPlansStep == null) {
         break missingId;
       }
 
       id = R.id.ll_prescriptionList;
-      LinearLayout llPrescriptionList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPrescriptionList = ViewBindings.findChildViewById(rootView, id);
       if (llPrescriptionList == null) {
         break missingId;
       }
 
       id = R.id.ll_rx_heading;
-      LinearLayout llRxHeading = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRxHeading = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.ll_transferAllBlock;
-      LinearLayout llTransferAllBlock = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTransferAllBlock = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.rvDrugList;
-      RecyclerView rvDrugList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvDrugList = ViewBindings.findChildViewById(rootView, id);
       if (rvDrugList == null) {
         break missingId;
       }
 
       id = R.id.rvPrescriptionDetail;
-      RecyclerView rvPrescriptionDetail = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvPrescriptionDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPrescriptionDetail == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPharmacyStepper;
-      TextView tvCurrentPharmacyStepper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCurrentPharmacyStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPharmacyStepper == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderChoosePrescription;
-      TextView tvHeaderChoosePrescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeaderChoosePrescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderChoosePrescription == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlansStepper;
-      TextView tvMyDrugPlansStepper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMyDrugPlansStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlansStepper == null) {
         break missingId;
       }
 
       id = R.id.tvRelationshipHint;
-      TextView tvRelationshipHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRelationshipHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationshipHint == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -112,21 +111,21 @@ public final class FragmentPrescriptionsBinding implements ViewBinding {
     missingId: {
       id = R.id.cvPrescriptionsNewPrescription;
       LinearLayoutCompat cvPrescriptionsNewPrescription =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (cvPrescriptionsNewPrescription == null) {
         break missingId;
       }
 
       id = R.id.cvPrescriptionsRxTransfer;
       LinearLayoutCompat cvPrescriptionsRxTransfer =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (cvPrescriptionsRxTransfer == null) {
         break missingId;
       }
 
       id = R.id.cvPrescriptionsSummary;
       LinearLayoutCompat cvPrescriptionsSummary =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (cvPrescriptionsSummary == null) {
         break missingId;
       }
@@ -134,43 +133,43 @@ public final class FragmentPrescriptionsBinding implements ViewBinding {
       id = R.id.divider7;
       // Kept as a plain View with no cast, so any view type carrying this id satisfies the
       // binding.
-      View divider7 = ViewBindings.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.llRx;
-      LinearLayout llRx = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRx = ViewBindings.findChildViewById(rootView, id);
       if (llRx == null) {
         break missingId;
       }
 
       id = R.id.rbActiveRx;
-      RadioButton rbActiveRx = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbActiveRx = ViewBindings.findChildViewById(rootView, id);
       if (rbActiveRx == null) {
         break missingId;
       }
 
       id = R.id.rbInProgressRx;
-      RadioButton rbInProgressRx = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbInProgressRx = ViewBindings.findChildViewById(rootView, id);
       if (rbInProgressRx == null) {
         break missingId;
       }
 
       id = R.id.rgRxStatus;
-      RadioGroup rgRxStatus = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgRxStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgRxStatus == null) {
         break missingId;
       }
 
       id = R.id.rvPrescriptionsList;
-      RecyclerView rvPrescriptionsList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvPrescriptionsList = ViewBindings.findChildViewById(rootView, id);
       if (rvPrescriptionsList == null) {
         break missingId;
       }
 
       id = R.id.tvPrescriptions;
-      TextView tvPrescriptions = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptions == null) {
         break missingId;
       }

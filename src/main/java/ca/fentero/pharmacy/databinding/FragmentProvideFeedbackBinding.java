@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -78,25 +77,25 @@ public final class FragmentProvideFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvBetter;
-      TextView tvBetter = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBetter = ViewBindings.findChildViewById(rootView, id);
       if (tvBetter == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackTitle;
-      TextView tvFeedbackTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGreat;
-      TextView tvGreat = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGreat = ViewBindings.findChildViewById(rootView, id);
       if (tvGreat == null) {
         break missingId;
       }
 
       id = R.id.tvNeedWork;
-      TextView tvNeedWork = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNeedWork = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedWork == null) {
         break missingId;
       }

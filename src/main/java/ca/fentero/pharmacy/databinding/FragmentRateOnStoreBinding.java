@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -80,25 +79,25 @@ public final class FragmentRateOnStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRateOnStore;
-      Button btnRateOnStore = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnRateOnStore = ViewBindings.findChildViewById(rootView, id);
       if (btnRateOnStore == null) {
         break missingId;
       }
 
       id = R.id.imgGoodToHear;
-      ImageView imgGoodToHear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgGoodToHear = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodToHear == null) {
         break missingId;
       }
 
       id = R.id.tvGoodToHear;
-      TextView tvGoodToHear = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodToHear = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodToHear == null) {
         break missingId;
       }
 
       id = R.id.tvHappyMessage;
-      TextView tvHappyMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHappyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHappyMessage == null) {
         break missingId;
       }

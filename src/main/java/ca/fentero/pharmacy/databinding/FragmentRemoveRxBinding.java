@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -79,25 +78,25 @@ public final class FragmentRemoveRxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnRemoveRx;
-      Button btnRemoveRx = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnRemoveRx = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveRx == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveRxDescription;
-      TextView tvRemoveRxDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRemoveRxDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveRxDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveRxTitle;
-      TextView tvRemoveRxTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRemoveRxTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveRxTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -48,16 +47,16 @@ public final class FragmentSearchedDrugsResultsBinding implements ViewBinding {
         // id is reassigned before each lookup, so the throw at the end names the first missing
         // view in this order. Reordering the lookups changes which id gets reported.
         int id = R.id.drugsRecyclerView;
-        RecyclerView drugsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
+        RecyclerView drugsRecyclerView = ViewBindings.findChildViewById(view, id);
         if (drugsRecyclerView != null) {
             id = R.id.generic_txt;
-            TextView genericTxt = (TextView) ViewBindings.findChildViewById(id, view);
+            TextView genericTxt = ViewBindings.findChildViewById(view, id);
             if (genericTxt != null) {
                 id = R.id.no_med_error_txt;
-                TextView noMedErrorTxt = (TextView) ViewBindings.findChildViewById(id, view);
+                TextView noMedErrorTxt = ViewBindings.findChildViewById(view, id);
                 if (noMedErrorTxt != null) {
                     id = R.id.search_result_txt;
-                    TextView searchResultTxt = (TextView) ViewBindings.findChildViewById(id, view);
+                    TextView searchResultTxt = ViewBindings.findChildViewById(view, id);
                     if (searchResultTxt != null) {
                         // The cast fails with ClassCastException if the root is not a
                         // SwipeRefreshLayout.

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -31,7 +30,7 @@ public final class FragmentSecurityInfoBinding implements ViewBinding {
     @NonNull
     public static FragmentSecurityInfoBinding bind(@NonNull View view) {
         int id = R.id.securityQuestionLayout;
-        View securityQuestionView = ViewBindings.findChildViewById(id, view);
+        View securityQuestionView = ViewBindings.findChildViewById(view, id);
         // A missing include is reported by its resource name before any nested binding is
         // attempted.
         if (securityQuestionView == null) {

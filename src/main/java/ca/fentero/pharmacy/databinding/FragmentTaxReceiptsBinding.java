@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -82,43 +81,43 @@ public final class FragmentTaxReceiptsBinding implements ViewBinding {
         // example, if both etEndDate and spPatientName are missing, only etEndDate is named.
         // Changing the order changes which missing view is reported.
         int id = R.id.btnSubmit;
-        Button btnSubmit = (Button) ViewBindings.findChildViewById(id, view);
+        Button btnSubmit = ViewBindings.findChildViewById(view, id);
         if (btnSubmit != null) {
             id = R.id.constDates;
-            ConstraintLayout constDates = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
+            ConstraintLayout constDates = ViewBindings.findChildViewById(view, id);
             if (constDates != null) {
                 id = R.id.constPatientName;
-                ConstraintLayout constPatientName = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
+                ConstraintLayout constPatientName = ViewBindings.findChildViewById(view, id);
                 if (constPatientName != null) {
                     id = R.id.etEndDate;
-                    TextInputEditText etEndDate = (TextInputEditText) ViewBindings.findChildViewById(id, view);
+                    TextInputEditText etEndDate = ViewBindings.findChildViewById(view, id);
                     if (etEndDate != null) {
                         id = R.id.etFromDate;
-                        TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(id, view);
+                        TextInputEditText etFromDate = ViewBindings.findChildViewById(view, id);
                         if (etFromDate != null) {
                             id = R.id.relationShipUnderline;
                             // relationShipUnderline is held as a plain View, so any view type with
                             // this id is accepted.
-                            View relationShipUnderline = ViewBindings.findChildViewById(id, view);
+                            View relationShipUnderline = ViewBindings.findChildViewById(view, id);
                             if (relationShipUnderline != null) {
                                 id = R.id.spPatientName;
                                 // The cast fails if the view with this id is not a
                                 // MaterialSpinner.
-                                MaterialSpinner spPatientName = (MaterialSpinner) ViewBindings.findChildViewById(id, view);
+                                MaterialSpinner spPatientName = ViewBindings.findChildViewById(view, id);
                                 if (spPatientName != null) {
                                     id = R.id.tvEndDate;
                                     // The tv-prefixed date fields are TextInputLayout containers.
                                     // The editable text is in etEndDate and etFromDate.
-                                    TextInputLayout tvEndDate = (TextInputLayout) ViewBindings.findChildViewById(id, view);
+                                    TextInputLayout tvEndDate = ViewBindings.findChildViewById(view, id);
                                     if (tvEndDate != null) {
                                         id = R.id.tvFromDate;
-                                        TextInputLayout tvFromDate = (TextInputLayout) ViewBindings.findChildViewById(id, view);
+                                        TextInputLayout tvFromDate = ViewBindings.findChildViewById(view, id);
                                         if (tvFromDate != null) {
                                             id = R.id.tvPatientName;
-                                            TextView tvPatientName = (TextView) ViewBindings.findChildViewById(id, view);
+                                            TextView tvPatientName = ViewBindings.findChildViewById(view, id);
                                             if (tvPatientName != null) {
                                                 id = R.id.tvRequestTaxReceipts;
-                                                TextView tvRequestTaxReceipts = (TextView) ViewBindings.findChildViewById(id, view);
+                                                TextView tvRequestTaxReceipts = ViewBindings.findChildViewById(view, id);
                                                 if (tvRequestTaxReceipts != null) {
                                                     // Throws ClassCastException if the layout root is
                                                     // not a ConstraintLayout.

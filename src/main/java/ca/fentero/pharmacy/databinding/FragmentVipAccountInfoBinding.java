@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -31,7 +30,7 @@ public final class FragmentVipAccountInfoBinding implements ViewBinding {
     @NonNull
     public static FragmentVipAccountInfoBinding bind(@NonNull View view) {
         int id = R.id.accountInfoLayout;
-        View accountInfoView = ViewBindings.findChildViewById(id, view);
+        View accountInfoView = ViewBindings.findChildViewById(view, id);
         // A missing include is reported by its full resource name before any nested binding is
         // built.
         if (accountInfoView == null) {

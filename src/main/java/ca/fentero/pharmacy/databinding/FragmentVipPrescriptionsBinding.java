@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import Y5.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -237,206 +236,206 @@ public final class FragmentVipPrescriptionsBinding implements ViewBinding {
       // A view that is present but of another type fails here with a ClassCastException, not the
       // missing-view message. Changing a widget's type in the layout means changing this cast and
       // the field type together.
-      Button btnDeclineVipPrescription = (Button) a_2.q(id, rootView);
+      Button btnDeclineVipPrescription = ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineVipPrescription == null) {
         break missingId;
       }
 
       id = R.id.btnVipPrescriptionJoin;
-      Button btnVipPrescriptionJoin = (Button) a_2.q(id, rootView);
+      Button btnVipPrescriptionJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnVipPrescriptionJoin == null) {
         break missingId;
       }
 
       id = R.id.btnVipRegistrationNotJoin;
-      Button btnVipRegistrationNotJoin = (Button) a_2.q(id, rootView);
+      Button btnVipRegistrationNotJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnVipRegistrationNotJoin == null) {
         break missingId;
       }
 
       id = R.id.cvVipJoin;
-      CardView cvVipJoin = (CardView) a_2.q(id, rootView);
+      CardView cvVipJoin = ViewBindings.findChildViewById(rootView, id);
       if (cvVipJoin == null) {
         break missingId;
       }
 
       id = R.id.cvVipPrescriptions;
-      CardView cvVipPrescriptions = (CardView) a_2.q(id, rootView);
+      CardView cvVipPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (cvVipPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.cvVipYourPlanCovers;
-      CardView cvVipYourPlanCovers = (CardView) a_2.q(id, rootView);
+      CardView cvVipYourPlanCovers = ViewBindings.findChildViewById(rootView, id);
       if (cvVipYourPlanCovers == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The divider lookups have no cast, so any view type with these IDs is accepted.
-      View divider = a_2.q(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = a_2.q(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = a_2.q(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = a_2.q(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.dividerAnotherPharmacy;
-      View dividerAnotherPharmacy = a_2.q(id, rootView);
+      View dividerAnotherPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (dividerAnotherPharmacy == null) {
         break missingId;
       }
 
       id = R.id.dividerAnotherPharmacyLast;
-      View dividerAnotherPharmacyLast = a_2.q(id, rootView);
+      View dividerAnotherPharmacyLast = ViewBindings.findChildViewById(rootView, id);
       if (dividerAnotherPharmacyLast == null) {
         break missingId;
       }
 
       id = R.id.etEnterYourEmailPrescriptions;
-      TextInputEditText etEnterYourEmailPrescriptions = (TextInputEditText) a_2.q(id, rootView);
+      TextInputEditText etEnterYourEmailPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (etEnterYourEmailPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.llVipPrescriptionsDecline;
-      LinearLayout llVipPrescriptionsDecline = (LinearLayout) a_2.q(id, rootView);
+      LinearLayout llVipPrescriptionsDecline = ViewBindings.findChildViewById(rootView, id);
       if (llVipPrescriptionsDecline == null) {
         break missingId;
       }
 
       id = R.id.pbVipPrescriptionsLoad;
-      ProgressBar pbVipPrescriptionsLoad = (ProgressBar) a_2.q(id, rootView);
+      ProgressBar pbVipPrescriptionsLoad = ViewBindings.findChildViewById(rootView, id);
       if (pbVipPrescriptionsLoad == null) {
         break missingId;
       }
 
       id = R.id.rvVipPrescriptions;
-      RecyclerView rvVipPrescriptions = (RecyclerView) a_2.q(id, rootView);
+      RecyclerView rvVipPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (rvVipPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.textView13Prescriptions;
-      TextView textView13Prescriptions = (TextView) a_2.q(id, rootView);
+      TextView textView13Prescriptions = ViewBindings.findChildViewById(rootView, id);
       if (textView13Prescriptions == null) {
         break missingId;
       }
 
       id = R.id.textView14Prescriptions;
-      TextView textView14Prescriptions = (TextView) a_2.q(id, rootView);
+      TextView textView14Prescriptions = ViewBindings.findChildViewById(rootView, id);
       if (textView14Prescriptions == null) {
         break missingId;
       }
 
       id = R.id.textView15Prescriptions;
-      TextView textView15Prescriptions = (TextView) a_2.q(id, rootView);
+      TextView textView15Prescriptions = ViewBindings.findChildViewById(rootView, id);
       if (textView15Prescriptions == null) {
         break missingId;
       }
 
       id = R.id.textView16Prescriptions;
-      TextView textView16Prescriptions = (TextView) a_2.q(id, rootView);
+      TextView textView16Prescriptions = ViewBindings.findChildViewById(rootView, id);
       if (textView16Prescriptions == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) a_2.q(id, rootView);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) a_2.q(id, rootView);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) a_2.q(id, rootView);
+      TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) a_2.q(id, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tilEnterYourEmailPrescriptions;
-      TextInputLayout tilEnterYourEmailPrescriptions = (TextInputLayout) a_2.q(id, rootView);
+      TextInputLayout tilEnterYourEmailPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tilEnterYourEmailPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvEnterYourEmailVerbiage;
-      TextView tvEnterYourEmailVerbiage = (TextView) a_2.q(id, rootView);
+      TextView tvEnterYourEmailVerbiage = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterYourEmailVerbiage == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanHeaderPrescriptions;
-      TextView tvSeeYourPlanHeaderPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvSeeYourPlanHeaderPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanHeaderPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithEscHeaderPrescriptions;
-      TextView tvSeeYourPlanWithEscHeaderPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvSeeYourPlanWithEscHeaderPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithEscHeaderPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithoutEscHeaderPrescriptions;
-      TextView tvSeeYourPlanWithoutEscHeaderPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvSeeYourPlanWithoutEscHeaderPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithoutEscHeaderPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanPaysPrescriptions;
-      TextView tvWithEscPlanPaysPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvWithEscPlanPaysPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanPaysPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanYouPayPrescriptions;
-      TextView tvWithEscPlanYouPayPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvWithEscPlanYouPayPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanYouPayPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanPaysPrescriptions;
-      TextView tvWithOtherPlanPaysPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvWithOtherPlanPaysPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanPaysPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanYouPayPrescriptions;
-      TextView tvWithOtherPlanYouPayPrescriptions = (TextView) a_2.q(id, rootView);
+      TextView tvWithOtherPlanYouPayPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanYouPayPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvYourVipPrescriptionsHeader;
-      TextView tvYourVipPrescriptionsHeader = (TextView) a_2.q(id, rootView);
+      TextView tvYourVipPrescriptionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvYourVipPrescriptionsHeader == null) {
         break missingId;
       }

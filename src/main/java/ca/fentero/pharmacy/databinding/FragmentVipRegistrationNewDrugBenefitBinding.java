@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -254,37 +253,37 @@ public final class FragmentVipRegistrationNewDrugBenefitBinding implements ViewB
       id = R.id.btnSeeMyPrescriptionDrugBenefit;
       // A null result counts as missing. If a view with this ID exists but is a different type,
       // the cast throws a ClassCastException instead of the missing-view error.
-      Button btnSeeMyPrescriptionDrugBenefit = (Button) ViewLookup.findChild(id, rootView);
+      Button btnSeeMyPrescriptionDrugBenefit = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMyPrescriptionDrugBenefit == null) {
         break missingId;
       }
 
       id = R.id.btnSkipDrugBenefit;
-      Button btnSkipDrugBenefit = (Button) ViewLookup.findChild(id, rootView);
+      Button btnSkipDrugBenefit = ViewBindings.findChildViewById(rootView, id);
       if (btnSkipDrugBenefit == null) {
         break missingId;
       }
 
       id = R.id.clSeeYourPlan;
-      ConstraintLayout clSeeYourPlan = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clSeeYourPlan = ViewBindings.findChildViewById(rootView, id);
       if (clSeeYourPlan == null) {
         break missingId;
       }
 
       id = R.id.clSeeYourPrescriptions;
-      ConstraintLayout clSeeYourPrescriptions = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clSeeYourPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (clSeeYourPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.clVipRegistrationDrugBenefitPlan;
-      ConstraintLayout clVipRegistrationDrugBenefitPlan = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clVipRegistrationDrugBenefitPlan = ViewBindings.findChildViewById(rootView, id);
       if (clVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
 
       id = R.id.clYourDrugBenefit;
-      ConstraintLayout clYourDrugBenefit = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clYourDrugBenefit = ViewBindings.findChildViewById(rootView, id);
       if (clYourDrugBenefit == null) {
         break missingId;
       }
@@ -292,73 +291,73 @@ public final class FragmentVipRegistrationNewDrugBenefitBinding implements ViewB
       id = R.id.clYourDrugBenefitInner;
       // Held as a plain View, so any view type with this ID is accepted. The same applies to the
       // divider lookups.
-      View clYourDrugBenefitInner = ViewLookup.findChild(id, rootView);
+      View clYourDrugBenefitInner = ViewBindings.findChildViewById(rootView, id);
       if (clYourDrugBenefitInner == null) {
         break missingId;
       }
 
       id = R.id.cvSeeYourPlan;
-      CardView cvSeeYourPlan = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cvSeeYourPlan = ViewBindings.findChildViewById(rootView, id);
       if (cvSeeYourPlan == null) {
         break missingId;
       }
 
       id = R.id.cvSeeYourPrescriptions;
-      CardView cvSeeYourPrescriptions = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cvSeeYourPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (cvSeeYourPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.cvYourPrescriptions;
-      CardView cvYourPrescriptions = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cvYourPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (cvYourPrescriptions == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      View divider5 = ViewLookup.findChild(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      View divider6 = ViewLookup.findChild(id, rootView);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.dividerEmployer;
-      View dividerEmployer = ViewLookup.findChild(id, rootView);
+      View dividerEmployer = ViewBindings.findChildViewById(rootView, id);
       if (dividerEmployer == null) {
         break missingId;
       }
 
       id = R.id.dividerInsuranceCompany;
-      View dividerInsuranceCompany = ViewLookup.findChild(id, rootView);
+      View dividerInsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (dividerInsuranceCompany == null) {
         break missingId;
       }
 
       id = R.id.etDrugBenefitCarrierId;
-      TextView etDrugBenefitCarrierId = (TextView) ViewLookup.findChild(id, rootView);
+      TextView etDrugBenefitCarrierId = ViewBindings.findChildViewById(rootView, id);
       if (etDrugBenefitCarrierId == null) {
         break missingId;
       }
 
       id = R.id.etDrugBenefitEmployer;
-      TextView etDrugBenefitEmployer = (TextView) ViewLookup.findChild(id, rootView);
+      TextView etDrugBenefitEmployer = ViewBindings.findChildViewById(rootView, id);
       if (etDrugBenefitEmployer == null) {
         break missingId;
       }
 
       id = R.id.etDrugBenefitInsuranceCompany;
-      TextView etDrugBenefitInsuranceCompany = (TextView) ViewLookup.findChild(id, rootView);
+      TextView etDrugBenefitInsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (etDrugBenefitInsuranceCompany == null) {
         break missingId;
       }
 
       id = R.id.etDrugBenefitPolicyNbr;
-      TextView etDrugBenefitPolicyNbr = (TextView) ViewLookup.findChild(id, rootView);
+      TextView etDrugBenefitPolicyNbr = ViewBindings.findChildViewById(rootView, id);
       if (etDrugBenefitPolicyNbr == null) {
         break missingId;
       }
@@ -368,7 +367,7 @@ public final class FragmentVipRegistrationNewDrugBenefitBinding implements ViewB
       FrameLayout flVipRegistrationDrugBenefitPlan = (FrameLayout) rootView;
 
       id = R.id.llVipRegistrationDrugBenefitPlan;
-      LinearLayout llVipRegistrationDrugBenefitPlan = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llVipRegistrationDrugBenefitPlan = ViewBindings.findChildViewById(rootView, id);
       if (llVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
@@ -376,109 +375,109 @@ public final class FragmentVipRegistrationNewDrugBenefitBinding implements ViewB
       // Lookups run in field order. When several views are missing, only the first in this order
       // is named in the exception.
       id = R.id.svVipRegistrationDrugBenefitPlan;
-      ScrollView svVipRegistrationDrugBenefitPlan = (ScrollView) ViewLookup.findChild(id, rootView);
+      ScrollView svVipRegistrationDrugBenefitPlan = ViewBindings.findChildViewById(rootView, id);
       if (svVipRegistrationDrugBenefitPlan == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvDrugBenefitInsuranceCompany;
-      TextView tvDrugBenefitInsuranceCompany = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvDrugBenefitInsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugBenefitInsuranceCompany == null) {
         break missingId;
       }
 
       id = R.id.tvHdrDrugBenefitEmployer;
-      TextView tvHdrDrugBenefitEmployer = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvHdrDrugBenefitEmployer = ViewBindings.findChildViewById(rootView, id);
       if (tvHdrDrugBenefitEmployer == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanHeader;
-      TextView tvSeeYourPlanHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSeeYourPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithEscHeader;
-      TextView tvSeeYourPlanWithEscHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSeeYourPlanWithEscHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithEscHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSeeYourPlanWithoutEscHeader;
-      TextView tvSeeYourPlanWithoutEscHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSeeYourPlanWithoutEscHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeYourPlanWithoutEscHeader == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanPays;
-      TextView tvWithEscPlanPays = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvWithEscPlanPays = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanPays == null) {
         break missingId;
       }
 
       id = R.id.tvWithEscPlanYouPay;
-      TextView tvWithEscPlanYouPay = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvWithEscPlanYouPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWithEscPlanYouPay == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanPays;
-      TextView tvWithOtherPlanPays = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvWithOtherPlanPays = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanPays == null) {
         break missingId;
       }
 
       id = R.id.tvWithOtherPlanYouPay;
-      TextView tvWithOtherPlanYouPay = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvWithOtherPlanYouPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWithOtherPlanYouPay == null) {
         break missingId;
       }
 
       id = R.id.tvYourPlanHeader;
-      TextView tvYourPlanHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvYourPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvYourPlanHeader == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -126,25 +125,25 @@ public final class FragmentVipRegistrationWelcomeBinding implements ViewBinding 
       id = R.id.btnRegisterWithoutVIPCode;
       // These casts throw ClassCastException if the layout declares a different view type under
       // the same id.
-      Button btnRegisterWithoutVIPCode = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnRegisterWithoutVIPCode = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterWithoutVIPCode == null) {
         break missingId;
       }
 
       id = R.id.btnVipRegisterWelcomeEnterVipCodeContinue;
-      Button btnVipRegisterWelcomeEnterVipCodeContinue = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnVipRegisterWelcomeEnterVipCodeContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnVipRegisterWelcomeEnterVipCodeContinue == null) {
         break missingId;
       }
 
       id = R.id.clVipRegistrationNew;
-      ConstraintLayout clVipRegistrationNew = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (clVipRegistrationNew == null) {
         break missingId;
       }
 
       id = R.id.etVipRegisterWelcomeEnterVipCode;
-      TextInputEditText etVipRegisterWelcomeEnterVipCode = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etVipRegisterWelcomeEnterVipCode = ViewBindings.findChildViewById(rootView, id);
       if (etVipRegisterWelcomeEnterVipCode == null) {
         break missingId;
       }
@@ -154,37 +153,37 @@ public final class FragmentVipRegistrationWelcomeBinding implements ViewBinding 
       FrameLayout flVipRegistrationNew = (FrameLayout) rootView;
 
       id = R.id.getVIPRegistrationProgressBar;
-      ProgressBar getVIPRegistrationProgressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar getVIPRegistrationProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (getVIPRegistrationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.llVipRegistrationNew;
-      LinearLayout llVipRegistrationNew = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (llVipRegistrationNew == null) {
         break missingId;
       }
 
       id = R.id.svVipRegistrationNew;
-      ScrollView svVipRegistrationNew = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView svVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (svVipRegistrationNew == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.tilVipRegisterWelcomeEnterVipCode;
-      TextInputLayout tilVipRegisterWelcomeEnterVipCode = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilVipRegisterWelcomeEnterVipCode = ViewBindings.findChildViewById(rootView, id);
       if (tilVipRegisterWelcomeEnterVipCode == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderWelcomeVipRegistrationNew;
-      TextView tvHeaderWelcomeVipRegistrationNew = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvHeaderWelcomeVipRegistrationNew = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderWelcomeVipRegistrationNew == null) {
         break missingId;
       }

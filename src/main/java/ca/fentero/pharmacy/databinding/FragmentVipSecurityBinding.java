@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -59,7 +58,7 @@ public final class FragmentVipSecurityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.securityQuestionLayout;
-      View securityQuestionLayout = ViewLookup.findChildView(id, rootView);
+      View securityQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (securityQuestionLayout == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -58,7 +57,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wvTrack;
-      WebView wvTrack = (WebView) ViewLookup.findChildView(id, rootView);
+      WebView wvTrack = ViewBindings.findChildViewById(rootView, id);
       if (wvTrack == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -80,31 +79,31 @@ public final class InvoiceHoldAlertLayoutBinding implements ViewBinding {
     // A break leaves id holding the ID of the first view not found, which is reported at 243.
     missingId: {
       id = R.id.btnContactUs;
-      Button btnContactUs = ViewLookup.findById(id, rootView);
+      Button btnContactUs = ViewBindings.findChildViewById(rootView, id);
       if (btnContactUs == null) {
         break missingId;
       }
 
       id = R.id.btnPayNow;
-      Button btnPayNow = ViewLookup.findById(id, rootView);
+      Button btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.tvHoldInvoiceMessage;
-      TextView tvHoldInvoiceMessage = ViewLookup.findById(id, rootView);
+      TextView tvHoldInvoiceMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldInvoiceMessage == null) {
         break missingId;
       }
 
       id = R.id.tvQuestions;
-      TextView tvQuestions = ViewLookup.findById(id, rootView);
+      TextView tvQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewLookup.findById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

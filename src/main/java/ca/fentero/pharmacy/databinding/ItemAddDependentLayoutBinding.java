@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -60,7 +59,7 @@ public final class ItemAddDependentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDependentName;
-      TextView tvDependentName = ViewLookup.findById(id, rootView);
+      TextView tvDependentName = ViewBindings.findChildViewById(rootView, id);
       if (tvDependentName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -122,43 +121,43 @@ public final class ItemAddressBinding implements ViewBinding {
     // reported, because each break exits the block with id still set to it.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewLookup.findById(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.head2ConstraintLayout;
-      ConstraintLayout head2ConstraintLayout = ViewLookup.findById(id, rootView);
+      ConstraintLayout head2ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (head2ConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAddress;
-      ImageView ivAddress = ViewLookup.findById(id, rootView);
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.ivEditAddressInfo;
-      ImageView ivEditAddressInfo = ViewLookup.findById(id, rootView);
+      ImageView ivEditAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivEditAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.ivPrimary;
-      TextView ivPrimary = ViewLookup.findById(id, rootView);
+      TextView ivPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimary == null) {
         break missingId;
       }
 
       id = R.id.ivSetHome;
-      TextView ivSetHome = ViewLookup.findById(id, rootView);
+      TextView ivSetHome = ViewBindings.findChildViewById(rootView, id);
       if (ivSetHome == null) {
         break missingId;
       }
 
       id = R.id.ivSetPrimary;
-      TextView ivSetPrimary = ViewLookup.findById(id, rootView);
+      TextView ivSetPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivSetPrimary == null) {
         break missingId;
       }
@@ -166,38 +165,38 @@ public final class ItemAddressBinding implements ViewBinding {
       // The resource ID is recyclerItem_cardView with an underscore, while the field is
       // recyclerItemCardView. Renaming the ID in the layout means updating this reference.
       id = R.id.recyclerItem_cardView;
-      CardView recyclerItemCardView = ViewLookup.findById(id, rootView);
+      CardView recyclerItemCardView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItemCardView == null) {
         break missingId;
       }
 
       // The resource ID recyclerView_constraintLayout also differs in form from its field name.
       id = R.id.recyclerView_constraintLayout;
-      ConstraintLayout recyclerViewConstraintLayout = ViewLookup.findById(id, rootView);
+      ConstraintLayout recyclerViewConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.tvActualAddress;
-      TextView tvActualAddress = ViewLookup.findById(id, rootView);
+      TextView tvActualAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvActualAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressShortName;
-      TextView tvAddressShortName = ViewLookup.findById(id, rootView);
+      TextView tvAddressShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressShortName == null) {
         break missingId;
       }
 
       id = R.id.tvAddressType;
-      TextView tvAddressType = ViewLookup.findById(id, rootView);
+      TextView tvAddressType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressType == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = ViewLookup.findById(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

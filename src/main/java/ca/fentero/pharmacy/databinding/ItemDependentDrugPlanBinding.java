@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -122,13 +121,13 @@ public final class ItemDependentDrugPlanBinding implements ViewBinding {
     // Children are checked in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.drugPlanHorizontalDivider;
-      View drugPlanHorizontalDivider = ViewFinder.findChildViewById(id, rootView);
+      View drugPlanHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (drugPlanHorizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.drugPlanVerticalDivider;
-      View drugPlanVerticalDivider = ViewFinder.findChildViewById(id, rootView);
+      View drugPlanVerticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (drugPlanVerticalDivider == null) {
         break missingId;
       }
@@ -136,58 +135,58 @@ public final class ItemDependentDrugPlanBinding implements ViewBinding {
       id = R.id.switchDrugPlan;
       // A view with this id that is not a Switch throws ClassCastException here instead of being
       // reported as missing.
-      Switch switchDrugPlan = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch switchDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (switchDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.tvCardholder;
-      TextView tvCardholder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCardholder = ViewBindings.findChildViewById(rootView, id);
       if (tvCardholder == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierIdDrugPlanCard;
-      TextView tvCarrierIdDrugPlanCard = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCarrierIdDrugPlanCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierIdDrugPlanCard == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCarrierIdHeader;
-      TextView tvMyDrugPlanCarrierIdHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMyDrugPlanCarrierIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCarrierIdHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCertificateId;
-      TextView tvMyDrugPlanCertificateId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMyDrugPlanCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanGroupPolicyNumberHeader;
       TextView tvMyDrugPlanGroupPolicyNumberHeader =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanGroupPolicyNumberHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyHeader;
       TextView tvMyDrugPlanInsuranceCompanyHeader =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyName;
       TextView tvMyDrugPlanInsuranceCompanyName =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanPolicyNumber;
-      TextView tvMyDrugPlanPolicyNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMyDrugPlanPolicyNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanPolicyNumber == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -131,7 +130,7 @@ public final class ItemDrugForReminderBinding implements ViewBinding {
     // Lookups run in field order, and the first one that fails stops the rest.
     missingId: {
       id = R.id.btnDeleteReminder;
-      ImageButton btnDeleteReminder = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnDeleteReminder = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteReminder == null) {
         break missingId;
       }
@@ -139,19 +138,19 @@ public final class ItemDrugForReminderBinding implements ViewBinding {
       // Field names do not always match ids. For example, btnEditReminder reads
       // R.id.btnEdit_reminder, and renaming an id in the layout changes the R.id name used here.
       id = R.id.btnEdit_reminder;
-      ImageButton btnEditReminder = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnEditReminder = ViewBindings.findChildViewById(rootView, id);
       if (btnEditReminder == null) {
         break missingId;
       }
 
       id = R.id.end_date;
-      TextView endDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      LinearLayout parentLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -159,56 +158,56 @@ public final class ItemDrugForReminderBinding implements ViewBinding {
       id = R.id.rv_time_schedule;
       // A view with this id of any type other than RecyclerView fails here with
       // ClassCastException.
-      RecyclerView rvTimeSchedule = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTimeSchedule = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSchedule == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPharmacyDrugName;
-      TextView tvCurrentPharmacyDrugName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentPharmacyDrugName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPharmacyDrugName == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPharmacyFrequencyHint;
       TextView tvCurrentPharmacyFrequencyHint =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPharmacyFrequencyHint == null) {
         break missingId;
       }
 
       id = R.id.tvEdnDateHint;
-      TextView tvEdnDateHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEdnDateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEdnDateHint == null) {
         break missingId;
       }
 
       id = R.id.tv_frequency_type;
-      TextView tvFrequencyType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFrequencyType = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequencyType == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryPhoneNumberHint;
-      TextView tvPrimaryPhoneNumberHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryPhoneNumberHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryPhoneNumberHint == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryRepeatHint;
-      TextView tvPrimaryRepeatHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrimaryRepeatHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryRepeatHint == null) {
         break missingId;
       }
 
       id = R.id.tv_start_end_date;
-      TextView tvStartEndDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStartEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_tvPrimaryRepeat;
-      TextView tvTvPrimaryRepeat = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTvPrimaryRepeat = ViewBindings.findChildViewById(rootView, id);
       if (tvTvPrimaryRepeat == null) {
         break missingId;
       }

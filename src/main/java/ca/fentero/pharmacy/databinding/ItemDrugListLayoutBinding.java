@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -63,7 +62,7 @@ public final class ItemDrugListLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.cbPrescriptionName;
       // A view with this id that is not a CheckBox throws ClassCastException here.
-      CheckBox cbPrescriptionName = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox cbPrescriptionName = ViewBindings.findChildViewById(rootView, id);
       if (cbPrescriptionName == null) {
         break missingId;
       }

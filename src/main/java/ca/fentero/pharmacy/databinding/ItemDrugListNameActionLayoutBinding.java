@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -83,7 +82,7 @@ public final class ItemDrugListNameActionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class ItemDrugListNameActionLayoutBinding implements ViewBinding {
       // The view is bound as a TextView despite the cb prefix, so the layout must declare a
       // TextView or a subclass of it.
       TextView cbPrescriptionNameForReminder =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (cbPrescriptionNameForReminder == null) {
         break missingId;
       }
@@ -102,13 +101,13 @@ public final class ItemDrugListNameActionLayoutBinding implements ViewBinding {
       CardView recyclerItemCardView = (CardView) rootView;
 
       id = R.id.recyclerViewMedicationDetailsView;
-      View recyclerViewMedicationDetailsView = ViewFinder.findChildViewById(id, rootView);
+      View recyclerViewMedicationDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicationDetailsView == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -136,97 +135,97 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerDescription;
-      TextView bannerDescription = ViewBindings.findChildViewById(id, rootView);
+      TextView bannerDescription = ViewBindings.findChildViewById(rootView, id);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.covidBanner;
-      ConstraintLayout covidBanner = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout covidBanner = ViewBindings.findChildViewById(rootView, id);
       if (covidBanner == null) {
         break missingId;
       }
 
       id = R.id.covidBannerTitle;
-      TextView covidBannerTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView covidBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (covidBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.drugCount;
-      TextView drugCount = ViewBindings.findChildViewById(id, rootView);
+      TextView drugCount = ViewBindings.findChildViewById(rootView, id);
       if (drugCount == null) {
         break missingId;
       }
 
       id = R.id.drug_info_action;
-      TextView drugInfoAction = ViewBindings.findChildViewById(id, rootView);
+      TextView drugInfoAction = ViewBindings.findChildViewById(rootView, id);
       if (drugInfoAction == null) {
         break missingId;
       }
 
       id = R.id.drug_info_lv;
-      TextView drugInfoLv = ViewBindings.findChildViewById(id, rootView);
+      TextView drugInfoLv = ViewBindings.findChildViewById(rootView, id);
       if (drugInfoLv == null) {
         break missingId;
       }
 
       id = R.id.drugName;
-      TextView drugName = ViewBindings.findChildViewById(id, rootView);
+      TextView drugName = ViewBindings.findChildViewById(rootView, id);
       if (drugName == null) {
         break missingId;
       }
 
       id = R.id.drugRemainingTitle;
-      TextView drugRemainingTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView drugRemainingTitle = ViewBindings.findChildViewById(rootView, id);
       if (drugRemainingTitle == null) {
         break missingId;
       }
 
       id = R.id.prescriptionBanner;
-      ConstraintLayout prescriptionBanner = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout prescriptionBanner = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionBanner == null) {
         break missingId;
       }
 
       id = R.id.prescriptionBannerAction;
-      Button prescriptionBannerAction = ViewBindings.findChildViewById(id, rootView);
+      Button prescriptionBannerAction = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionBannerAction == null) {
         break missingId;
       }
 
       id = R.id.prescriptionBannerDescription;
-      TextView prescriptionBannerDescription = ViewBindings.findChildViewById(id, rootView);
+      TextView prescriptionBannerDescription = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionBannerDescription == null) {
         break missingId;
       }
 
       id = R.id.prescriptionBannerImage;
-      ImageView prescriptionBannerImage = ViewBindings.findChildViewById(id, rootView);
+      ImageView prescriptionBannerImage = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionBannerImage == null) {
         break missingId;
       }
 
       id = R.id.prescriptionBannerTitle;
-      TextView prescriptionBannerTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView prescriptionBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.prescriptionStatusBanner;
-      ConstraintLayout prescriptionStatusBanner = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout prescriptionStatusBanner = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionStatusBanner == null) {
         break missingId;
       }
 
       id = R.id.prescriptionStatusBannerAction;
-      Button prescriptionStatusBannerAction = ViewBindings.findChildViewById(id, rootView);
+      Button prescriptionStatusBannerAction = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionStatusBannerAction == null) {
         break missingId;
       }
 
       id = R.id.prescriptionStatusTitle;
-      TextView prescriptionStatusTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView prescriptionStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionStatusTitle == null) {
         break missingId;
       }
@@ -234,7 +233,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
       id = R.id.static_banner_description;
       // Not checked for null, so a missing view yields a binding with this field null rather than
       // an exception.
-      NestedScrollView staticBannerDescription = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView staticBannerDescription = ViewBindings.findChildViewById(rootView, id);
 
       return new ItemHomeBannerBinding((ConstraintLayout) rootView, bannerDescription,
           covidBanner, covidBannerTitle, drugCount, drugInfoAction, drugInfoLv, drugName,

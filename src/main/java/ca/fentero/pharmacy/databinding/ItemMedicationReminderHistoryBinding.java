@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -101,61 +100,61 @@ public final class ItemMedicationReminderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSkip;
-      Button btnSkip = ViewBindings.findChildViewById(id, rootView);
+      Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.btnTake;
-      Button btnTake = ViewBindings.findChildViewById(id, rootView);
+      Button btnTake = ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
 
       id = R.id.btnsActionTaken;
-      LinearLayout btnsActionTaken = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout btnsActionTaken = ViewBindings.findChildViewById(rootView, id);
       if (btnsActionTaken == null) {
         break missingId;
       }
 
       id = R.id.ivMedicineStatus;
-      ImageView ivMedicineStatus = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMedicineStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMedicineStatus == null) {
         break missingId;
       }
 
       id = R.id.tvNickNameValue;
-      TextView tvNickNameValue = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameValue == null) {
         break missingId;
       }
 
       id = R.id.txtMedicineName;
-      TextView txtMedicineName = ViewBindings.findChildViewById(id, rootView);
+      TextView txtMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (txtMedicineName == null) {
         break missingId;
       }
 
       id = R.id.txtMedicineStatus;
-      TextView txtMedicineStatus = ViewBindings.findChildViewById(id, rootView);
+      TextView txtMedicineStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtMedicineStatus == null) {
         break missingId;
       }
 
       id = R.id.txtNickName;
-      TextView txtNickName = ViewBindings.findChildViewById(id, rootView);
+      TextView txtNickName = ViewBindings.findChildViewById(rootView, id);
       if (txtNickName == null) {
         break missingId;
       }
 
       id = R.id.txtStrength;
-      TextView txtStrength = ViewBindings.findChildViewById(id, rootView);
+      TextView txtStrength = ViewBindings.findChildViewById(rootView, id);
       if (txtStrength == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

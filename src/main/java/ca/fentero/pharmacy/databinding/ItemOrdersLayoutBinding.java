@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -96,7 +95,7 @@ public final class ItemOrdersLayoutBinding implements ViewBinding {
             // id is set before each lookup, so the error after the block names the view whose
             // lookup failed. Lookup order decides which id is reported when several are missing.
             id = R.id.btnTrack;
-            Button btnTrack = (Button) ViewLookup.findChildViewById(id, rootView);
+            Button btnTrack = ViewBindings.findChildViewById(rootView, id);
             if (btnTrack == null) {
                 break missingId;
             }
@@ -106,37 +105,37 @@ public final class ItemOrdersLayoutBinding implements ViewBinding {
             CardView cvPrescriptionsNewPrescription = (CardView) rootView;
 
             id = R.id.rlTrackingInfo;
-            RelativeLayout rlTrackingInfo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout rlTrackingInfo = ViewBindings.findChildViewById(rootView, id);
             if (rlTrackingInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvContentName;
-            TextView tvContentName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvContentName = ViewBindings.findChildViewById(rootView, id);
             if (tvContentName == null) {
                 break missingId;
             }
 
             id = R.id.tvCourierName;
-            TextView tvCourierName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvCourierName = ViewBindings.findChildViewById(rootView, id);
             if (tvCourierName == null) {
                 break missingId;
             }
 
             id = R.id.tvExpectedDeliveryDate;
-            TextView tvExpectedDeliveryDate = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvExpectedDeliveryDate = ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedDeliveryDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTrackingNumber;
-            TextView tvTrackingNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvTrackingNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTrackingNumber == null) {
                 break missingId;
             }
 
             id = R.id.viewStatusColor;
-            View viewStatusColor = ViewLookup.findChildViewById(id, rootView);
+            View viewStatusColor = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusColor == null) {
                 break missingId;
             }

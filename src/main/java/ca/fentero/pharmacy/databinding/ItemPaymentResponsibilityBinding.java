@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -64,13 +63,13 @@ public final class ItemPaymentResponsibilityBinding implements ViewBinding {
         missingId: {
             // Checked first, so when both children are absent the error names card_view.
             id = R.id.card_view;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(id, rootView);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.switchResponsibility;
-            Switch switchResponsibility = (Switch) ViewLookup.findChildViewById(id, rootView);
+            Switch switchResponsibility = ViewBindings.findChildViewById(rootView, id);
             if (switchResponsibility == null) {
                 break missingId;
             }

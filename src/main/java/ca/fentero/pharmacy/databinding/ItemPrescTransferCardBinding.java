@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -126,85 +125,85 @@ public final class ItemPrescTransferCardBinding implements ViewBinding {
             // id is assigned before every lookup, so the message after the block names the failing
             // view. When several are missing, this order decides which one is reported.
             id = R.id.btnDelete;
-            ImageButton btnDelete = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+            ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btnEdit;
-            ImageButton btnEdit = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+            ImageButton btnEdit = ViewBindings.findChildViewById(rootView, id);
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.etAdditionalInfo;
-            TextView etAdditionalInfo = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView etAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
             if (etAdditionalInfo == null) {
                 break missingId;
             }
 
             id = R.id.etCurrentPharmacyName;
-            TextView etCurrentPharmacyName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView etCurrentPharmacyName = ViewBindings.findChildViewById(rootView, id);
             if (etCurrentPharmacyName == null) {
                 break missingId;
             }
 
             id = R.id.etCurrentPharmacyPhoneNumber;
-            TextView etCurrentPharmacyPhoneNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView etCurrentPharmacyPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (etCurrentPharmacyPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.etMedicationDayLeft;
-            TextView etMedicationDayLeft = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView etMedicationDayLeft = ViewBindings.findChildViewById(rootView, id);
             if (etMedicationDayLeft == null) {
                 break missingId;
             }
 
             id = R.id.etRxNumber;
-            TextView etRxNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView etRxNumber = ViewBindings.findChildViewById(rootView, id);
             if (etRxNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvAdditionalInfoHint;
-            TextView tvAdditionalInfoHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvAdditionalInfoHint = ViewBindings.findChildViewById(rootView, id);
             if (tvAdditionalInfoHint == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrentPharmacyMedicineName;
-            TextView tvCurrentPharmacyMedicineName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvCurrentPharmacyMedicineName = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentPharmacyMedicineName == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrentPharmacyMedicineTransferDesc;
-            TextView tvCurrentPharmacyMedicineTransferDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvCurrentPharmacyMedicineTransferDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentPharmacyMedicineTransferDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrentPharmacyNameHint;
-            TextView tvCurrentPharmacyNameHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvCurrentPharmacyNameHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentPharmacyNameHint == null) {
                 break missingId;
             }
 
             id = R.id.tvMedicationDaysHint;
-            TextView tvMedicationDaysHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvMedicationDaysHint = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicationDaysHint == null) {
                 break missingId;
             }
 
             id = R.id.tvPrimaryPhoneNumberHint;
-            TextView tvPrimaryPhoneNumberHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvPrimaryPhoneNumberHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPrimaryPhoneNumberHint == null) {
                 break missingId;
             }
 
             id = R.id.tvRxNumberHint;
-            TextView tvRxNumberHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvRxNumberHint = ViewBindings.findChildViewById(rootView, id);
             if (tvRxNumberHint == null) {
                 break missingId;
             }

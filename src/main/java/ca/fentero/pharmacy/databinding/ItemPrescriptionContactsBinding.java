@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -67,19 +66,19 @@ public final class ItemPrescriptionContactsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cvSubTitle;
-            CardView cvSubTitle = (CardView) ViewLookup.findChildViewById(id, rootView);
+            CardView cvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (cvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvAddress;
-            TextView tvAddress = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvProvince;
-            TextView tvProvince = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
             if (tvProvince == null) {
                 break missingId;
             }

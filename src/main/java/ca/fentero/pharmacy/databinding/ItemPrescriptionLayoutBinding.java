@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -72,13 +71,13 @@ public final class ItemPrescriptionLayoutBinding implements ViewBinding {
             // The layout id is linear_layout_meds even though the field is linearLayoutMeds.
             // Renaming it in the layout means changing this reference.
             id = R.id.linear_layout_meds;
-            LinearLayout linearLayoutMeds = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linearLayoutMeds = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMeds == null) {
                 break missingId;
             }
 
             id = R.id.tvPrescriptionName;
-            TextView tvPrescriptionName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvPrescriptionName = ViewBindings.findChildViewById(rootView, id);
             if (tvPrescriptionName == null) {
                 break missingId;
             }
@@ -86,7 +85,7 @@ public final class ItemPrescriptionLayoutBinding implements ViewBinding {
             id = R.id.tvPrescriptionPercentage;
             // The view with this id must be an ImageView in the layout, or this cast throws
             // ClassCastException.
-            ImageView tvPrescriptionPercentage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView tvPrescriptionPercentage = ViewBindings.findChildViewById(rootView, id);
             if (tvPrescriptionPercentage == null) {
                 break missingId;
             }

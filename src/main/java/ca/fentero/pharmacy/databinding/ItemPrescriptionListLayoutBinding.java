@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -113,40 +112,40 @@ public final class ItemPrescriptionListLayoutBinding implements ViewBinding {
         // missing view in the exception below.
         int id;
         id = R.id.btnNewRx;
-        Button btnNewRx = (Button) ViewFinder.findChildViewById(id, rootView);
+        Button btnNewRx = ViewBindings.findChildViewById(rootView, id);
         if (btnNewRx != null) {
             // The root itself serves as cvPrescriptionsNewPrescription. A root that is not a
             // CardView throws ClassCastException here, and only after btnNewRx has been found.
             CardView cvPrescriptionsNewPrescription = (CardView)rootView;
             id = R.id.iv_Reminder;
-            ImageView ivReminder = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivReminder = ViewBindings.findChildViewById(rootView, id);
             if (ivReminder != null) {
                 id = R.id.llRefills;
-                RelativeLayout llRefills = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                RelativeLayout llRefills = ViewBindings.findChildViewById(rootView, id);
                 if (llRefills != null) {
                     id = R.id.rbOrangeDot;
-                    ImageView rbOrangeDot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView rbOrangeDot = ViewBindings.findChildViewById(rootView, id);
                     if (rbOrangeDot != null) {
                         id = R.id.tvContentName;
-                        TextView tvContentName = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvContentName = ViewBindings.findChildViewById(rootView, id);
                         if (tvContentName != null) {
                             id = R.id.tvRefillsLeft;
-                            TextView tvRefillsLeft = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView tvRefillsLeft = ViewBindings.findChildViewById(rootView, id);
                             if (tvRefillsLeft != null) {
                                 id = R.id.tvRefillsLeftContent;
-                                TextView tvRefillsLeftContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView tvRefillsLeftContent = ViewBindings.findChildViewById(rootView, id);
                                 if (tvRefillsLeftContent != null) {
                                     id = R.id.tvRxNumber;
-                                    TextView tvRxNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                    TextView tvRxNumber = ViewBindings.findChildViewById(rootView, id);
                                     if (tvRxNumber != null) {
                                         id = R.id.tvStatus;
-                                        TextView tvStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                        TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
                                         if (tvStatus != null) {
                                             id = R.id.tvStatusDescription;
-                                            TextView tvStatusDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                            TextView tvStatusDescription = ViewBindings.findChildViewById(rootView, id);
                                             if (tvStatusDescription != null) {
                                                 id = R.id.viewStatusColor;
-                                                View viewStatusColor = ViewFinder.findChildViewById(id, rootView);
+                                                View viewStatusColor = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewStatusColor != null) {
                                                     // The same CardView is passed twice: once as the
                                                     // binding root returned by getRoot, and once as the

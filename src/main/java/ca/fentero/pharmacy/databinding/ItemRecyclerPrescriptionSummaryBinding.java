@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -93,28 +92,28 @@ public final class ItemRecyclerPrescriptionSummaryBinding implements ViewBinding
         // view for the exception message.
         int id;
         id = R.id.tvChemicalNameValue;
-        TextView tvChemicalNameValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvChemicalNameValue = ViewBindings.findChildViewById(rootView, id);
         if (tvChemicalNameValue != null) {
             id = R.id.tvDINValue;
-            TextView tvDINValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDINValue = ViewBindings.findChildViewById(rootView, id);
             if (tvDINValue != null) {
                 id = R.id.tvDirectionsMessage;
-                TextView tvDirectionsMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvDirectionsMessage = ViewBindings.findChildViewById(rootView, id);
                 if (tvDirectionsMessage != null) {
                     id = R.id.tvDrugName;
-                    TextView tvDrugName = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView tvDrugName = ViewBindings.findChildViewById(rootView, id);
                     if (tvDrugName != null) {
                         id = R.id.tvFirstFillDate;
-                        TextView tvFirstFillDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvFirstFillDate = ViewBindings.findChildViewById(rootView, id);
                         if (tvFirstFillDate != null) {
                             id = R.id.tvLastFillDate;
-                            TextView tvLastFillDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView tvLastFillDate = ViewBindings.findChildViewById(rootView, id);
                             if (tvLastFillDate != null) {
                                 id = R.id.tvPrescribingDoctorValue;
-                                TextView tvPrescribingDoctorValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView tvPrescribingDoctorValue = ViewBindings.findChildViewById(rootView, id);
                                 if (tvPrescribingDoctorValue != null) {
                                     id = R.id.txtChemicalName;
-                                    TextView txtChemicalName = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                    TextView txtChemicalName = ViewBindings.findChildViewById(rootView, id);
                                     if (txtChemicalName != null) {
                                         // The root is cast only here. A root that is not a
                                         // ConstraintLayout throws ClassCastException even after

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -132,85 +131,85 @@ public final class ItemRxtransferDrugplanBinding implements ViewBinding {
      // first missing view.
      missingId: {
        id = R.id.constAmountInvoiced;
-       LinearLayout constAmountInvoiced = (LinearLayout) ViewLookup.findChildView(id, rootView);
+       LinearLayout constAmountInvoiced = ViewBindings.findChildViewById(rootView, id);
        if (constAmountInvoiced == null) {
          break missingId;
        }
 
        id = R.id.constAmountOwing;
-       LinearLayout constAmountOwing = (LinearLayout) ViewLookup.findChildView(id, rootView);
+       LinearLayout constAmountOwing = ViewBindings.findChildViewById(rootView, id);
        if (constAmountOwing == null) {
          break missingId;
        }
 
        id = R.id.constAmountPaid;
-       LinearLayout constAmountPaid = (LinearLayout) ViewLookup.findChildView(id, rootView);
+       LinearLayout constAmountPaid = ViewBindings.findChildViewById(rootView, id);
        if (constAmountPaid == null) {
          break missingId;
        }
 
        id = R.id.constraintInvoiceDetails;
-       LinearLayout constraintInvoiceDetails = (LinearLayout) ViewLookup.findChildView(id, rootView);
+       LinearLayout constraintInvoiceDetails = ViewBindings.findChildViewById(rootView, id);
        if (constraintInvoiceDetails == null) {
          break missingId;
        }
 
        id = R.id.imgArrow;
-       ImageView imgArrow = (ImageView) ViewLookup.findChildView(id, rootView);
+       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
        if (imgArrow == null) {
          break missingId;
        }
 
        id = R.id.imgEditDrugPlan;
-       ImageView imgEditDrugPlan = (ImageView) ViewLookup.findChildView(id, rootView);
+       ImageView imgEditDrugPlan = ViewBindings.findChildViewById(rootView, id);
        if (imgEditDrugPlan == null) {
          break missingId;
        }
 
        id = R.id.titleLayout;
-       LinearLayout titleLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
        if (titleLayout == null) {
          break missingId;
        }
 
        id = R.id.tvCarrierIdDrugPlanCard;
-       TextView tvCarrierIdDrugPlanCard = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvCarrierIdDrugPlanCard = ViewBindings.findChildViewById(rootView, id);
        if (tvCarrierIdDrugPlanCard == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanCarrierIdHeader;
-       TextView tvMyDrugPlanCarrierIdHeader = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanCarrierIdHeader = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanCarrierIdHeader == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanCertificateId;
-       TextView tvMyDrugPlanCertificateId = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanCertificateId = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanCertificateId == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanGroupPolicyNumberHeader;
-       TextView tvMyDrugPlanGroupPolicyNumberHeader = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanGroupPolicyNumberHeader = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanGroupPolicyNumberHeader == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanInsuranceCompanyHeader;
-       TextView tvMyDrugPlanInsuranceCompanyHeader = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanInsuranceCompanyHeader = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanInsuranceCompanyHeader == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanInsuranceCompanyName;
-       TextView tvMyDrugPlanInsuranceCompanyName = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanInsuranceCompanyName = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanInsuranceCompanyName == null) {
          break missingId;
        }
 
        id = R.id.tvMyDrugPlanPolicyNumber;
-       TextView tvMyDrugPlanPolicyNumber = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvMyDrugPlanPolicyNumber = ViewBindings.findChildViewById(rootView, id);
        if (tvMyDrugPlanPolicyNumber == null) {
          break missingId;
        }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -81,19 +80,19 @@ public final class ItemSelectedReminderTimeBinding implements ViewBinding {
        // A Guideline has no visible content but is still required, so a layout without it fails
        // here.
        id = R.id.guideline2;
-       Guideline guideline2 = (Guideline) ViewLookup.findChildView(id, rootView);
+       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
        if (guideline2 == null) {
          break missingId;
        }
 
        id = R.id.ivEditTime;
-       ImageView ivEditTime = (ImageView) ViewLookup.findChildView(id, rootView);
+       ImageView ivEditTime = ViewBindings.findChildViewById(rootView, id);
        if (ivEditTime == null) {
          break missingId;
        }
 
        id = R.id.ivRemoveTime;
-       ImageView ivRemoveTime = (ImageView) ViewLookup.findChildView(id, rootView);
+       ImageView ivRemoveTime = ViewBindings.findChildViewById(rootView, id);
        if (ivRemoveTime == null) {
          break missingId;
        }
@@ -104,7 +103,7 @@ public final class ItemSelectedReminderTimeBinding implements ViewBinding {
        ConstraintLayout selectTimeConstraint = (ConstraintLayout) rootView;
 
        id = R.id.tvAddedTime;
-       TextView tvAddedTime = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvAddedTime = ViewBindings.findChildViewById(rootView, id);
        if (tvAddedTime == null) {
          break missingId;
        }

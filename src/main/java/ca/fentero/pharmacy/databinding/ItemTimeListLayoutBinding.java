@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -64,7 +63,7 @@ public final class ItemTimeListLayoutBinding implements ViewBinding {
      missingId: {
        // The only required child. If it is absent, the exception names child_textView.
        id = R.id.child_textView;
-       TextView childTextView = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView childTextView = ViewBindings.findChildViewById(rootView, id);
        if (childTextView == null) {
          break missingId;
        }

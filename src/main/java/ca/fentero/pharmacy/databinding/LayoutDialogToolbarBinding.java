@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -72,13 +71,13 @@ public final class LayoutDialogToolbarBinding implements ViewBinding {
        Toolbar customToolbar = (Toolbar) rootView;
 
        id = R.id.ivClose;
-       ImageView ivClose = (ImageView) ViewLookup.findChildView(id, rootView);
+       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
        if (ivClose == null) {
          break missingId;
        }
 
        id = R.id.tvScreenTitle;
-       TextView tvScreenTitle = (TextView) ViewLookup.findChildView(id, rootView);
+       TextView tvScreenTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvScreenTitle == null) {
          break missingId;
        }

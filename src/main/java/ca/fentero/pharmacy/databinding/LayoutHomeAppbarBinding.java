@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewhelpers.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 import ca.fentero.pharmacy.ui.MovableFloatingActionButton;
@@ -145,97 +144,97 @@ public final class LayoutHomeAppbarBinding implements ViewBinding {
     // constructor and falls through to the throw.
     missingId: {
       id = R.id.appbarDashBoard;
-      AppBarLayout appbarDashBoard = ViewFinder.findChildById(id, rootView);
+      AppBarLayout appbarDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (appbarDashBoard == null) {
         break missingId;
       }
 
       id = R.id.bnvDashboard;
-      BottomNavigationView bnvDashboard = ViewFinder.findChildById(id, rootView);
+      BottomNavigationView bnvDashboard = ViewBindings.findChildViewById(rootView, id);
       if (bnvDashboard == null) {
         break missingId;
       }
 
       id = R.id.chatButton;
-      MovableFloatingActionButton chatButton = ViewFinder.findChildById(id, rootView);
+      MovableFloatingActionButton chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
       id = R.id.flContainerHome;
-      FrameLayout flContainerHome = ViewFinder.findChildById(id, rootView);
+      FrameLayout flContainerHome = ViewBindings.findChildViewById(rootView, id);
       if (flContainerHome == null) {
         break missingId;
       }
 
       id = R.id.flContainerHomeFull;
-      FrameLayout flContainerHomeFull = ViewFinder.findChildById(id, rootView);
+      FrameLayout flContainerHomeFull = ViewBindings.findChildViewById(rootView, id);
       if (flContainerHomeFull == null) {
         break missingId;
       }
 
       id = R.id.frameBadgeView;
-      RelativeLayout frameBadgeView = ViewFinder.findChildById(id, rootView);
+      RelativeLayout frameBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (frameBadgeView == null) {
         break missingId;
       }
 
       id = R.id.llActionLayout;
-      LinearLayout llActionLayout = ViewFinder.findChildById(id, rootView);
+      LinearLayout llActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (llActionLayout == null) {
         break missingId;
       }
 
       id = R.id.llRightIcons;
-      LinearLayout llRightIcons = ViewFinder.findChildById(id, rootView);
+      LinearLayout llRightIcons = ViewBindings.findChildViewById(rootView, id);
       if (llRightIcons == null) {
         break missingId;
       }
 
       id = R.id.notification_badge;
-      NotificationBadge notificationBadge = ViewFinder.findChildById(id, rootView);
+      NotificationBadge notificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBadge == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = ViewFinder.findChildById(id, rootView);
+      ImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbarClose;
-      ImageView toolbarClose = ViewFinder.findChildById(id, rootView);
+      ImageView toolbarClose = ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
       id = R.id.toolbarDashBoard;
-      Toolbar toolbarDashBoard = ViewFinder.findChildById(id, rootView);
+      Toolbar toolbarDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDashBoard == null) {
         break missingId;
       }
 
       id = R.id.toolbarDashBoardBackIcon;
-      ImageView toolbarDashBoardBackIcon = ViewFinder.findChildById(id, rootView);
+      ImageView toolbarDashBoardBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDashBoardBackIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbarDashBoardTitle;
-      TextView toolbarDashBoardTitle = ViewFinder.findChildById(id, rootView);
+      TextView toolbarDashBoardTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDashBoardTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarEditReminder;
-      ImageView toolbarEditReminder = ViewFinder.findChildById(id, rootView);
+      ImageView toolbarEditReminder = ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditReminder == null) {
         break missingId;
       }
 
       id = R.id.tvMemberProfile;
-      ImageView tvMemberProfile = ViewFinder.findChildById(id, rootView);
+      ImageView tvMemberProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfile == null) {
         break missingId;
       }

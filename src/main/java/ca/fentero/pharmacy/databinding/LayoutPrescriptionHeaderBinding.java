@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import Y5.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -83,31 +82,31 @@ public final class LayoutPrescriptionHeaderBinding implements ViewBinding {
         missingId: {
             id = R.id.cvTransferStatus;
             // A null result counts as a missing view and ends the block.
-            ConstraintLayout cvTransferStatus = (ConstraintLayout) a_2.q(id, rootView);
+            ConstraintLayout cvTransferStatus = ViewBindings.findChildViewById(rootView, id);
             if (cvTransferStatus == null) {
                 break missingId;
             }
 
             id = R.id.linearRefillLeft;
-            LinearLayout linearRefillLeft = (LinearLayout) a_2.q(id, rootView);
+            LinearLayout linearRefillLeft = ViewBindings.findChildViewById(rootView, id);
             if (linearRefillLeft == null) {
                 break missingId;
             }
 
             id = R.id.tvPrescriptionName;
-            TextView tvPrescriptionName = (TextView) a_2.q(id, rootView);
+            TextView tvPrescriptionName = ViewBindings.findChildViewById(rootView, id);
             if (tvPrescriptionName == null) {
                 break missingId;
             }
 
             id = R.id.tvRefillsCount;
-            TextView tvRefillsCount = (TextView) a_2.q(id, rootView);
+            TextView tvRefillsCount = ViewBindings.findChildViewById(rootView, id);
             if (tvRefillsCount == null) {
                 break missingId;
             }
 
             id = R.id.tvRefillsLeft;
-            TextView tvRefillsLeft = (TextView) a_2.q(id, rootView);
+            TextView tvRefillsLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvRefillsLeft == null) {
                 break missingId;
             }

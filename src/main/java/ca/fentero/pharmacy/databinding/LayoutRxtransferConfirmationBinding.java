@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -175,49 +174,49 @@ public final class LayoutRxtransferConfirmationBinding implements ViewBinding {
       id = R.id.btnAddShippingAddress;
       // A view with the right id but another type throws ClassCastException here, not the
       // missing-view error.
-      ImageButton btnAddShippingAddress = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnAddShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnAddShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.btnRxTransferPost;
-      Button btnRxTransferPost = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnRxTransferPost = ViewBindings.findChildViewById(rootView, id);
       if (btnRxTransferPost == null) {
         break missingId;
       }
 
       id = R.id.btnUseAnotherCreditCard;
-      ImageButton btnUseAnotherCreditCard = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnUseAnotherCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (btnUseAnotherCreditCard == null) {
         break missingId;
       }
 
       id = R.id.clsRxTransfer;
-      ConstraintLayout clsRxTransfer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clsRxTransfer = ViewBindings.findChildViewById(rootView, id);
       if (clsRxTransfer == null) {
         break missingId;
       }
 
       id = R.id.imgAddDrugPlanButton;
-      ImageButton imgAddDrugPlanButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton imgAddDrugPlanButton = ViewBindings.findChildViewById(rootView, id);
       if (imgAddDrugPlanButton == null) {
         break missingId;
       }
 
       id = R.id.ivCurrentPharmacyStep;
-      ImageView ivCurrentPharmacyStep = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCurrentPharmacyStep = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentPharmacyStep == null) {
         break missingId;
       }
 
       id = R.id.ivCurrentPharmacyStepLine;
-      ImageView ivCurrentPharmacyStepLine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCurrentPharmacyStepLine = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentPharmacyStepLine == null) {
         break missingId;
       }
 
       id = R.id.ivMyDrugPlansStep;
-      ImageView ivMyDrugPlansStep = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMyDrugPlansStep = ViewBindings.findChildViewById(rootView, id);
       if (ivMyDrugPlansStep == null) {
         break missingId;
       }
@@ -227,74 +226,74 @@ public final class LayoutRxtransferConfirmationBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvRxTransferDrugPlan;
-      RecyclerView rvRxTransferDrugPlan = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvRxTransferDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (rvRxTransferDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.shippingAddressLayout;
-      ConstraintLayout shippingAddressLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout shippingAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.shippingUnderline;
       // This is fetched as a plain View, so any view type is accepted for this id.
-      View shippingUnderline = ViewFinder.findChildViewById(id, rootView);
+      View shippingUnderline = ViewBindings.findChildViewById(rootView, id);
       if (shippingUnderline == null) {
         break missingId;
       }
 
       id = R.id.spShippingAddress;
-      MaterialSpinner spShippingAddress = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner spShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (spShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.svMain;
-      NestedScrollView svMain = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPharmacyStepper;
-      TextView tvCurrentPharmacyStepper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentPharmacyStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPharmacyStepper == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlansStepper;
-      TextView tvMyDrugPlansStepper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMyDrugPlansStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlansStepper == null) {
         break missingId;
       }
 
       id = R.id.tvNoShippingAddress;
-      TextView tvNoShippingAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.tvShippingAddress;
-      TextView tvShippingAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.tvTitleContactInfo;
-      TextView tvTitleContactInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDrugPlan;
-      TextView tvTitleDrugPlan = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePaymentMethod;
-      TextView tvTitlePaymentMethod = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitlePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePaymentMethod == null) {
         break missingId;
       }
@@ -302,14 +301,14 @@ public final class LayoutRxtransferConfirmationBinding implements ViewBinding {
       id = R.id.viewContactInfo;
       // The included layout is resolved as a View first, then handed to its own binding, which can
       // fail on its own required ids.
-      View viewContactInfo = ViewFinder.findChildViewById(id, rootView);
+      View viewContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewContactInfo == null) {
         break missingId;
       }
       ContactInfoItemBinding binding_viewContactInfo = ContactInfoItemBinding.bind(viewContactInfo);
 
       id = R.id.viewPaymentMethod;
-      View viewPaymentMethod = ViewFinder.findChildViewById(id, rootView);
+      View viewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentMethod == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -79,19 +78,19 @@ public final class LayoutToolbarBinding implements ViewBinding {
             Toolbar customToolbar = (Toolbar) rootView;
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            ImageView tvClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenTitle;
-            TextView tvScreenTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvScreenTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvScreenTitle == null) {
                 break missingId;
             }

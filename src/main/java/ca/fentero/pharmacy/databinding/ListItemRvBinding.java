@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -67,13 +66,13 @@ public final class ListItemRvBinding implements ViewBinding {
         missingId: {
             id = R.id.textViewPrescription;
             // Lookups run in field order. The first null result leaves id set for the error below.
-            TextView textViewPrescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView textViewPrescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewPrescription == null) {
                 break missingId;
             }
 
             id = R.id.tvVipPerDrugPrescriptionPercentage;
-            TextView tvVipPerDrugPrescriptionPercentage = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvVipPerDrugPrescriptionPercentage = ViewBindings.findChildViewById(rootView, id);
             if (tvVipPerDrugPrescriptionPercentage == null) {
                 break missingId;
             }

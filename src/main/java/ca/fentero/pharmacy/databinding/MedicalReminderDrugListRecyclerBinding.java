@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import viewutil.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -77,7 +76,7 @@ public final class MedicalReminderDrugListRecyclerBinding implements ViewBinding
             ConstraintLayout recyclerItemCardView = (ConstraintLayout) rootView;
 
             id = R.id.recyclerViewMedicationDetails;
-            RecyclerView recyclerViewMedicationDetails = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView recyclerViewMedicationDetails = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewMedicationDetails == null) {
                 break missingId;
             }
@@ -85,7 +84,7 @@ public final class MedicalReminderDrugListRecyclerBinding implements ViewBinding
             // The layout id is tv_time_for_medication, in snake case unlike the field. Renaming it
             // in the layout breaks this reference.
             id = R.id.tv_time_for_medication;
-            TextView tvTimeForMedication = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvTimeForMedication = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeForMedication == null) {
                 break missingId;
             }

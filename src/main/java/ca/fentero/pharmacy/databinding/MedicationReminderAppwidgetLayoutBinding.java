@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -155,121 +154,121 @@ public final class MedicationReminderAppwidgetLayoutBinding implements ViewBindi
       id = R.id.bt_add_reminder_widget;
       // If a view with this ID exists but is not a Button, the cast throws ClassCastException
       // rather than the missing-view error.
-      Button btAddReminderWidget = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btAddReminderWidget = ViewBindings.findChildViewById(rootView, id);
       if (btAddReminderWidget == null) {
         break missingId;
       }
 
       id = R.id.bt_getstartedreminder_widget;
-      Button btGetstartedreminderWidget = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btGetstartedreminderWidget = ViewBindings.findChildViewById(rootView, id);
       if (btGetstartedreminderWidget == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout l2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      LinearLayout l3 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l3 = ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.no_reminder_found_message;
-      TextView noReminderFoundMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView noReminderFoundMessage = ViewBindings.findChildViewById(rootView, id);
       if (noReminderFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_rx_reminder_found_ll;
-      LinearLayout noRxReminderFoundLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout noRxReminderFoundLl = ViewBindings.findChildViewById(rootView, id);
       if (noRxReminderFoundLl == null) {
         break missingId;
       }
 
       id = R.id.reminder_header;
-      TextView reminderHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView reminderHeader = ViewBindings.findChildViewById(rootView, id);
       if (reminderHeader == null) {
         break missingId;
       }
 
       id = R.id.reminder_parent_ll;
-      LinearLayout reminderParentLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout reminderParentLl = ViewBindings.findChildViewById(rootView, id);
       if (reminderParentLl == null) {
         break missingId;
       }
 
       id = R.id.signinmessage;
-      TextView signinmessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView signinmessage = ViewBindings.findChildViewById(rootView, id);
       if (signinmessage == null) {
         break missingId;
       }
 
       id = R.id.signintogetreminders_ll;
-      LinearLayout signintogetremindersLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout signintogetremindersLl = ViewBindings.findChildViewById(rootView, id);
       if (signintogetremindersLl == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      TextView v1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      TextView v2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      TextView v3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderName1;
-      TextView widgetReminderName1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName1 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderName2;
-      TextView widgetReminderName2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName2 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderName3;
-      TextView widgetReminderName3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName3 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime1;
-      TextView widgetReminderTime1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime1 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime2;
-      TextView widgetReminderTime2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime2 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime3;
-      TextView widgetReminderTime3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime3 == null) {
         break missingId;
       }

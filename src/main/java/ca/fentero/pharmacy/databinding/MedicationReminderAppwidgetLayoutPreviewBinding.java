@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -72,19 +71,19 @@ public final class MedicationReminderAppwidgetLayoutPreviewBinding implements Vi
     // The first of the three lookups to fail decides which ID is named in the exception.
     missingId: {
       id = R.id.bt_getstartedreminder_widget;
-      Button btGetstartedreminderWidget = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btGetstartedreminderWidget = ViewBindings.findChildViewById(rootView, id);
       if (btGetstartedreminderWidget == null) {
         break missingId;
       }
 
       id = R.id.signinmessage;
-      TextView signinmessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView signinmessage = ViewBindings.findChildViewById(rootView, id);
       if (signinmessage == null) {
         break missingId;
       }
 
       id = R.id.signintogetreminders_ll;
-      LinearLayout signintogetremindersLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout signintogetremindersLl = ViewBindings.findChildViewById(rootView, id);
       if (signintogetremindersLl == null) {
         break missingId;
       }

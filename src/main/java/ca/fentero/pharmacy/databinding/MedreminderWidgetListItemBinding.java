@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -96,19 +95,19 @@ public final class MedreminderWidgetListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.l1;
-      LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout l2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      LinearLayout l3 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout l3 = ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
@@ -116,37 +115,37 @@ public final class MedreminderWidgetListItemBinding implements ViewBinding {
       // All containers are checked before the names, and names before the times. With several
       // views missing, the first in this order is the one reported.
       id = R.id.widgetReminderName1;
-      TextView widgetReminderName1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName1 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderName2;
-      TextView widgetReminderName2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName2 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderName3;
-      TextView widgetReminderName3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderName3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderName3 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime1;
-      TextView widgetReminderTime1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime1 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime2;
-      TextView widgetReminderTime2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime2 == null) {
         break missingId;
       }
 
       id = R.id.widgetReminderTime3;
-      TextView widgetReminderTime3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView widgetReminderTime3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetReminderTime3 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -126,82 +125,82 @@ public final class MyDrugPlanItemBinding implements ViewBinding {
       // IDs are checked in this order, so when several are absent the exception names the earliest
       // one here.
       id = R.id.btnDeletePlan;
-      ImageButton btnDeletePlan = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton btnDeletePlan = ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePlan == null) {
         break missingId;
       }
 
       id = R.id.btnEditPlan;
-      ImageButton btnEditPlan = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton btnEditPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnEditPlan == null) {
         break missingId;
       }
 
       id = R.id.imgEditDrugPlan;
-      ImageView imgEditDrugPlan = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgEditDrugPlan = ViewBindings.findChildViewById(rootView, id);
       if (imgEditDrugPlan == null) {
         break missingId;
       }
 
       id = R.id.ivLogoName;
-      ImageView ivLogoName = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivLogoName = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoName == null) {
         break missingId;
       }
 
       id = R.id.tvCarrierIdDrugPlanCard;
-      TextView tvCarrierIdDrugPlanCard = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCarrierIdDrugPlanCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCarrierIdDrugPlanCard == null) {
         break missingId;
       }
 
       id = R.id.tvMemberRelation;
-      TextView tvMemberRelation = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMemberRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberRelation == null) {
         break missingId;
       }
 
       id = R.id.tvMemberRelationHeader;
-      TextView tvMemberRelationHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMemberRelationHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberRelationHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCarrierIdHeader;
-      TextView tvMyDrugPlanCarrierIdHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMyDrugPlanCarrierIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCarrierIdHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanCertificateId;
-      TextView tvMyDrugPlanCertificateId = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMyDrugPlanCertificateId = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanCertificateId == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanGroupPolicyNumberHeader;
       TextView tvMyDrugPlanGroupPolicyNumberHeader =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanGroupPolicyNumberHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyHeader;
       TextView tvMyDrugPlanInsuranceCompanyHeader =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanInsuranceCompanyName;
       TextView tvMyDrugPlanInsuranceCompanyName =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanInsuranceCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvMyDrugPlanPolicyNumber;
-      TextView tvMyDrugPlanPolicyNumber = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMyDrugPlanPolicyNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDrugPlanPolicyNumber == null) {
         break missingId;
       }

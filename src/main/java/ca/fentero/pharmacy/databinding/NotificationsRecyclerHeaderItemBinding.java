@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -62,7 +61,7 @@ public final class NotificationsRecyclerHeaderItemBinding implements ViewBinding
     missingId: {
       id = R.id.tvNotificationsRecyclerViewReceivingTime;
       TextView tvNotificationsRecyclerViewReceivingTime =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsRecyclerViewReceivingTime == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -79,27 +78,27 @@ public final class NotificationsRecyclerMainItemBinding implements ViewBinding {
     missingId: {
       // topView is checked first, so it is the one reported when it is missing along with others.
       id = R.id.topView;
-      View topView = ViewLookup.findChildView(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationsRecyclerMainHeading;
       TextView tvNotificationsRecyclerMainHeading =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsRecyclerMainHeading == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationsRecyclerViewMainContent;
       TextView tvNotificationsRecyclerViewMainContent =
-          (TextView) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsRecyclerViewMainContent == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationsRecyclerViewTime;
-      TextView tvNotificationsRecyclerViewTime = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvNotificationsRecyclerViewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsRecyclerViewTime == null) {
         break missingId;
       }

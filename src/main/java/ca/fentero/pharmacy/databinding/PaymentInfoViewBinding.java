@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -112,43 +111,43 @@ public final class PaymentInfoViewBinding implements ViewBinding {
       // R.id.cheque_payment_header fills chequePaymentHeader, so search the layout by ID, not by
       // field name.
       id = R.id.cheque_payment_header;
-      TextView chequePaymentHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chequePaymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (chequePaymentHeader == null) {
         break missingId;
       }
 
       id = R.id.cheque_payment_info;
-      TextView chequePaymentInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chequePaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (chequePaymentInfo == null) {
         break missingId;
       }
 
       id = R.id.credit_card_payment_header;
-      TextView creditCardPaymentHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView creditCardPaymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (creditCardPaymentHeader == null) {
         break missingId;
       }
 
       id = R.id.credit_card_payment_info;
-      TextView creditCardPaymentInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView creditCardPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (creditCardPaymentInfo == null) {
         break missingId;
       }
 
       id = R.id.interac_payment_header;
-      TextView interacPaymentHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView interacPaymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (interacPaymentHeader == null) {
         break missingId;
       }
 
       id = R.id.interac_payment_info;
-      TextView interacPaymentInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView interacPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (interacPaymentInfo == null) {
         break missingId;
       }
 
       id = R.id.interac_payment_info2;
-      TextView interacPaymentInfo2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView interacPaymentInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (interacPaymentInfo2 == null) {
         break missingId;
       }
@@ -157,26 +156,26 @@ public final class PaymentInfoViewBinding implements ViewBinding {
       // here.
       id = R.id.llNoPaymentMethod;
       ConstraintLayout llNoPaymentMethod =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (llNoPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.online_payment_header;
-      TextView onlinePaymentHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView onlinePaymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (onlinePaymentHeader == null) {
         break missingId;
       }
 
       id = R.id.online_payment_info;
-      TextView onlinePaymentInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView onlinePaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (onlinePaymentInfo == null) {
         break missingId;
       }
 
       // Unlike the payment IDs above, this one is camelCase in the layout.
       id = R.id.paymentHeader;
-      TextView paymentHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView paymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (paymentHeader == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -90,7 +89,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     missingId: {
       // Checked first, so this ID is reported whenever it is among the missing ones.
       id = R.id.ibShowEditCreditCard;
-      ImageButton ibShowEditCreditCard = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton ibShowEditCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (ibShowEditCreditCard == null) {
         break missingId;
       }
@@ -98,37 +97,37 @@ public final class PaymentMethodItemBinding implements ViewBinding {
       id = R.id.ivCardIcon;
       // ImageButton extends ImageView, so this cast would also accept an ImageButton. The
       // ImageButton cast above would reject a plain ImageView.
-      ImageView ivCardIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCardName;
-      TextView tvCardName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = R.id.tvCardType;
-      TextView tvCardType = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCardType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
       id = R.id.tvCardholderName;
-      TextView tvCardholderName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCardholderName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardholderName == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethodHeader;
-      TextView tvPaymentMethodHeader = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPaymentMethodHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethodName;
-      TextView tvPaymentMethodName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPaymentMethodName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -112,19 +111,19 @@ public final class PaymentMethodLayoutBinding implements ViewBinding {
     // the exception names that one.
     missingId: {
       id = R.id.btnAddCreditCard;
-      Button btnAddCreditCard = (Button) ViewBindings.findChildView(id, rootView);
+      Button btnAddCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCreditCard == null) {
         break missingId;
       }
 
       id = R.id.btnPayOnline;
-      Button btnPayOnline = (Button) ViewBindings.findChildView(id, rootView);
+      Button btnPayOnline = ViewBindings.findChildViewById(rootView, id);
       if (btnPayOnline == null) {
         break missingId;
       }
 
       id = R.id.llNoPaymentMethod;
-      LinearLayout llNoPaymentMethod = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llNoPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (llNoPaymentMethod == null) {
         break missingId;
       }
@@ -132,7 +131,7 @@ public final class PaymentMethodLayoutBinding implements ViewBinding {
       // The resource name llNoPaymentMethod_info maps to the field llNoPaymentMethodInfo. The id,
       // not the field name, must match the layout.
       id = R.id.llNoPaymentMethod_info;
-      LinearLayout llNoPaymentMethodInfo = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llNoPaymentMethodInfo = ViewBindings.findChildViewById(rootView, id);
       if (llNoPaymentMethodInfo == null) {
         break missingId;
       }
@@ -140,38 +139,38 @@ public final class PaymentMethodLayoutBinding implements ViewBinding {
       // Included layouts are found as plain Views and wrapped by their own bind, which throws on
       // its own if one of its children is missing.
       id = R.id.payment_info_view;
-      View paymentInfoView = ViewBindings.findChildView(id, rootView);
+      View paymentInfoView = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoView == null) {
         break missingId;
       }
       PaymentInfoViewBinding binding_paymentInfoView = PaymentInfoViewBinding.bind(paymentInfoView);
 
       id = R.id.tvOr;
-      TextView tvOr = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tvPayOnReceipt;
-      TextView tvPayOnReceipt = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvPayOnReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOnReceipt == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDue;
-      TextView tvPaymentDue = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDue == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentInfo;
-      TextView tvPaymentInfo = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInfo == null) {
         break missingId;
       }
 
       id = R.id.viewCreditCardInformation;
-      View viewCreditCardInformation = ViewBindings.findChildView(id, rootView);
+      View viewCreditCardInformation = ViewBindings.findChildViewById(rootView, id);
       if (viewCreditCardInformation == null) {
         break missingId;
       }

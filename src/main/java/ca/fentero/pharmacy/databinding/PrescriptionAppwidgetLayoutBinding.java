@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -86,31 +85,31 @@ public final class PrescriptionAppwidgetLayoutBinding implements ViewBinding {
     // names the missing view in the exception.
     missingId: {
       id = R.id.bt_getstartedrxtransfer_widget;
-      Button btGetstartedrxtransferWidget = (Button) ViewBindings.findChildView(id, rootView);
+      Button btGetstartedrxtransferWidget = ViewBindings.findChildViewById(rootView, id);
       if (btGetstartedrxtransferWidget == null) {
         break missingId;
       }
 
       id = R.id.headerLL_widget_rx;
-      LinearLayout headerLLWidgetRx = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout headerLLWidgetRx = ViewBindings.findChildViewById(rootView, id);
       if (headerLLWidgetRx == null) {
         break missingId;
       }
 
       id = R.id.rx_imageview;
-      ImageView rxImageview = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView rxImageview = ViewBindings.findChildViewById(rootView, id);
       if (rxImageview == null) {
         break missingId;
       }
 
       id = R.id.rxtransferheading_appwidget;
-      TextView rxtransferheadingAppwidget = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView rxtransferheadingAppwidget = ViewBindings.findChildViewById(rootView, id);
       if (rxtransferheadingAppwidget == null) {
         break missingId;
       }
 
       id = R.id.rxtransferinfo_appwidget;
-      TextView rxtransferinfoAppwidget = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView rxtransferinfoAppwidget = ViewBindings.findChildViewById(rootView, id);
       if (rxtransferinfoAppwidget == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -110,7 +109,7 @@ public final class PrescriptionTransferAdoptionBinding implements ViewBinding {
     // exception names it.
     missingId: {
       id = R.id.close_prescriptionDialog;
-      ImageView closePrescriptionDialog = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView closePrescriptionDialog = ViewBindings.findChildViewById(rootView, id);
       if (closePrescriptionDialog == null) {
         break missingId;
       }
@@ -118,13 +117,13 @@ public final class PrescriptionTransferAdoptionBinding implements ViewBinding {
       // A Guideline only positions other views, yet it is still required: removing it from the
       // layout makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildView(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivMedRemNotice;
-      ImageView ivMedRemNotice = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView ivMedRemNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivMedRemNotice == null) {
         break missingId;
       }
@@ -132,43 +131,43 @@ public final class PrescriptionTransferAdoptionBinding implements ViewBinding {
       // layout_main is a separate field from the root. Both must be ConstraintLayouts, or the
       // casts throw ClassCastException.
       id = R.id.layout_main;
-      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_top;
-      LinearLayout linearLayoutTop = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout linearLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.newPrescription;
-      Button newPrescription = (Button) ViewBindings.findChildView(id, rootView);
+      Button newPrescription = ViewBindings.findChildViewById(rootView, id);
       if (newPrescription == null) {
         break missingId;
       }
 
       id = R.id.startPrescription;
-      Button startPrescription = (Button) ViewBindings.findChildView(id, rootView);
+      Button startPrescription = ViewBindings.findChildViewById(rootView, id);
       if (startPrescription == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeDesc;
-      TextView tvNoticeDesc = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvNoticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeTitle1;
-      TextView tvNoticeTitle1 = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvNoticeTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle1 == null) {
         break missingId;
       }

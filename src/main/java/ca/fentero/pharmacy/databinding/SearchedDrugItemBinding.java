@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import util.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -74,19 +73,19 @@ public final class SearchedDrugItemBinding implements ViewBinding {
     // The first missing view ends the block, and id then names it in the exception.
     missingId: {
       id = R.id.tvChemicalName;
-      TextView tvChemicalName = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvChemicalName = ViewBindings.findChildViewById(rootView, id);
       if (tvChemicalName == null) {
         break missingId;
       }
 
       id = R.id.tvDINValue;
-      TextView tvDINValue = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvDINValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDINValue == null) {
         break missingId;
       }
 
       id = R.id.tvDrugName;
-      TextView tvDrugName = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvDrugName = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import Y5.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ca.fentero.pharmacy.R;
 
@@ -154,109 +153,109 @@ public final class SecurityQuestionLayoutBinding implements ViewBinding {
       id = R.id.acSecurityQuestion1;
       // Each result is cast before the null check, so a result of another type throws
       // ClassCastException here instead of reaching the missing-id message.
-      AutoCompleteTextView acSecurityQuestion1 = (AutoCompleteTextView) a_2.q(id, rootView);
+      AutoCompleteTextView acSecurityQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (acSecurityQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.acSecurityQuestion2;
-      AutoCompleteTextView acSecurityQuestion2 = (AutoCompleteTextView) a_2.q(id, rootView);
+      AutoCompleteTextView acSecurityQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (acSecurityQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.acSecurityQuestion3;
-      AutoCompleteTextView acSecurityQuestion3 = (AutoCompleteTextView) a_2.q(id, rootView);
+      AutoCompleteTextView acSecurityQuestion3 = ViewBindings.findChildViewById(rootView, id);
       if (acSecurityQuestion3 == null) {
         break missingId;
       }
 
       id = R.id.btnSecurityInfoNext;
-      Button btnSecurityInfoNext = (Button) a_2.q(id, rootView);
+      Button btnSecurityInfoNext = ViewBindings.findChildViewById(rootView, id);
       if (btnSecurityInfoNext == null) {
         break missingId;
       }
 
       id = R.id.etSecurityAnswer1;
-      TextInputEditText etSecurityAnswer1 = (TextInputEditText) a_2.q(id, rootView);
+      TextInputEditText etSecurityAnswer1 = ViewBindings.findChildViewById(rootView, id);
       if (etSecurityAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.etSecurityAnswer2;
-      TextInputEditText etSecurityAnswer2 = (TextInputEditText) a_2.q(id, rootView);
+      TextInputEditText etSecurityAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (etSecurityAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.etSecurityAnswer3;
-      TextInputEditText etSecurityAnswer3 = (TextInputEditText) a_2.q(id, rootView);
+      TextInputEditText etSecurityAnswer3 = ViewBindings.findChildViewById(rootView, id);
       if (etSecurityAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.tilSecurityAnswer1;
-      TextInputLayout tilSecurityAnswer1 = (TextInputLayout) a_2.q(id, rootView);
+      TextInputLayout tilSecurityAnswer1 = ViewBindings.findChildViewById(rootView, id);
       if (tilSecurityAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.tilSecurityAnswer2;
-      TextInputLayout tilSecurityAnswer2 = (TextInputLayout) a_2.q(id, rootView);
+      TextInputLayout tilSecurityAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (tilSecurityAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.tilSecurityAnswer3;
-      TextInputLayout tilSecurityAnswer3 = (TextInputLayout) a_2.q(id, rootView);
+      TextInputLayout tilSecurityAnswer3 = ViewBindings.findChildViewById(rootView, id);
       if (tilSecurityAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.tvACSecurityQuestion1;
-      TextView tvACSecurityQuestion1 = (TextView) a_2.q(id, rootView);
+      TextView tvACSecurityQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (tvACSecurityQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.tvACSecurityQuestion2;
-      TextView tvACSecurityQuestion2 = (TextView) a_2.q(id, rootView);
+      TextView tvACSecurityQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (tvACSecurityQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.tvACSecurityQuestion3;
-      TextView tvACSecurityQuestion3 = (TextView) a_2.q(id, rootView);
+      TextView tvACSecurityQuestion3 = ViewBindings.findChildViewById(rootView, id);
       if (tvACSecurityQuestion3 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion1Hint;
-      TextView tvQuestion1Hint = (TextView) a_2.q(id, rootView);
+      TextView tvQuestion1Hint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion1Hint == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion2Hint;
-      TextView tvQuestion2Hint = (TextView) a_2.q(id, rootView);
+      TextView tvQuestion2Hint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion2Hint == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion3Hint;
-      TextView tvQuestion3Hint = (TextView) a_2.q(id, rootView);
+      TextView tvQuestion3Hint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion3Hint == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoDesc;
-      TextView tvSecurityInfoDesc = (TextView) a_2.q(id, rootView);
+      TextView tvSecurityInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityInfoTitle;
-      TextView tvSecurityInfoTitle = (TextView) a_2.q(id, rootView);
+      TextView tvSecurityInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityInfoTitle == null) {
         break missingId;
       }
