@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +105,7 @@ public class ActionItemLayoutBindingImpl extends ActionItemLayoutBinding  {
 
             // The 0x3 mask means either an action change (0x1) or a full invalidation (0x2)
             // refreshes the text.
-            AndroidUtils.setTextIfChanged(this.textView, actionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, actionTitle);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -268,11 +266,11 @@ public class EmailLookupViewBindingImpl extends EmailLookupViewBinding {
         // nothing.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AndroidUtils.setText(this.body, bodyViewAndroidStringNoBodyBodyViewAndroidStringEmptyEmptyFromEmailModelDesc);
-            AndroidUtils.setText(this.dateView, FromEmailModelDateFormat);
-            AndroidUtils.setText(this.from, formattedFromEmailModelFrom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, bodyViewAndroidStringNoBodyBodyViewAndroidStringEmptyEmptyFromEmailModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, FromEmailModelDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.from, formattedFromEmailModelFrom);
             this.image.setVisibility(emailModelAttachmentsLengthInt0IntViewGONEImageViewIntViewVISIBLE);
-            AndroidUtils.setText(this.title, subjectviewAndroidStringNoSubjectSubjectviewAndroidStringEmptyEmptyFromEmailModelSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, subjectviewAndroidStringNoSubjectSubjectviewAndroidStringEmptyEmptyFromEmailModelSubject);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -133,9 +131,9 @@ public class KoraFileLookupViewBindingImpl extends KoraFileLookupViewBinding {
         // The texts are written only when the model changed or a full rebind was asked for.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AndroidUtils.setText(this.lastEdited, fileModelLastModifiedDate);
-            AndroidUtils.setText(this.sharedBy, fileModelSharedByDetails);
-            AndroidUtils.setText(this.title, fileModelFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastEdited, fileModelLastModifiedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharedBy, fileModelSharedByDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, fileModelFileName);
         }
     }
     // dirty flag

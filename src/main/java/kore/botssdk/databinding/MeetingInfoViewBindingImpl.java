@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -133,12 +131,12 @@ public class MeetingInfoViewBindingImpl extends MeetingInfoViewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AndroidUtils.setText(this.locationView, meetingModelWhere);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, meetingModelWhere);
             // The int goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE (0, 4 or 8).
             this.locationView.setVisibility(meetingModelLocVisibility);
-            AndroidUtils.setText(this.persons, meetingModelParticipantsAsString);
-            AndroidUtils.setText(this.title, meetingModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.persons, meetingModelParticipantsAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, meetingModelTitle);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -152,9 +150,9 @@ public class TaskViewLayoutBindingImpl extends TaskViewLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
            this.checkbox.setTag(modelId);
-           AndroidUtils.setTextIfChanged(this.dateView, modelDateWithTime);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, modelDateWithTime);
            this.dateView.setTextColor(androidDatabindingDataBindingAdapterTextViewAndroidTextColorColorRed_color_red);
-           AndroidUtils.setTextIfChanged(this.titleView, modelTitle);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
     }
     // dirty flag

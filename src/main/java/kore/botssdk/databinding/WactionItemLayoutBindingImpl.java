@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +103,7 @@ public class WactionItemLayoutBindingImpl extends WactionItemLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-           AndroidUtils.setTextIfChanged(this.textView, androidXDatabindingViewDataBindingSafeUnboxActionTitle);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, androidXDatabindingViewDataBindingSafeUnboxActionTitle);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -173,11 +171,11 @@ public class WidgetKoraFileLookupViewBindingImpl extends WidgetKoraFileLookupVie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-           AndroidUtils.setTextIfChanged(this.lastEdited, androidDatabindingDataBindingAdapterTextViewAndroidTextFileModelDataModifiedTime);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastEdited, androidDatabindingDataBindingAdapterTextViewAndroidTextFileModelDataModifiedTime);
            // The sub title text is set even when the view is hidden.
-           AndroidUtils.setTextIfChanged(this.sharedBy, fileModelSubTitle);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharedBy, fileModelSubTitle);
             this.sharedBy.setVisibility(subTitleTrimEqualsAndroidStringEmpty0x8Visible);
-           AndroidUtils.setTextIfChanged(this.title, fileModelTitle);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, fileModelTitle);
         }
     }
     // dirty flag

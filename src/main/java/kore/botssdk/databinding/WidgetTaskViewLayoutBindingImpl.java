@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -191,9 +189,9 @@ public class WidgetTaskViewLayoutBindingImpl extends WidgetTaskViewLayoutBinding
         if ((dirtyFlags & 3L) != 0) {
 
             this.checkbox.setTag(widgetTaskId);
-            AndroidUtils.setTextIfChanged(this.dateView, stringValueOfWidgetTaskDataDueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, stringValueOfWidgetTaskDataDueDate);
             this.dateView.setTextColor(androidColorRedViewDateViewColorColor485260);
-            AndroidUtils.setTextIfChanged(this.titleView, widgetTaskTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, widgetTaskTitle);
         }
     }
 

@@ -1,7 +1,5 @@
 package kore.botssdk.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -208,12 +206,12 @@ public class WidgetTaskViewLayoutElementBindingImpl extends WidgetTaskViewLayout
         // All six views update together whenever bit 1 or bit 2 was set.
         if ((dirtyFlags & 3L) != 0) {
 
-            AndroidUtils.setTextIfChanged(this.assigneeView, widgetTaskData1Assignee1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assigneeView, widgetTaskData1Assignee1);
             this.checkbox.setTag(widgetTaskId);
-            AndroidUtils.setTextIfChanged(this.creatorView, widgetTaskDataOwner);
-            AndroidUtils.setTextIfChanged(this.dateView, stringValueOfWidgetTaskDataDueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorView, widgetTaskDataOwner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, stringValueOfWidgetTaskDataDueDate);
             this.dateView.setTextColor(androidColorRedViewDateViewColorColor485260);
-            AndroidUtils.setTextIfChanged(this.titleView, widgetTaskTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, widgetTaskTitle);
         }
     }
 }

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -152,8 +150,8 @@ public class LayoutDoctorInformationBindingImpl extends LayoutDoctorInformationB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AndroidUtils.setTextIfChanged(this.etDoctorPhone, informationDataDoctorPhoneNumber);
-            AndroidUtils.setTextIfChanged(this.etExtension, informationDataDoctorPhoneExtension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDoctorPhone, informationDataDoctorPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etExtension, informationDataDoctorPhoneExtension);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -156,8 +154,8 @@ public class LayoutExpectedDeliveryDateBindingImpl extends LayoutExpectedDeliver
             this.mboundView3.setVisibility(mboundView3AndroidVisibilityShowOrdersVisibleGone);
             // Both text views get the same string, and only the one in the visible container is
             // seen.
-            AndroidUtils.setTextIfChanged(this.tvDeliveryDate, informationDataDeliveryDate);
-            AndroidUtils.setTextIfChanged(this.tvOrderDeliveryDate, informationDataDeliveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryDate, informationDataDeliveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDeliveryDate, informationDataDeliveryDate);
             // setContentDescription exists from API level 4, hence the guard. It lets screen
             // readers announce the date.
             if (getBuildSdkInt() >= 4) {

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,8 +151,8 @@ public class LayoutPaymentInformationBindingImpl extends LayoutPaymentInformatio
                 this.tvCardDetails.setContentDescription(informationDataPaymentInfoCcCardholder);
                 this.tvCardNumber.setContentDescription(informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr);
             }
-            AndroidUtils.setTextIfChanged(this.tvCardDetails, informationDataPaymentInfoCcCardholder);
-            AndroidUtils.setTextIfChanged(this.tvCardNumber, informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardDetails, informationDataPaymentInfoCcCardholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, informationDataPaymentInfoCcMaskedNumberInformationDatatvCardNumberAndroidStringPrevionStsr);
         }
     }
     // dirty flag

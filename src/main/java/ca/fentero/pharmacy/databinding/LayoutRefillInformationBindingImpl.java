@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -106,8 +104,8 @@ public class LayoutRefillInformationBindingImpl extends LayoutRefillInformationB
 
         if ((dirtyFlags & 3L) != 0L) {
             this.ivEditRefillInfo.setVisibility(visibility);
-            AndroidUtils.setTextIfChanged(this.tvLastRefillDate, lastRefillDate);
-            AndroidUtils.setTextIfChanged(this.tvNextRefillDate, nextRefillDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastRefillDate, lastRefillDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextRefillDate, nextRefillDate);
             // setContentDescription needs API 4. The descriptions repeat the shown text.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.tvLastRefillDate.setContentDescription(lastRefillDate);

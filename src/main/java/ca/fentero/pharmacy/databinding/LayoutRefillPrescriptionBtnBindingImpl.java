@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +66,7 @@ public class LayoutRefillPrescriptionBtnBindingImpl extends LayoutRefillPrescrip
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.btnRefillPrescription.setContentDescription(btnText);
             }
-            AndroidUtils.setTextIfChanged(this.btnRefillPrescription, btnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRefillPrescription, btnText);
         }
     }
 

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -69,8 +67,8 @@ public class LayoutRxBannerBindingImpl extends LayoutRxBannerBinding {
                 this.tvBannerDescription.setContentDescription(bannerDescription);
                 this.tvBannerTitle.setContentDescription(bannerTitle);
             }
-            AndroidUtils.setTextIfChanged(tvBannerDescription, bannerDescription);
-            AndroidUtils.setTextIfChanged(tvBannerTitle, bannerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvBannerDescription, bannerDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvBannerTitle, bannerTitle);
         }
     }
 

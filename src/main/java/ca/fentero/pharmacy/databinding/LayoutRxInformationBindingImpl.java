@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -80,8 +78,8 @@ public class LayoutRxInformationBindingImpl extends LayoutRxInformationBinding {
                 this.tvRxTitle.setContentDescription(strTitle);
                 this.tvRxValue.setContentDescription(strValue);
             }
-            AndroidUtils.setTextIfChanged(tvRxTitle, strTitle);
-            AndroidUtils.setTextIfChanged(tvRxValue, strValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRxTitle, strTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRxValue, strValue);
         }
     }
 

@@ -1,7 +1,5 @@
 package ca.fentero.pharmacy.databinding;
 
-import app.util.AndroidUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -142,9 +140,9 @@ public class LayoutRxSpecialHandlingBannerBindingImpl extends LayoutRxSpecialHan
                 this.tvBannerDescription.setContentDescription(androidXDatabindingExpressionLanguageMayBeNonNullInformationDataDescContentSpecialBanner);
                 this.tvTitleContent.setContentDescription(androidXDatabindingExpressionLanguageMayBeNonNullInformationDataTitleContentSpecialBanner);
             }
-            AndroidUtils.setTextIfChanged(this.tvActionHead, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataActionHeadSpecialBanner);
-            AndroidUtils.setTextIfChanged(this.tvBannerDescription, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataDescContentSpecialBanner);
-            AndroidUtils.setTextIfChanged(this.tvTitleContent, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataTitleContentSpecialBanner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionHead, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataActionHeadSpecialBanner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBannerDescription, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataDescContentSpecialBanner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleContent, androidXDatabindingExpressionLanguageMayBeNonNullInformationDataTitleContentSpecialBanner);
     }
   }
   // dirty flag

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.AndroidUtils;
 import ca.fentero.pharmacy.ui.home.rxDetails.adapter.data.RxInformationData;
 
 public class LayoutTransferStatusBindingImpl extends LayoutTransferStatusBinding  {
@@ -135,8 +134,8 @@ public class LayoutTransferStatusBindingImpl extends LayoutTransferStatusBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivPrescriptionStatus.setImageDrawable(ivPrescriptionStatusDrawable);
-            AndroidUtils.setTextIfChanged(this.tvPrescriptionStatusDescription, informationDataStatusDescription);
-            AndroidUtils.setTextIfChanged(this.tvPrescriptionStatusText, informationDataStatusTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrescriptionStatusDescription, informationDataStatusDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrescriptionStatusText, informationDataStatusTitle);
         // Content descriptions mirror the displayed texts and are set only when the build SDK
         // level is at least 4.
         if (ViewDataBinding.getBuildSdkInt() >= 4) {
