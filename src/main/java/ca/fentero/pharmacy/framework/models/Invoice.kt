@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import ca.fentero.pharmacy.framework.swagger.models.InvoiceDetails
 import ca.fentero.pharmacy.framework.swagger.models.Invoice as SwaggerInvoice
 
@@ -14,7 +14,7 @@ data class Invoice(
         var paymentReceived: String? = null,
         var amountInvoiced: String? = null,
         var balance: Double? = null,
-        var invoiceDate: LocalDate2? = null,
+        var invoiceDate: LocalDate? = null,
         var invoiceId: String? = null,
         var invoiceDetails: List<InvoiceDetails>? = null,
         var isSelected: Boolean? = null,

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.models
 
 import org.threeten.bp.LocalDate
-import org.threeten.bp.OffsetDateTime as LocalDateTime
+import org.threeten.bp.OffsetDateTime
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
@@ -18,7 +18,7 @@ data class Profile(
     var birthDate: LocalDate? = null,
 
     @Json(name = "birthDateTime")
-    var birthDateTime: LocalDateTime? = null,
+    var birthDateTime: OffsetDateTime? = null,
 
     @Json(name = "gender")
     var gender: ca.fentero.pharmacy.framework.swagger.models.Profile.GenderEnum? = null

@@ -33,7 +33,7 @@ import ca.fentero.pharmacy.utils.isValidString
 import ca.fentero.pharmacy.utils.showAlertDialog
 import ca.fentero.pharmacy.utils.showAlertDialogWithPositiveNCancelAction
 import ca.fentero.pharmacy.viewmodels.ViewModelFactory
-import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
@@ -219,7 +219,7 @@ class SeeMyPrescriptionActivity : BaseActivity() {
                     val lastName: String = binding.etLastNamePersonalInfo.text.toString()
                     val dob: String = binding.etPersonalInfoBirthDate.text.toString()
 
-                    val formattedDate: g_2 = g_2.parse(dob, DateTimeFormatter.ISO_LOCAL_DATE)
+                    val formattedDate: LocalDate = LocalDate.parse(dob, DateTimeFormatter.ISO_LOCAL_DATE)
                     val genderDescription = binding.rgAccountInfoGender.checkedRadioButtonId
                     val type =
                         if (genderDescription == R.id.rbGenderAccountInfoMale) CostSavingsRequest.GenderEnum.MALE

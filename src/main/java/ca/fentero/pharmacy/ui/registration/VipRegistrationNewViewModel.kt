@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.ui.registration
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 
 import android.content.Context
 import android.widget.Spinner
@@ -73,7 +73,7 @@ class VipRegistrationNewViewModel @Inject constructor(
 
     // Defaults to today's date in the system default time zone; computed once at construction, so
     // the default does not move forward if the screen stays open past midnight.
-    var birthDate: LocalDate2 = LocalDate2.now()
+    var birthDate: LocalDate = LocalDate.now()
     var certificateId: String = ""
     var gender: String = ""
     var skipped = true

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
 import org.threeten.bp.LocalDate
-import org.threeten.bp.OffsetDateTime as LocalDateTime
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -44,7 +44,7 @@ data class AccountCreateRequest (
         var birthDate: LocalDate? = null,
 
         @field:Json(name = "birthDateTime")
-        var birthDateTime: LocalDateTime? = null,
+        var birthDateTime: OffsetDateTime? = null,
 
         @field:Json(name = "gender")
         var gender: GenderEnum? = null,

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as g_2
-import org.threeten.bp.OffsetDateTime as u_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -26,9 +26,9 @@ data class AccountDeclineRequest(
     @Json(name = "carrierId")
     var carrierId: String? = null,
     @Json(name = "birthDate")
-    var birthDate: g_2? = null,
+    var birthDate: LocalDate? = null,
     @Json(name = "birthDateTime")
-    var birthDateTime: u_2? = null,
+    var birthDateTime: OffsetDateTime? = null,
     @Json(name = "gender")
     var gender: GenderEnum? = null,
     @Json(name = "planId")

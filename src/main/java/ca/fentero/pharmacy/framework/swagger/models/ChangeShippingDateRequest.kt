@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
 import org.threeten.bp.LocalDate
-import org.threeten.bp.OffsetDateTime as LocalDateTime
+import org.threeten.bp.OffsetDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -24,5 +24,5 @@ data class ChangeShippingDateRequest (
 
   @Json(name = "newShippingDateTime")
 
-  var newShippingDateTime: LocalDateTime? = null
+  var newShippingDateTime: OffsetDateTime? = null
 )

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -29,7 +29,7 @@ data class CostSavingsRequest(
     @Json(name = "lastName")
     var lastName: String? = null,
     @Json(name = "dateOfBirth")
-    var dateOfBirth: LocalDate2? = null,
+    var dateOfBirth: LocalDate? = null,
     @Json(name = "dateOfBirthDTFormat")
     var dateOfBirthDTFormat: String? = null,
     @Json(name = "gender")

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -32,16 +32,16 @@ data class InAppNotification (
     var isNew: kotlin.Boolean? = null,
 
     @Json(name = "date")
-    var date: LocalDate2? = null,
+    var date: LocalDate? = null,
 
     @Json(name = "timeAgo")
     var timeAgo: kotlin.String? = null,
 
     @Json(name = "updatedOn")
-    var updatedOn: LocalDate2? = null,
+    var updatedOn: LocalDate? = null,
 
     @Json(name = "createdOn")
-    var createdOn: LocalDate2? = null
+    var createdOn: LocalDate? = null
 
 )
 {

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +23,7 @@ data class Invoice(
     var balance: Double? = null,
 
     @Json(name = "invoiceDate")
-    var invoiceDate: LocalDate2? = null,
+    var invoiceDate: LocalDate? = null,
 
     @Json(name = "invoiceId")
     var invoiceId: String? = null,

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 data class InvoiceHistorySearchFilter(
     @Json(name = "startDate")
-    var startDate: LocalDate2? = null,
+    var startDate: LocalDate? = null,
 
     @Json(name = "endDate")
-    var endDate: LocalDate2? = null
+    var endDate: LocalDate? = null
 
 )

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -21,7 +21,7 @@ data class Notification(
     @Json(name = "notificationId")
     var notificationId: String? = null,
     @Json(name = "date")
-    var date: LocalDate2? = null
+    var date: LocalDate? = null
 ) {
 
     @JsonClass(generateAdapter = false)

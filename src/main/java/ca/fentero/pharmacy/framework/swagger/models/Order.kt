@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,7 +17,7 @@ data class Order(
     @Json(name = "courier")
     var courier: String? = null,
     @Json(name = "shippingDate")
-    var shippingDate: LocalDate2? = null,
+    var shippingDate: LocalDate? = null,
     @Json(name = "content")
     var content: TranslatableObject? = null
 )

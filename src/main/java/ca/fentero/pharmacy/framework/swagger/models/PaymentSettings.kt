@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +9,7 @@ data class PaymentSettings (
 
     @Json(name = "paymentMethod") var paymentMethod: PaymentSettings.PaymentMethodEnum? = null,
 
-    @Json(name = "paymentMethodChangedDate") var paymentMethodChangedDate: LocalDate2? = null,
+    @Json(name = "paymentMethodChangedDate") var paymentMethodChangedDate: LocalDate? = null,
 
     @Json(name = "paymentResponsibility") var paymentResponsibility: List<PaymentSettingsPaymentResponsibility>? = null
 

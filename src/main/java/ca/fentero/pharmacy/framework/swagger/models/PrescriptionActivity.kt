@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 data class PrescriptionActivity (
                                        @Json(name = "dateCreated")
-                                       var dateCreated: LocalDate2,
+                                       var dateCreated: LocalDate,
                                        @Json(name = "autoRefill")
                                        var autoRefill: Boolean,
                                        @Json(name = "actionType")
@@ -18,7 +18,7 @@ data class PrescriptionActivity (
                                        @Json(name = "drug")
                                        var drug: Drug,
                                        @Json(name = "nextRefillDate")
-                                       var nextRefillDate: LocalDate2? = null) {
+                                       var nextRefillDate: LocalDate? = null) {
     @JsonClass(generateAdapter = false)
     enum class ActionTypeEnum(val value: String) {
         @Json(name = "transfer") TRANSFER("transfer"),

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 data class PrescriptionSummary (
     @Json(name = "rxOriginalNumber") var rxOriginalNumber: String? = null,
-    @Json(name = "dateLastFilled") var dateLastFilled: LocalDate2? = null,
-    @Json(name = "dateFirstFilled") var dateFirstFilled: LocalDate2? = null,
+    @Json(name = "dateLastFilled") var dateLastFilled: LocalDate? = null,
+    @Json(name = "dateFirstFilled") var dateFirstFilled: LocalDate? = null,
     @Json(name = "drug") var drug: Drug? = null,
     @Json(name = "doctorName") var doctorName: kotlin.String? = null,
     @Json(name = "dosageMessage") var dosageMessage: kotlin.String? = null

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
-import org.threeten.bp.OffsetDateTime as LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonClass
 data class Profile (
     @Json(name = "firstName") var firstName: kotlin.String,
     @Json(name = "lastName") var lastName: kotlin.String,
-    @Json(name = "birthDate") var birthDate: LocalDate2? = null,
-    @Json(name = "birthDateTime") var birthDateTime: LocalDateTime? = null,
+    @Json(name = "birthDate") var birthDate: LocalDate? = null,
+    @Json(name = "birthDateTime") var birthDateTime: OffsetDateTime? = null,
     @Json(name = "gender") var gender: GenderEnum? = null
 ) {
     /**

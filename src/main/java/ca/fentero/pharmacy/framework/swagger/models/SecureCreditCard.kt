@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.framework.swagger.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 
 /**
  * Only consentFlag and consentDate are optional and default to null; the other four fields have no
@@ -27,7 +27,7 @@ data class SecureCreditCard (
     var consentFlag: Boolean? = null,
 
     @Json(name = "consentDate")
-    var consentDate: LocalDate2? = null
+    var consentDate: LocalDate? = null
 
 ) {
 

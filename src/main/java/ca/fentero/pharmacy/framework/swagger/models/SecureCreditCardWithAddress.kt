@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -39,7 +39,7 @@ data class SecureCreditCardWithAddress(
     var consentFlag: Boolean? = null,
 
     @Json(name = "consentDate")
-    var consentDate: LocalDate2? = null,
+    var consentDate: LocalDate? = null,
 
     @Json(name = "addressId")
     var addressId: String? = null,

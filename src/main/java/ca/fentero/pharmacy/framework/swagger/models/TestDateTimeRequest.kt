@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.framework.swagger.models
 
-import org.threeten.bp.LocalDate as g_2
-import org.threeten.bp.OffsetDateTime as u_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 data class TestDateTimeRequest (
     @Json(name = "dateTimeField")
-    var dateTimeField: u_2? = null,
+    var dateTimeField: OffsetDateTime? = null,
     @Json(name = "dateField")
-    var dateField: g_2? = null,
+    var dateField: LocalDate? = null,
     @Json(name = "dateString")
     var dateString: kotlin.String? = null
 ) {

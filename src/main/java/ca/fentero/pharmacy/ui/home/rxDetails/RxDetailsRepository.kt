@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.ui.home.rxDetails
 
-import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 import ca.fentero.pharmacy.framework.models.Address
@@ -122,7 +122,7 @@ class RxDetailsRepository @Inject constructor(
     suspend fun prescriptionsChangeShippingDate(
         memberId: String,
         rxOriginalNumber: String,
-        newShippingDate: g_2,
+        newShippingDate: LocalDate,
         singleDateChange: Boolean
     ): Resource<Unit> {
         return try {

@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.ui.home.rxDetails
 
-import org.threeten.bp.LocalDate as LocalDate2
+import org.threeten.bp.LocalDate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -94,8 +94,8 @@ class RxDetailsViewModel @Inject constructor(
     private val _errorCreditCardInfo = MutableLiveData<String>()
     val errorCreditCardInfo = _errorCreditCardInfo
 
-    private val _prescriptionRefillDueDate = MutableLiveData<LocalDate2>()
-    val prescriptionRefillDueDate: LiveData<LocalDate2> = _prescriptionRefillDueDate
+    private val _prescriptionRefillDueDate = MutableLiveData<LocalDate>()
+    val prescriptionRefillDueDate: LiveData<LocalDate> = _prescriptionRefillDueDate
 
     private fun getAddress(shippingAddressId: String): Address {
         // single throws if no address or more than one address matches; callers must only call
@@ -145,7 +145,7 @@ class RxDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun getFormattedDate(date: LocalDate2?): String {
+    private fun getFormattedDate(date: LocalDate?): String {
         // Formats as zero-padded year-month-day; a null date gives an empty string rather than
         // throwing.
         return date?.let { DateTimeFormatter.ofPattern("yyyy-MM-dd").format(it) } ?: ""
@@ -241,7 +241,7 @@ class RxDetailsViewModel @Inject constructor(
     fun changeRefillInfo(
         memberId: String,
         rxOriginalNumber: String,
-        newShippingDate: LocalDate2,
+        newShippingDate: LocalDate,
         singleDateChange: Boolean
     ) {
         viewModelScope.launch {
@@ -805,7 +805,7 @@ class RxDetailsViewModel @Inject constructor(
                 Status.SUCCESS -> {
                     // A null response body posts a null due date.
                     _prescriptionRefillDueDate.value =
-                        (resourceApiSuccess.data as RefillResponse?)?.nextRefillDate?.let { LocalDate2.parse(it) }
+                        (resourceApiSuccess.data as RefillResponse?)?.nextRefillDate?.let { LocalDate.parse(it) }
                     NewRelicData.refillPrescriptionNR = NewRelicStatus.SUCCESS.value
                 }
                 Status.ERROR -> {
