@@ -3,12 +3,12 @@ package ca.fentero.pharmacy.ui
 import android.content.DialogInterface
 import android.widget.DatePicker
 import ca.fentero.pharmacy.utils.handlePositiveClick
-import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class DialogClickListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Type 0 and 1 expect a DatePicker payload and a DatePickerFragment target; any other type
-        // expects a () -> Unit payload and a u_2 target. A mismatch throws ClassCastException.
+        // expects a () -> Unit payload and a BooleanRef target. A mismatch throws ClassCastException.
         when (type) {
             0 -> {
                 payload as DatePicker
@@ -22,7 +22,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             }
             else -> {
                 payload as (() -> Unit)
-                target as u_2
+                target as BooleanRef
                 target.handlePositiveClick(payload, dialog, which)
             }
         }

@@ -1,9 +1,9 @@
 package ca.fentero.pharmacy.utils
 
 import android.content.DialogInterface
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
-class DialogDismissListener(val dismissCallback: Function1<*, *>, val target: u_2)
+class DialogDismissListener(val dismissCallback: Function1<*, *>, val target: BooleanRef)
     : DialogInterface.OnDismissListener {
     /**
      * Forwards each dismissal, with the dismissed dialog, to dismissCallback along with target.
