@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy
 
-import androidx.lifecycle.MutableLiveData as L_2
+import androidx.lifecycle.MutableLiveData
 import ca.fentero.pharmacy.framework.swagger.models.Member
 import ca.fentero.pharmacy.framework.swagger.models.Plan
 import ca.fentero.pharmacy.framework.swagger.models.VerifyResponse
@@ -29,9 +29,9 @@ class AppData {
     var apiBufferExpiry: Int? = null
     var showPrescriptionDialog: Boolean = false
     var editDrugPlanId: String = ""
-    var loggedInMemberPlans = L_2<List<Plan>?>()
-    var selectedMemberPlans = L_2<List<Plan>?>()
-    var reloadSelectedMember = L_2<Boolean>()
+    var loggedInMemberPlans = MutableLiveData<List<Plan>?>()
+    var selectedMemberPlans = MutableLiveData<List<Plan>?>()
+    var reloadSelectedMember = MutableLiveData<Boolean>()
     var isForMainMemberRegister: Boolean = false
 
     var loggedInMember: Member? = null

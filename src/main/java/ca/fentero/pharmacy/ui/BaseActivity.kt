@@ -2,7 +2,7 @@ package ca.fentero.pharmacy.ui
 
 import dagger.android.support.DaggerAppCompatActivity
 
-import io.reactivex.disposables.CompositeDisposable as DisposableSet
+import io.reactivex.disposables.CompositeDisposable
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -72,7 +72,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, LifecycleObse
 
     private var apiTokenExpiryIntent: PendingIntent?=null
     private lateinit var responseHandler: ResponseHandler
-    private var disposables = DisposableSet()
+    private var disposables = CompositeDisposable()
     private lateinit var tokenTimeoutManagement: TokenTimeoutManagement
     val checkForAppStatus=SingleLiveEvent<Boolean>()
     val logOutStatus = SingleLiveEvent<Boolean>()

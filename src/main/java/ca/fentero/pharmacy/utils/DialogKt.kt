@@ -1,6 +1,6 @@
 package ca.fentero.pharmacy.utils
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as a_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -15,7 +15,7 @@ import ca.fentero.pharmacy.network.Resource
 fun showAlertDialogWithOkAction(
     message: Resource<Unit?>,
     activity: Activity, invokeFunc: () -> Unit) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
 
     // Shadows the parameter, so from here on message is the Resource's text, not the Resource.
     val message = message.message
@@ -57,7 +57,7 @@ fun showAlert(
     positiveInvokeFunc: () -> Unit,
     negativeInvokeFunc: () -> Unit
 ) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.apply {
         setMessage(message)
         // A null isCancellable is treated as false. When it is true, back press or outside touch
@@ -100,7 +100,7 @@ fun customReminderNotificationsAlert(
 ) {
     // Read by the cancel listener. It is true only when the negative button closed the dialog.
     var isCancelledClicked = false
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.apply {
         setMessage(message)
         setCancelable(isCancellable ?: false)
@@ -137,7 +137,7 @@ fun customReminderNotificationsAlert(
  * @param message -> Alert Dialog message text to be shown.
  */
 fun showAlertDialog(message: String, activity: Activity) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setMessage(message)
     builder.setCancelable(false)
     // Single-button variant with the literal label "Ok". Its button keeps the theme's casing
@@ -155,7 +155,7 @@ fun showAlertDialog(message: String, activity: Activity) {
  */
 fun showAlertDialogWithOkAction(message: String, activity: Activity, invokeFunc: () -> Unit) {
     // Overload taking plain text. It behaves the same as the Resource version.
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setMessage(message)
     builder.setCancelable(false)
     builder.setPositiveButton(activity.resources.getString(R.string.ok),
@@ -182,7 +182,7 @@ fun showAlertDialogWithTitleOkAction(message: String,
                                      title: String,
                                      activity: Activity,
                                      invokeFunc: () -> Unit) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setMessage(message)
     builder.setTitle(title)
     builder.setCancelable(false)
@@ -213,7 +213,7 @@ fun showAlertDialogCancelExitActionButton(
     positiveButtonText: String,
     positiveInvokeFunc: () -> Unit
 ) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.apply {
         setMessage(message)
         setTitle(title)
@@ -250,7 +250,7 @@ fun showAlertDialogWithPositiveNCancelAction(
     positiveButtonText: String,
     positiveInvokeFunc: () -> Unit
 ) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
 
     builder.apply {
         setMessage(message)
@@ -286,7 +286,7 @@ fun showAlertDialogWithPositiveNCancelActionColoredButton(
     positiveButtonText: String,
     positiveInvokeFunc: () -> Unit
 ) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.apply {
         setMessage(message)
         setCancelable(false)
@@ -321,7 +321,7 @@ fun showAlertDialogWithTitleCustomAction(message: String,
                                          title: String,
                                          activity: Activity,
                                          invokeFunc: () -> Unit) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setMessage(message)
     builder.setTitle(title)
     builder.setCancelable(false)
@@ -352,7 +352,7 @@ fun showAlertDialogWithTitleCustomButtonTypeAction(message: String,
                                                    invokeFunc: () -> Unit) {
     // No title is set here despite the function name. Only the positive button is shown, with the
     // caller's label.
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setMessage(message)
     builder.setCancelable(false)
     builder.setPositiveButton(positiveButtonText,
@@ -375,7 +375,7 @@ fun showAlertDialogWithTitleCustomButtonTypeAction(message: String,
  * @param message -> Alert Dialog message text to be shown.
  */
 fun showAlertWithTitleDialog(title: String, message: String, activity: Activity) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.setTitle(title)
     builder.setMessage(message)
     builder.setCancelable(false)
@@ -396,7 +396,7 @@ fun showAlertWithTitle(message: String,
                               isCancellable: Boolean? = false,
                               positiveInvokeFunc: () -> Unit,
                               negativeInvokeFunc: () -> Unit) {
-    val builder: AlertDialog.Builder = a_2(activity)
+    val builder: AlertDialog.Builder = MaterialAlertDialogBuilder(activity)
     builder.apply {
         setMessage(message)
         setTitle(title)

@@ -1,7 +1,7 @@
 package ca.fentero.pharmacy.ui.login
 
-import androidx.lifecycle.LiveData as G_2
-import androidx.lifecycle.MutableLiveData as L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import ca.fentero.pharmacy.framework.swagger.models.LoginResponse
@@ -12,7 +12,7 @@ class SessionManager @Inject constructor() {
 
     private val cachedUser = MediatorLiveData<AuthResource<LoginResponse>?>()
 
-    fun <T : AuthResource<LoginResponse>?> authenticate(source: L_2<T>) {
+    fun <T : AuthResource<LoginResponse>?> authenticate(source: MutableLiveData<T>) {
         // Emit loading first so observers see a pending state until the source delivers its first
         // result.
         cachedUser.value = AuthResource.loading(null)
@@ -23,7 +23,7 @@ class SessionManager @Inject constructor() {
         })
     }
 
-    val authUser: G_2<AuthResource<LoginResponse>?>
+    val authUser: LiveData<AuthResource<LoginResponse>?>
         get() = cachedUser
 
     fun logOut() {
