@@ -2,20 +2,20 @@ package ca.fentero.pharmacy.utils
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
-import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPrefs
-import androidx.security.crypto.MasterKeys as MasterKeyUtil
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import javax.inject.Singleton
 
 @Singleton
 class EncryptedPrefManager(_context: Context) {
 
-    val keyGenParameterSpec: KeyGenParameterSpec =  MasterKeyUtil.AES256_GCM_SPEC
-    val masterKeyAlias: String      = MasterKeyUtil.getOrCreate(keyGenParameterSpec)
+    val keyGenParameterSpec: KeyGenParameterSpec =  MasterKeys.AES256_GCM_SPEC
+    val masterKeyAlias: String      = MasterKeys.getOrCreate(keyGenParameterSpec)
     /**
      * Both token entries share the encrypted file "APITOKEN"; the key alias must be obtained first
      * because create() needs it.
      */
-    private val encryptedPref = EncryptedPrefs.create("APITOKEN", masterKeyAlias, _context, EncryptedPrefs.PrefKeyEncryptionScheme.AES256_SIV, EncryptedPrefs.PrefValueEncryptionScheme.AES256_GCM)
+    private val encryptedPref = EncryptedSharedPreferences.create("APITOKEN", masterKeyAlias, _context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
 
     fun saveAPIToken(token_key: String, token: String) {
         // commit() writes synchronously, so a fetch right after sees the value; removeIV uses
