@@ -300,12 +300,12 @@ class DrugPlanActivity : BaseActivity() {
         private val TAG = DrugPlanActivity::class.java.simpleName
 
         @JvmStatic
-        fun `onTermsCheckedChanged$lambda14`(activity: DrugPlanActivity, button: CompoundButton, isChecked: Boolean) {
+        fun onTermsCheckedChanged(activity: DrugPlanActivity, button: CompoundButton, isChecked: Boolean) {
             activity.validateDrugPlanInfo()
         }
 
         @JvmStatic
-        fun `onPersonalInfoFocusChanged$lambda12`(activity: DrugPlanActivity, view: View, hasFocus: Boolean) {
+        fun onPersonalInfoFocusChanged(activity: DrugPlanActivity, view: View, hasFocus: Boolean) {
             if (hasFocus && !activity.binding.acDrugPlanCompaniesAutoTextView.isPopupShowing) {
                 activity.binding.acDrugPlanCompaniesAutoTextView.showDropDown()
             }

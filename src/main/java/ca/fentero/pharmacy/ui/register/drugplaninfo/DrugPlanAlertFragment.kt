@@ -91,12 +91,12 @@ class DrugPlanAlertFragment(
         }
 
         @JvmStatic
-        fun `onCheckedChanged$lambda1`(fragment: DrugPlanAlertFragment, button: CompoundButton, isChecked: Boolean) {
+        fun onCheckedChanged(fragment: DrugPlanAlertFragment, button: CompoundButton, isChecked: Boolean) {
             fragment.validateDrugPlanInfo()
         }
 
         @JvmStatic
-        fun `onFocusChanged$lambda0`(fragment: DrugPlanAlertFragment, view: View, hasFocus: Boolean) {
+        fun onFocusChanged(fragment: DrugPlanAlertFragment, view: View, hasFocus: Boolean) {
             if (hasFocus && !fragment.binding.acDrugPlanCompaniesAutoTextView.isPopupShowing) {
                 fragment.binding.acDrugPlanCompaniesAutoTextView.showDropDown()
             }

@@ -18,9 +18,9 @@ public final class DrugPlanCheckedListener implements CompoundButton.OnCheckedCh
         // Only 0 reaches DrugPlanActivity; every other $id is treated as the fragment, so a
         // receiver of the wrong type fails the cast with ClassCastException.
         if (i == 0) {
-            DrugPlanActivity.onTermsCheckedChanged$lambda14((DrugPlanActivity) this.receiver, compoundButton, z);
+            DrugPlanActivity.onTermsCheckedChanged((DrugPlanActivity) this.receiver, compoundButton, z);
         } else {
-            DrugPlanAlertFragment.onCheckedChanged$lambda1((DrugPlanAlertFragment) this.receiver, compoundButton, z);
+            DrugPlanAlertFragment.onCheckedChanged((DrugPlanAlertFragment) this.receiver, compoundButton, z);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class DrugPlanFocusListener implements View.OnFocusChangeListener {
         // Only 0 reaches DrugPlanActivity; any other $id goes to the fragment, so a mismatched
         // receiver throws ClassCastException.
         if (i == 0) {
-            DrugPlanActivity.onPersonalInfoFocusChanged$lambda12((DrugPlanActivity) this.receiver, view, z);
+            DrugPlanActivity.onPersonalInfoFocusChanged((DrugPlanActivity) this.receiver, view, z);
         } else {
-            DrugPlanAlertFragment.onFocusChanged$lambda0((DrugPlanAlertFragment) this.receiver, view, z);
+            DrugPlanAlertFragment.onFocusChanged((DrugPlanAlertFragment) this.receiver, view, z);
         }
     }
 }
