@@ -14,16 +14,16 @@ public final class LoginCheckedChangeListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only mode 0 selects onToggleChecked. Every other value goes to onOptionChecked with the
         // checked state passed on unchanged.
         switch (this.mode) {
             case 0: {
-                LoginActivity.onToggleChecked(this.activity, compoundButton, z);
+                LoginActivity.onToggleChecked(this.activity, compoundButton, isChecked);
                 return;
             }
             default: {
-                LoginActivity.onOptionChecked(this.activity, compoundButton, z);
+                LoginActivity.onOptionChecked(this.activity, compoundButton, isChecked);
                 return;
             }
         }

@@ -17,24 +17,24 @@ public final class MedicineFragmentCheckedListener implements CompoundButton.OnC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Modes 0, 1 and 2 handle the hidden name, full name and nickname boxes. Any other value
         // is treated as the dosage terms box. The checked state is passed through unchanged.
         switch (this.mode) {
             case 0: {
-                AddEditReminderMedicineFragment.onHiddenNameChecked(this.fragment, compoundButton, z);
+                AddEditReminderMedicineFragment.onHiddenNameChecked(this.fragment, compoundButton, isChecked);
                 return;
             }
             case 1: {
-                AddEditReminderMedicineFragment.onFullNameChecked(this.fragment, compoundButton, z);
+                AddEditReminderMedicineFragment.onFullNameChecked(this.fragment, compoundButton, isChecked);
                 return;
             }
             case 2: {
-                AddEditReminderMedicineFragment.onNicknameChecked(this.fragment, compoundButton, z);
+                AddEditReminderMedicineFragment.onNicknameChecked(this.fragment, compoundButton, isChecked);
                 return;
             }
             default: {
-                AddEditReminderMedicineFragment.onDosageTermsChecked(this.fragment, compoundButton, z);
+                AddEditReminderMedicineFragment.onDosageTermsChecked(this.fragment, compoundButton, isChecked);
                 return;
             }
         }

@@ -16,13 +16,13 @@ public final class PersonalInfoFragmentCheckedChangeListener implements Compound
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.action) {
             case 0:
-                PersonalInfoFragment.onFirstCheckedChanged((PersonalInfoFragment) this.target, compoundButton, z);
+                PersonalInfoFragment.onFirstCheckedChanged((PersonalInfoFragment) this.target, compoundButton, isChecked);
                 return;
             default:
-                PersonalInfoFragment.onSecondCheckedChanged((PersonalInfoFragment) this.target, compoundButton, z);
+                PersonalInfoFragment.onSecondCheckedChanged((PersonalInfoFragment) this.target, compoundButton, isChecked);
                 return;
         }
     }

@@ -13,15 +13,15 @@ public final class NewDrugPlanActivityCheckedChangeListener implements CompoundB
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Action 0 reaches onFirstCheckedChanged. Every other value, negatives included, goes to
         // onSecondCheckedChanged, which gets the button and new checked state unchanged.
         switch (this.action) {
             case 0:
-                NewDrugPlanActivity.onFirstCheckedChanged(this.activity, compoundButton, z);
+                NewDrugPlanActivity.onFirstCheckedChanged(this.activity, compoundButton, isChecked);
                 return;
             default:
-                NewDrugPlanActivity.onSecondCheckedChanged(this.activity, compoundButton, z);
+                NewDrugPlanActivity.onSecondCheckedChanged(this.activity, compoundButton, isChecked);
                 return;
         }
     }
