@@ -11,8 +11,8 @@ public final class AddDependentActivityObserver implements Observer {
     public final int classId;
     public final AddDependentActivity activity;
 
-    public AddDependentActivityObserver(AddDependentActivity addDependentActivity, int i) {
-        this.classId = i;
+    public AddDependentActivityObserver(AddDependentActivity addDependentActivity, int classId) {
+        this.classId = classId;
         this.activity = addDependentActivity;
     }
 

@@ -8,8 +8,8 @@ public final class AddDependentCheckedChangeListener implements CompoundButton.O
     public final int classId;
     public final AddDependentActivity activity;
 
-    public AddDependentCheckedChangeListener(AddDependentActivity addDependentActivity, int i) {
-        this.classId = i;
+    public AddDependentCheckedChangeListener(AddDependentActivity addDependentActivity, int classId) {
+        this.classId = classId;
         this.activity = addDependentActivity;
     }
 

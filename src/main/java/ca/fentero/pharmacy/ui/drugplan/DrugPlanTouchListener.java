@@ -12,8 +12,8 @@ import android.view.View;
 public final class DrugPlanTouchListener implements View.OnTouchListener {
     public final int id;
 
-    public DrugPlanTouchListener(int i) {
-        this.id = i;
+    public DrugPlanTouchListener(int id) {
+        this.id = id;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class HomeActivityClickListener implements View.OnClickListener {
     public final int id;
     public final HomeActivity activity;
 
-    public HomeActivityClickListener(HomeActivity homeActivity, int i) {
-        this.id = i;
+    public HomeActivityClickListener(HomeActivity homeActivity, int id) {
+        this.id = id;
         this.activity = homeActivity;
     }
 

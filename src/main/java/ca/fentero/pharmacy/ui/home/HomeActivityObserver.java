@@ -14,8 +14,8 @@ public final class HomeActivityObserver implements Observer {
     public final int id;
     public final HomeActivity activity;
 
-    public HomeActivityObserver(HomeActivity homeActivity, int i) {
-        this.id = i;
+    public HomeActivityObserver(HomeActivity homeActivity, int id) {
+        this.id = id;
         this.activity = homeActivity;
     }
 

@@ -14,14 +14,14 @@ public final class ReminderDialogConsumer implements Consumer {
 
     public final Function1 handler;
 
-    public ReminderDialogConsumer(int i, Function1 function1) {
-        this.mode = i;
-        this.handler = function1;
+    public ReminderDialogConsumer(int mode, Function1 handler) {
+        this.mode = mode;
+        this.handler = handler;
     }
 
     @Override
-    public final void accept(Object tmp0) {
+    public final void accept(Object value) {
         // Every mode's forwarder hands the value to handler unchanged.
-        this.handler.invoke(tmp0);
+        this.handler.invoke(value);
     }
 }

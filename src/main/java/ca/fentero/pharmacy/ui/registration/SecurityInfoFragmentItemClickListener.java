@@ -22,17 +22,17 @@ public final class SecurityInfoFragmentItemClickListener implements AdapterView.
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long rowId) {
         // Only 0 and 1 are matched; any other action goes to onThirdItemClick.
         switch (this.action) {
             case 0:
-                SecurityInfoFragment.onFirstItemClick(this.fragment, this.items, adapterView, view, i, j);
+                SecurityInfoFragment.onFirstItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
             case 1:
-                SecurityInfoFragment.onSecondItemClick(this.fragment, this.items, adapterView, view, i, j);
+                SecurityInfoFragment.onSecondItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
             default:
-                SecurityInfoFragment.onThirdItemClick(this.fragment, this.items, adapterView, view, i, j);
+                SecurityInfoFragment.onThirdItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
         }
     }

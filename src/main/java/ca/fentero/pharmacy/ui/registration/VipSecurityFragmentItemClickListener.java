@@ -22,17 +22,17 @@ public final class VipSecurityFragmentItemClickListener implements AdapterView.O
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long rowId) {
         // 0 and 1 pick the first two handlers; any other action goes to onThirdItemClick.
         switch (this.action) {
             case 0:
-                VipSecurityFragment.onFirstItemClick(this.fragment, this.items, adapterView, view, i, j);
+                VipSecurityFragment.onFirstItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
             case 1:
-                VipSecurityFragment.onSecondItemClick(this.fragment, this.items, adapterView, view, i, j);
+                VipSecurityFragment.onSecondItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
             default:
-                VipSecurityFragment.onThirdItemClick(this.fragment, this.items, adapterView, view, i, j);
+                VipSecurityFragment.onThirdItemClick(this.fragment, this.items, adapterView, view, position, rowId);
                 return;
         }
     }

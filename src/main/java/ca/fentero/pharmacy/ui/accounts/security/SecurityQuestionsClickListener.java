@@ -10,8 +10,8 @@ public final class SecurityQuestionsClickListener implements View.OnClickListene
     public final int id;
     public final SecurityQuestionsUpdateActivity activity;
 
-    public SecurityQuestionsClickListener(SecurityQuestionsUpdateActivity securityQuestionsUpdateActivity, int i) {
-        this.id = i;
+    public SecurityQuestionsClickListener(SecurityQuestionsUpdateActivity securityQuestionsUpdateActivity, int id) {
+        this.id = id;
         this.activity = securityQuestionsUpdateActivity;
     }
 

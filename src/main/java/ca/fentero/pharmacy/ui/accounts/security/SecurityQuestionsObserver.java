@@ -12,8 +12,8 @@ public final class SecurityQuestionsObserver implements Observer {
     public final int id;
     public final SecurityQuestionsUpdateActivity activity;
 
-    public SecurityQuestionsObserver(SecurityQuestionsUpdateActivity securityQuestionsUpdateActivity, int i) {
-        this.id = i;
+    public SecurityQuestionsObserver(SecurityQuestionsUpdateActivity securityQuestionsUpdateActivity, int id) {
+        this.id = id;
         this.activity = securityQuestionsUpdateActivity;
     }
 

@@ -10,8 +10,8 @@ public final class RxDetailsActivityObserver implements Observer {
     public final int id;
     public final RxDetailsActivity activity;
 
-    public RxDetailsActivityObserver(RxDetailsActivity rxDetailsActivity, int i) {
-        this.id = i;
+    public RxDetailsActivityObserver(RxDetailsActivity rxDetailsActivity, int id) {
+        this.id = id;
         this.activity = rxDetailsActivity;
     }
 
