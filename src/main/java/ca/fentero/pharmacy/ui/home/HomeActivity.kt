@@ -131,21 +131,21 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
         homeViewModel.heartBeatApiToken.observe(this, HomeActivityObserver(this, 12))
         homeViewModel.jwtTokenError.observe(this, HomeActivityMessageObserver())
 
-        refreshApiToken.observe(this, HomeActivitySamObserver0 { refresh ->
+        refreshApiToken.observe(this, HomeActivitySamObserver { refresh ->
             if (refresh == true) {
                 homeViewModel.getApiResponseHeartBeat()
             }
         })
-        homeViewModel.selectedScreen.observe(this, HomeActivitySamObserver0 { itemId ->
+        homeViewModel.selectedScreen.observe(this, HomeActivitySamObserver { itemId ->
             (itemId as? Int)?.let { binding.layoutHomeAppbar.bnvDashboard.selectedItemId = it }
         })
-        homeViewModel.actionUpdateTitle.observe(this, HomeActivitySamObserver0 { config ->
+        homeViewModel.actionUpdateTitle.observe(this, HomeActivitySamObserver { config ->
             (config as? ToolbarConfig)?.let { applyToolbarConfig(it) }
         })
-        homeViewModel.selectedName.observe(this, HomeActivitySamObserver0 { name ->
+        homeViewModel.selectedName.observe(this, HomeActivitySamObserver { name ->
             (name as? String)?.let { binding.leftDrawerMenu.tvMemberName.setTextAndContentDescription(it) }
         })
-        memberViewModel.loginResponseDependent.observe(this, HomeActivitySamObserver0 { response ->
+        memberViewModel.loginResponseDependent.observe(this, HomeActivitySamObserver { response ->
             if (response != null) {
                 // The new member's token is stored; the open screens reload for that member.
                 binding.leftDrawerMenu.progressBar.visibility = View.GONE
@@ -177,7 +177,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
         binding.leftDrawerMenu.rvDependent.layoutManager = LinearLayoutManager(this)
         binding.leftDrawerMenu.rvDependent.adapter = dependentAdapter
         val members: List<Any> = ESCBaseApplication.appData.dependentList ?: emptyList()
-        dependentAdapter.set(members, HomeActivityBindDependentList1)
+        dependentAdapter.set(members, HomeActivityDependentDiffFactory)
         ESCBaseApplication.appData.dependentList
             ?.find { it.memberId == ESCBaseApplication.appData.loggedInMemberId }
             ?.profile?.firstName?.let { homeViewModel.setCurrentName(it) }
@@ -262,7 +262,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
                             "CalendarView Medication Reminders"
                         )
                     },
-                    HomeActivityShowSettings12
+                    HomeActivityShowSettings
                 )
             }
         } else {
@@ -451,7 +451,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
                 showAlertDialogWithOkAction(
                     activity.getString(R.string.something_went_wrong),
                     activity,
-                    HomeActivityObserveStatusApiToken21
+                    HomeActivityObserveStatusApiToken
                 )
             }
         }
@@ -489,7 +489,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
         @JvmStatic
         fun onLogOutError(activity: HomeActivity, message: String?) {
             if (message != null) {
-                showAlertDialogWithOkAction(message, activity, HomeActivityObserveLogOutResponse21)
+                showAlertDialogWithOkAction(message, activity, HomeActivityObserveLogOutResponse)
             }
         }
 
@@ -514,7 +514,7 @@ class HomeActivity : BaseActivity(), MedReminderActivateNow1 {
                     showAlertDialogWithOkAction(
                         activity.getString(R.string.txt_internet_error),
                         activity,
-                        HomeActivityCheckForAppStateObserver11(activity)
+                        HomeActivityCheckForAppStateObserver(activity)
                     )
                 }
             }

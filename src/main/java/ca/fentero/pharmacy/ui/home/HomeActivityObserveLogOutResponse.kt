@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui.home
 /**
  * Invoking this has no effect; it returns at once.
  */
-internal object HomeActivityObserveLogOutResponse21 : () -> Unit {
+internal object HomeActivityObserveLogOutResponse : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui.home
 /**
  * Invoking this has no effect; it returns at once.
  */
-internal object HomeActivityObserveStatusApiToken21 : () -> Unit {
+private object HomeActivityShowLogout : () -> Unit {
     override fun invoke() {
     }
 }

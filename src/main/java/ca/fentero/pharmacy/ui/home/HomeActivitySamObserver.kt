@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapter for {@code Observer}.
  */
-internal class HomeActivitySamObserver0(private val function: (value: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class HomeActivitySamObserver(private val function: (value: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {

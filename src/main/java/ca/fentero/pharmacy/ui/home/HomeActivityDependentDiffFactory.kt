@@ -6,7 +6,7 @@ import ca.fentero.pharmacy.widgets.RecyclerViewDiffUtilForAny
  * Stateless factory for a diff helper over the old and new lists, so one instance serves every
  * call.
  */
-internal object HomeActivityBindDependentList1 : (List<Any>, List<Any>)
+internal object HomeActivityDependentDiffFactory : (List<Any>, List<Any>)
     -> RecyclerViewDiffUtilForAny {
     override fun invoke(
         old: List<Any>,

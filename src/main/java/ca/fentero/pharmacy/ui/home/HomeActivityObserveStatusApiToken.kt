@@ -3,7 +3,7 @@ package ca.fentero.pharmacy.ui.home
 /**
  * Invoking this has no effect; it returns at once.
  */
-private object HomeActivityShowLogout2 : () -> Unit {
+internal object HomeActivityObserveStatusApiToken : () -> Unit {
     override fun invoke() {
     }
 }
