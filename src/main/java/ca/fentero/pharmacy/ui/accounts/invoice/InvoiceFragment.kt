@@ -603,7 +603,7 @@ class InvoiceFragment : BaseFragment() {
                 }
             }
         }
-        safelyDispose(InvoiceSetUpView8(this))
+        safelyDispose(UseAnotherCardClickSubscription(this))
         safelyDispose(AmountChangesSubscription(this))
         safelyDispose {
             binding.btnPayNow.clicks().subscribe(PayNowClickAction(this)::invoke)
@@ -619,7 +619,7 @@ class InvoiceFragment : BaseFragment() {
                 }
             }
         }
-        safelyDispose(InvoiceSetUpView9(this))
+        safelyDispose(AddCardClickSubscription(this))
         binding.rgInvoices.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rbUnpaidInvoices) {
                 binding.constraintLayoutUnpaidInvoices.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * entry, not one-time entry.
  */
 @Suppress("SpellCheckingInspection")
-internal class InvoiceSetUpView9(private val fragment: InvoiceFragment) : () -> Disposable {
+internal class AddCardClickSubscription(private val fragment: InvoiceFragment) : () -> Disposable {
     override fun invoke() =
         fragment.binding.clAddCreditCard.clickAndDebounce().subscribe {
             fragment.addCreditCard(CreditCardEntryType.ADD_CREDIT_CARD)

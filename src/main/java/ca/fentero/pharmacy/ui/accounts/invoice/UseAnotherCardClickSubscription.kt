@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * entry.
  */
 @Suppress("SpellCheckingInspection")
-internal class InvoiceSetUpView8(private val fragment: InvoiceFragment) : () -> Disposable {
+internal class UseAnotherCardClickSubscription(private val fragment: InvoiceFragment) : () -> Disposable {
     override fun invoke() =
         fragment.binding.btnUseAnotherCreditCard.clickAndDebounce().subscribe {
             fragment.addCreditCard(CreditCardEntryType.ONE_TIME)
