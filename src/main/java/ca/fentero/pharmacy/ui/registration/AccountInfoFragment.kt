@@ -61,11 +61,11 @@ class AccountInfoFragment : BaseFragment() {
         binding.rgAccountInfoPhoneType.setOnCheckedChangeListener { _, _ -> validateAccountInfo() }
         binding.etAccountInfoLastPassword.customSelectionActionModeCallback = AccountInfoFragmentCutCopyPasteCallback()
         binding.etAccountInfoLastConfirmPassword.customSelectionActionModeCallback = AccountInfoFragmentCutCopyPasteCallback()
-        val creation = AccountInfoFragmentCreationObserver1(view, activity, this)
+        val creation = AccountInfoFragmentCreationSuccessObserver(view, activity, this)
         registerViewModel.accountCreationSuccessObservable.observe(viewLifecycleOwner, AccountInfoFragmentObserver<String?> {
             if (!it.isNullOrBlank()) creation.invoke(it)
         })
-        val failure = AccountInfoFragmentCreationObserver2(view, this)
+        val failure = AccountInfoFragmentCreationErrorObserver(view, this)
         registerViewModel.errorMessage.observe(viewLifecycleOwner, AccountInfoFragmentObserver<String> {
             if (it.isNotBlank()) failure.invoke(it)
         })

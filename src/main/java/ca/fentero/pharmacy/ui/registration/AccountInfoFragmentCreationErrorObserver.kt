@@ -8,7 +8,7 @@ import ca.fentero.pharmacy.utils.showAlertDialog
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class AccountInfoFragmentCreationObserver2(
+internal class AccountInfoFragmentCreationErrorObserver(
     private val view: View,
     private val fragment: AccountInfoFragment
 ) : Lambda<Unit>(1),

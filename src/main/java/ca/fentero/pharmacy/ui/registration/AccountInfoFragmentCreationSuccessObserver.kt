@@ -8,7 +8,7 @@ import ca.fentero.pharmacy.R
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class AccountInfoFragmentCreationObserver1(
+internal class AccountInfoFragmentCreationSuccessObserver(
     private val view: View,
     private val currentActivity: FragmentActivity?,
     private val fragment: AccountInfoFragment
