@@ -353,7 +353,7 @@ class PrescriptionsFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 2 reloads. Any other result leaves the list unchanged.
-        if (resultCode == 2) {
+        if (resultCode == RxDetailsActivity.RESULT_DATA_REFRESHED) {
             getPrescriptionData()
         }
     }
