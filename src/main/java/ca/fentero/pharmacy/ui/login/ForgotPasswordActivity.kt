@@ -16,6 +16,7 @@ import ca.fentero.pharmacy.helpers.NewRelicEvents
 import ca.fentero.pharmacy.helpers.NewRelicStatus
 import ca.fentero.pharmacy.helpers.forgotPasswordCustomAttributes
 import ca.fentero.pharmacy.helpers.recordNewRelicEvent
+import ca.fentero.pharmacy.network.ResponseHandler
 import ca.fentero.pharmacy.network.Status
 import ca.fentero.pharmacy.ui.BaseActivity
 import ca.fentero.pharmacy.ui.register.activateaccount.ActivateAccountActivity
@@ -91,7 +92,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     showAlertDialogWithOkAction(it.message, this@ForgotPasswordActivity) {
                         // The activation resend starts only after the dialog for a 401 is
                         // dismissed. Any other error code just shows the message.
-                        if (it.code == 401) {
+                        if (it.code == ResponseHandler.UNAUTHORISED) {
                             startAnimating()
 
                             // These values are reported later by the back-button analytics event.
