@@ -40,7 +40,7 @@ class SelectDaysDialogFragment(private val freqList: MutableList<DrugReminder.Re
         val screenWidth = width / dm.xdpi
         // Pixels divided by dpi gives inches. For example, 1080x1920 at 400 dpi gives 2.7 by 4.8
         // inches, a diagonal of about 5.51, which lands in the middle branch.
-        val diagonalInches = Math.sqrt(screenHeight.toDouble() * screenHeight + screenWidth * screenWidth).toDouble()
+        val diagonalInches = Math.sqrt(screenHeight.toDouble() * screenHeight + screenWidth * screenWidth)
         // Diagonals from 6 up to 6.5, and those of 5.5 or less, fall through to the last branch.
         if (diagonalInches >= 6.5) {
             // 6.5inch device or bigger
@@ -76,7 +76,7 @@ class SelectDaysDialogFragment(private val freqList: MutableList<DrugReminder.Re
         val wlp = window!!.attributes
         val screenHeight = height / dm.ydpi
         val screenWidth = width / dm.xdpi
-        val diagonalInches = Math.sqrt(screenHeight.toDouble() * screenHeight + screenWidth * screenWidth).toDouble()
+        val diagonalInches = Math.sqrt(screenHeight.toDouble() * screenHeight + screenWidth * screenWidth)
         // Every branch sets the full width, so size no longer changes it. The height set in
         // onCreateView is not touched here.
         if (diagonalInches >= 6.5) {

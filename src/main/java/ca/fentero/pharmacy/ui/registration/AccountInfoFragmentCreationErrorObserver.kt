@@ -20,6 +20,6 @@ internal class AccountInfoFragmentCreationErrorObserver(
         // is hidden either way.
         if (etLastConfirmPassword.isNotEmpty())
             // Requires the fragment to be attached to a RegistrationActivity, or the cast throws.
-            showAlertDialog(it.toString(), fragment.activity as RegistrationActivity)
+            showAlertDialog(it, fragment.activity as RegistrationActivity)
     }
 }
