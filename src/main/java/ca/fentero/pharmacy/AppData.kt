@@ -100,8 +100,8 @@ class AppData {
 
     var isAndroidChatUp: Boolean? = false
     /**
-     * Despite the name, this is a String, not a flag, and it starts empty.
+     * The chat bot's id; it starts empty.
      */
-    var isBOT_ID_UP: String? = ""
+    var botId: String? = ""
 
 }

@@ -206,7 +206,7 @@ class ESCBaseApplication : DaggerApplication(), LifecycleObserver {
             appData.isForMainMemberRegister = false
             appData.navigateToPrescriptionFrag = false
             appData.isAndroidChatUp = false
-            appData.isBOT_ID_UP = ""
+            appData.botId = ""
         }
 
         lateinit var appContext: Context

@@ -601,8 +601,8 @@ class HomeViewModel @Inject constructor(
                         }
 
                         Log.d("CHAT", "API RESPONSE")
-                        appData.isBOT_ID_UP = it.botId
-                        Log.d("initConfigBot", "app data " + appData.isBOT_ID_UP)
+                        appData.botId = it.botId
+                        Log.d("initConfigBot", "app data " + appData.botId)
                         it.botId.let { it1 ->
                             Log.d(
                                 "initConfigBot",

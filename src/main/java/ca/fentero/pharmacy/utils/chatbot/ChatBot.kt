@@ -21,7 +21,7 @@ import java.util.Locale
 fun Activity.initConfigBot() {
     val botName = if (Locale.getDefault().language == "fr") getString(R.string.BOTNAME_FR) else getString(R.string.BOTNAME)
     val jwToken = EncryptedPrefManagerBOT_JWT(this).fetchJWIToken(JW_TOKEN)
-    SDKConfig.initialize(ESCBaseApplication.appData.isBOT_ID_UP.orEmpty(), botName, jwToken)
+    SDKConfig.initialize(ESCBaseApplication.appData.botId.orEmpty(), botName, jwToken)
     startActivity(Intent(this, BotChatActivity::class.java))
 }
 
