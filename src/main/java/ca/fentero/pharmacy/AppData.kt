@@ -91,7 +91,7 @@ class AppData {
 
     var logginginEmail: String? = ""
     var initMFASetupFlow: Boolean? = true
-    var isEmailFromForgetPasswordScreen: String = ""
+    var emailFromForgetPasswordScreen: String = ""
 
     var navigateToPrescriptionFrag: Boolean? = false
     var isRxTransferVisibleFirstTime: Boolean = true

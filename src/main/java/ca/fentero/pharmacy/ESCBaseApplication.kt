@@ -202,7 +202,7 @@ class ESCBaseApplication : DaggerApplication(), LifecycleObserver {
             appData.navigateToAddMoreScreen = null
             appData.FAQClicked = false
             appData.verifyResponseData = VerifyResponse()
-            appData.isEmailFromForgetPasswordScreen = ""
+            appData.emailFromForgetPasswordScreen = ""
             appData.isForMainMemberRegister = false
             appData.navigateToPrescriptionFrag = false
             appData.isAndroidChatUp = false

@@ -125,7 +125,7 @@ class ForgotPasswordActivity : BaseActivity() {
                         startActivityForResult(ActivateAccountActivity.getIntent(this, fromAccountActivateFlow = "CODE"),
                             2)
                     } else {
-                        ESCBaseApplication.appData.isEmailFromForgetPasswordScreen = binding
+                        ESCBaseApplication.appData.emailFromForgetPasswordScreen = binding
                             .etForgetPasswordEmail.text.toString()
                         startActivityForResult(
                             ActivateAccountActivity.getIntent(

@@ -93,7 +93,7 @@ class AccountInfoActivity : BaseActivity() {
                 tilAccountInfoLastEmail.visibility = View.VISIBLE
             } else {
                 tilAccountInfoLastEmail.visibility =
-                    if (ESCBaseApplication.appData.isEmailFromForgetPasswordScreen.isEmpty()) View.VISIBLE else View.GONE
+                    if (ESCBaseApplication.appData.emailFromForgetPasswordScreen.isEmpty()) View.VISIBLE else View.GONE
                 tilAccountInfoLastEmail.visibility = if (email?.isEmpty()!!) View.GONE else View.VISIBLE
             }
             etAccountInfoLastEmail.setTextAndContentDescription(email.toString())
@@ -171,7 +171,7 @@ class AccountInfoActivity : BaseActivity() {
                     // The forgot-password email is cleared before leaving. finishAffinity then
                     // closes this task's activities, so back cannot return to the registration
                     // screens.
-                    ESCBaseApplication.appData.isEmailFromForgetPasswordScreen = ""
+                    ESCBaseApplication.appData.emailFromForgetPasswordScreen = ""
                     startActivity(LoginActivity.getIntent(this@AccountInfoActivity))
                     finishAffinity()
                 }
