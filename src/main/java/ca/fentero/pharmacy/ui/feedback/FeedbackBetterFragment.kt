@@ -34,10 +34,7 @@ class FeedbackBetterFragment : BaseFragment() {
     lateinit var binding: FragmentBetterFeedbackBinding
 
     private fun bindViewModel() {
-        var skipStaleError = feedBackViewModel.errorMessageLiveData.value != null
-        feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
-            if (skipStaleError) skipStaleError = false else onErrorMessage(message)
-        }
+        feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner, ::onErrorMessage)
         feedBackViewModel.isPostSuccess.reObserve(viewLifecycleOwner, ::onPostSuccess)
     }
 

@@ -27,11 +27,8 @@ class FeedbackFragment : BaseFragment() {
 
     private fun bindViewModel() {
         // Empty messages are ignored, so no blank dialog is shown.
-        var skipStaleError = feedBackViewModel.errorMessageLiveData.value != null
         feedBackViewModel.errorMessageLiveData.reObserve(viewLifecycleOwner) { message ->
-            if (skipStaleError) {
-                skipStaleError = false
-            } else if (!message.isNullOrEmpty()) {
+            if (!message.isNullOrEmpty()) {
                 showAlertDialogWithOkAction(message, requireActivity()) {}
             }
         }

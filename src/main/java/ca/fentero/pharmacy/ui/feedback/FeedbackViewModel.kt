@@ -1,7 +1,6 @@
 package ca.fentero.pharmacy.ui.feedback
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ca.fentero.pharmacy.ESCBaseApplication
@@ -18,7 +17,7 @@ class FeedbackViewModel @Inject constructor(private val feedbackRepository: Feed
     private val _isPostSuccess: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var isPostSuccess: SingleLiveEvent<Boolean> = _isPostSuccess
 
-    private val _errorMessageLiveData = MutableLiveData<String?>()
+    private val _errorMessageLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
     var errorMessageLiveData: LiveData<String?> = _errorMessageLiveData
 
     fun postFeedbackComments(feedbackRequest: FeedbackRequest) {

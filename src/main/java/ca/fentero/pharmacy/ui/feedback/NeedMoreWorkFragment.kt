@@ -61,11 +61,8 @@ class NeedMoreWorkFragment : BaseFragment() {
 
     private fun bindViewModel() {
         feedBackViewModel.run {
-            var skipStaleError = errorMessageLiveData.value != null
             errorMessageLiveData.reObserve(viewLifecycleOwner) { errorMessage ->
-                if (skipStaleError) {
-                    skipStaleError = false
-                } else if (!errorMessage.isNullOrEmpty()) {
+                if (!errorMessage.isNullOrEmpty()) {
                     showAlertDialogWithOkAction(errorMessage, requireActivity()) {}
                 }
             }
