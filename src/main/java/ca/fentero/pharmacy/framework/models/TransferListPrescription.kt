@@ -25,6 +25,10 @@ data class TransferListPrescription(
     var isDrugAvailable: Boolean = false,
     var isChecked: Boolean = false,
 ) : Parcelable {
+    /** The same drug as [other]'s: by gpi, or by DIN when this drug has no gpi. */
+    fun hasSameDrugAs(other: TransferListPrescription): Boolean =
+        drug?.gpi?.let { gpi -> gpi == other.drug?.gpi } ?: (drug?.din != null && drug?.din == other.drug?.din)
+
     companion object {
         /**
          * Only the fields shown are copied. Shipping addresses, selected address, daysLeft and

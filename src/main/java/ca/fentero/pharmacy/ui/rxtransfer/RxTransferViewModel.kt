@@ -194,7 +194,7 @@ class RxTransferViewModel @Inject constructor(
         item?.let {
             // first() throws NoSuchElementException when no entry shares the drug GPI. An entry
             // without a GPI matches by DIN. When item is given, index is ignored.
-            val matchingItem = indexes.first { it1 -> it1.drug?.gpi?.let { gpi -> gpi == item.drug?.gpi } ?: (it1.drug?.din != null && it1.drug?.din == item.drug?.din) }
+            val matchingItem = indexes.first { it1 -> it1.hasSameDrugAs(item) }
             indexes.remove(matchingItem)
             _pharmacyDetails.value = indexes
         } ?: run {

@@ -40,7 +40,7 @@ class TransferablePrescriptionListDelegate(private val unchecked:(Int, TransferL
 
         // Rows are matched to the selection by drug gpi. A selected entry whose drug or gpi is null
         // matches only a row with the same DIN.
-        val checked = transferPrescriptionList.find { it.drug?.gpi?.let { gpi -> gpi == prescription.drug?.gpi } ?: (it.drug?.din != null && it.drug?.din == prescription.drug?.din) }
+        val checked = transferPrescriptionList.find { it.hasSameDrugAs(prescription) }
         binding.cbPrescriptionName.isChecked = checked != null
 
         binding.cbPrescriptionName.setOnCheckedChangeListener { compoundButton, isChecked ->
