@@ -25,6 +25,14 @@ import org.robolectric.RobolectricTestRunner
 class MemberInfoScreensTest {
     @After fun stop() = StubBackend.stop()
 
+    /** The contact form, opened from Member information's edit button. */
+    private fun contactForm(): ContactFragment {
+        val home = accountsTab()
+        home.tapRow("Member information")
+        click(home.screen<MemberInfoFragment>().binding.ibEditContactInfo)
+        return home.screen<ContactFragment>()
+    }
+
     // J47 J48
     @Test
     fun hubListsTheSectionsAndOpensMemberInfoWithTheProfile() {
@@ -77,10 +85,7 @@ class MemberInfoScreensTest {
 
     @Test
     fun editContactSavesTheEmailAndPhone() {
-        val home = accountsTab()
-        home.tapRow("Member information")
-        click(home.screen<MemberInfoFragment>().binding.ibEditContactInfo)
-        val edit = home.screen<ContactFragment>()
+        val edit = contactForm()
         edit.binding.etAddContactEmail.setText("alex.martin@example.com")
         settle(500)
         click(edit.binding.btnContactInfoSave) { member().sub("contact")!!["email"] == "alex.martin@example.com" }
@@ -90,10 +95,7 @@ class MemberInfoScreensTest {
 
     @Test
     fun clearingTheAlternatePhoneRemovesIt() {
-        val home = accountsTab()
-        home.tapRow("Member information")
-        click(home.screen<MemberInfoFragment>().binding.ibEditContactInfo)
-        val edit = home.screen<ContactFragment>()
+        val edit = contactForm()
         edit.binding.etAddContactAlternatePhoneNumber.setText("")
         settle(500)
         click(edit.binding.btnContactInfoSave) { member().sub("contact")!!.sub("phoneAlternate")?.get("number") == null }

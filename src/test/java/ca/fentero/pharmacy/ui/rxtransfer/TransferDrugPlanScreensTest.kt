@@ -34,6 +34,17 @@ class TransferDrugPlanScreensTest {
         insurers.onItemClickListener.onItemClick(ListView(insurers.context).apply { adapter = insurers.adapter }, null, 1, 1)
     }
 
+    /** The plan form on the home screen, with Northern Benefits Co. and Insured picked. */
+    private fun planFormWithInsurer(): DrugPlanFragment {
+        val form = DrugPlanFragment.newInstance()
+        home().supportFragmentManager.beginTransaction().replace(R.id.flContainerHome, form, DrugPlanFragment.TAG).commitNow()
+        with(form.binding.drugPlanLayout) {
+            pickSecondInsurer(acDrugPlanCompaniesAutoTextView)
+            spDrugPlanRelationshipFragment.setSelection(1, false) // Insured
+        }
+        return form
+    }
+
     // J35
     @Test
     fun aPlanAddedOnTheTransferPlanScreenIsSaved() {
@@ -55,12 +66,8 @@ class TransferDrugPlanScreensTest {
     // J36
     @Test
     fun aPlanAddedOnThePlanFormIsSaved() {
-        val home = home()
-        val form = DrugPlanFragment.newInstance()
-        home.supportFragmentManager.beginTransaction().replace(R.id.flContainerHome, form, DrugPlanFragment.TAG).commitNow()
+        val form = planFormWithInsurer()
         with(form.binding.drugPlanLayout) {
-            pickSecondInsurer(acDrugPlanCompaniesAutoTextView)
-            spDrugPlanRelationshipFragment.setSelection(1, false) // Insured
             cbDrugPlanTermsConditionsFragment.isChecked = true
             etDrugPlanMemberCertificateIdFragment.setText("C-4321")
             assertTrue(settle { btnDrugPlanAddFragment.isEnabled })
@@ -71,12 +78,8 @@ class TransferDrugPlanScreensTest {
 
     @Test
     fun tickingTheTermsLastEnablesAddOnThePlanForm() {
-        val home = home()
-        val form = DrugPlanFragment.newInstance()
-        home.supportFragmentManager.beginTransaction().replace(R.id.flContainerHome, form, DrugPlanFragment.TAG).commitNow()
+        val form = planFormWithInsurer()
         with(form.binding.drugPlanLayout) {
-            pickSecondInsurer(acDrugPlanCompaniesAutoTextView)
-            spDrugPlanRelationshipFragment.setSelection(1, false) // Insured
             etDrugPlanMemberCertificateIdFragment.setText("C-4321")
             settle(1000)
             fingerTap(cbDrugPlanTermsConditionsFragment)
