@@ -45,11 +45,11 @@ class NewPrescriptionDialogFragment(val precsriptionHeading: String):BaseDialogF
             ),
             ContactData(
                 getString(R.string.NewPrescProvinceMNSK),
-                prescriptionBcalbAddress
+                prescriptionMsnkAddress
             ),
             ContactData(
                 getString(R.string.NewPrescProvinceBCAL),
-                prescriptionMsnkAddress
+                prescriptionBcalbAddress
             ),
             ContactData(
                 getString(R.string.NewPrescProvinceNFNS),

@@ -65,12 +65,12 @@ class NewPrescriptionFragment : BaseFragment() {
 
         val alData = ContactData(
             getString(R.string.NewPrescProvinceMNSK),
-            getString(R.string.NewPrescProvinceBCAL_MailAddress),
+            getString(R.string.NewPrescProvinceMNSK_MailAddress),
         )
 
         val bcData = ContactData(
             getString(R.string.NewPrescProvinceBCAL),
-            getString(R.string.NewPrescProvinceMNSK_MailAddress),
+            getString(R.string.NewPrescProvinceBCAL_MailAddress),
         )
 
         val nfData = ContactData(
