@@ -893,7 +893,7 @@ class Backend(private val seed: Obj, val baseUrl: String) {
                 }
                 d = d.plusDays(1)
             }
-            val offset = int(c.obj["offset"]); val limit = c.s("limit")?.toIntOrNull() ?: out.size
+            val offset = int(c.obj["offset"]); val limit = c.obj["limit"]?.let { int(it) } ?: out.size
             out.drop(offset).take(limit)
         }
         on("PUT", "members/{memberId}/actionMedicationReminders") { c ->

@@ -17,7 +17,7 @@ data class DrugReminderHistoryRequest(
     @Json(name = "endDate")
     var endDate: String? = null,
     @Json(name = "limit")
-    var limit: String? = null,
+    var limit: Int? = null,
     @Json(name = "offset")
     var offset: Int? = null
 )
