@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity() {
 
         @JvmStatic
         fun onVerifyResponseChanged(activity: LoginActivity, verifyResponse: VerifyResponse?) {
-            // The view model sets the event back to null right after delivering it.
+            // The view model sets the event back to null when it is cleared.
             if (verifyResponse == null) return
             activity.stopAnimating()
             verifyResponse.authToken?.let {

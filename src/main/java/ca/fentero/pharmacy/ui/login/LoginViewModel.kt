@@ -138,7 +138,6 @@ class LoginViewModel @Inject constructor(
                                 shouldEnableMFATask, shouldEnableMFATask, shouldEnableMFATask
                             )
                         )
-                        verifyResponse.value = null
                     }
                 }
 

@@ -10,6 +10,7 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.framework.models.RetrieveSecurityQuestionResponse
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
+import ca.fentero.pharmacy.testing.fingerTap
 import ca.fentero.pharmacy.testing.loginScreen
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.shownAlert
@@ -48,6 +49,24 @@ class LoginScreenTest {
         assertEquals("", login.binding.etPwdLogin.text.toString())
         answerAlert()
         assertEquals(HomeActivity::class.java.name, signInOn(login, "jordan@example.com", "Welcome1!")!!.component!!.className)
+    }
+
+    // J05
+    @Test
+    fun aSignInAnsweredWhileTheScreenIsStoppedGoesOnWhenItComesBack() {
+        val login = loginScreen()
+        val screen = login.get()
+        fingerTap(screen.binding.switchBioMetric) // on by default
+        screen.binding.etEmailLogin.setText("jordan@example.com")
+        screen.binding.etPwdLogin.setText("Welcome1!")
+        fingerTap(screen.binding.cbLoginTermsConditions)
+        fingerTap(screen.binding.btnSignInForLogin)
+        settle { ESCBaseApplication.appData.logginginEmail == "jordan@example.com" } // the verify call is on its way
+        login.pause().stop()
+        settle { ESCBaseApplication.appData.verifyResponseData.verifiedId != null }
+        login.restart().resume()
+        assertTrue(settle { shadowOf(screen).peekNextStartedActivity() != null })
+        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** From the sign-in screen's "forgot password" to the reset screen the stand-in's answer opens. */
