@@ -25,7 +25,7 @@ import kotlin.math.sqrt
 class DatePickerFragment(
     private val maxDate: Long = 0,
     private val minDate: Long = 0,
-    private val onDateSelected: (Int, Int, Int) -> Unit,
+    private val onDateSelected: (Int, Int, Int) -> Unit = { _, _, _ -> },
     private val shouldShowCustomButton: Boolean = false,
     private val customButtonText: String? = "",
     private val customButtonClicked: (()->Unit)? = null
@@ -37,6 +37,13 @@ class DatePickerFragment(
     override fun _nr_setTrace(p0: Trace?) {}
 
     var tvTitle: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated with its activity, it has lost the data and callbacks its constructor took.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val view = LayoutInflater.from(context).inflate(R.layout.custom_date_picker, null)

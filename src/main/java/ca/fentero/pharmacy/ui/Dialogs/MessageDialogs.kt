@@ -11,11 +11,11 @@ import ca.fentero.pharmacy.ext.setTextAndContentDescription
 import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 
 class MessageDialogs(
-    private val onClose: () -> Unit,
+    private val onClose: () -> Unit = {},
     private val heading: String = "",
     private val message: String = "",
     private var isAddReminder: Boolean = false,
-    private val addMoreMR: () -> Unit,
+    private val addMoreMR: () -> Unit = {},
     private val btnCloseDialogName : String = "",
     private val image: Int = R.drawable.ic_tick_green
 ) : BaseDialogFragment() {

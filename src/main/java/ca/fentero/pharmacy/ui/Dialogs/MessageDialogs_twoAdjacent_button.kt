@@ -14,12 +14,12 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
  * this dialog have icon, tile, body text, two buttons
  **/
 class MessageDialogs_twoAdjacent_button(
-    private val onClose: () -> Unit,
+    private val onClose: () -> Unit = {},
     private val heading: String = "",
     private val message: String = "",
     private var showSecondButton: Boolean = false,
     private var showheaderImage: Boolean = false,
-    private val secondButtonInvoke: () -> Unit,
+    private val secondButtonInvoke: () -> Unit = {},
     private val btnCloseDialogName: String = "",
     private val image: Int = R.drawable.ic_tick_green,
 ) : BaseDialogFragment() {

@@ -10,7 +10,7 @@ import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ext.setTextAndContentDescription
 import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 
-class FeedbackSuccessDialog(private val onClose:()-> Unit) : BaseDialogFragment() {
+class FeedbackSuccessDialog(private val onClose:()-> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: DialogSuccessBinding
 

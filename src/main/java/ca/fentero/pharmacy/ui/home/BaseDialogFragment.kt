@@ -1,5 +1,6 @@
 package ca.fentero.pharmacy.ui.home
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -15,6 +16,15 @@ open class BaseDialogFragment : DialogFragment() {
         val observer = handler.invoke()
         disposables.add(observer)
         return observer
+    }
+
+    /**
+     * A dialog brought back by its activity's recreation (a turned phone, a restored process)
+     * closes instead of showing, as the data and callbacks its constructor took are lost.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroy() {

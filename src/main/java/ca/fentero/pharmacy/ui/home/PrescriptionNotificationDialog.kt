@@ -8,8 +8,8 @@ import ca.fentero.pharmacy.databinding.DialogPrescriptionNotificationBinding
 import ca.fentero.pharmacy.ext.clickAndDebounce
 
 class PrescriptionNotificationDialog(
-    private val onYes: () -> Unit,
-    private val onNo: () -> Unit,
+    private val onYes: () -> Unit = {},
+    private val onNo: () -> Unit = {},
 ) : BaseDialogFragment() {
     lateinit var binding: DialogPrescriptionNotificationBinding
 

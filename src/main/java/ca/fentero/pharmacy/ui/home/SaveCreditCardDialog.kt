@@ -12,8 +12,8 @@ import ca.fentero.pharmacy.ext.clickAndDebounce
  * positiveCallback, No runs noThanksCallback; either closes the dialog.
  */
 class SaveCreditCardDialog(
-    private val positiveCallback: () -> Unit,
-    private val noThanksCallback: () -> Unit,
+    private val positiveCallback: () -> Unit = {},
+    private val noThanksCallback: () -> Unit = {},
 ) : BaseDialogFragment() {
     lateinit var binding: DialogSaveCreditCardBinding
 

@@ -13,7 +13,7 @@ import ca.fentero.pharmacy.ext.visibility
  * does; any other value ("G") shows the general transfer information. Close only dismisses.
  */
 class TransferAllInfoDialog(
-    private val transferType: String,
+    private val transferType: String = "",
 ) : BaseDialogFragment() {
     lateinit var binding: DialogTransferAllInfoBinding
 

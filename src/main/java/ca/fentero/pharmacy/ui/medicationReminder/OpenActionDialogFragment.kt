@@ -15,7 +15,7 @@ import ca.fentero.pharmacy.utils.getMessage
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-class OpenActionDialogFragment(private val drugReminder: DrugReminder?, private val onYes: (action: String) -> Unit) :
+class OpenActionDialogFragment(private val drugReminder: DrugReminder? = null, private val onYes: (action: String) -> Unit = {}) :
     BaseDialogFragment() {
     lateinit var binding: FragmentDialogSelectActionBinding
     var action = ""

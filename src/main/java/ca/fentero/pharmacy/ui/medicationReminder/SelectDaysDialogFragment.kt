@@ -21,8 +21,8 @@ class SelectDaysDialogFragment(private val freqList: MutableList<DrugReminder.Re
                                internal var selectedDaysDisplayList: MutableList<String> = ArrayList(),
                                internal var selectedDays: MutableList<DrugReminder.RepeatsOnEnum> = ArrayList(),
                                private val onYes: (selectedFreqDisplayList: List<String>,
-                                                   selectedDays: List<DrugReminder.RepeatsOnEnum>) -> Unit,
-                               private val onCancel: () -> Unit) : BaseDialogFragment() {
+                                                   selectedDays: List<DrugReminder.RepeatsOnEnum>) -> Unit = { _, _ -> },
+                               private val onCancel: () -> Unit = {}) : BaseDialogFragment() {
     lateinit var binding: FragmentDialogSelectDaysBinding
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -22,9 +22,9 @@ import kotlin.math.sqrt
  * @param frequencySelected: a variable to save the selection of the user for setting up the frequency reminder
  */
 class SelectFrequencyDialogFragment(
-    private val freqList: List<String>,
-    private val onYes: (frequencyType: DrugReminder.FrequencyEnum) -> Unit,
-    private val onCancel: () -> Unit,
+    private val freqList: List<String> = emptyList(),
+    private val onYes: (frequencyType: DrugReminder.FrequencyEnum) -> Unit = {},
+    private val onCancel: () -> Unit = {},
     private var frequencySelected: DrugReminder.FrequencyEnum? = null
 ) : BaseDialogFragment() {
 

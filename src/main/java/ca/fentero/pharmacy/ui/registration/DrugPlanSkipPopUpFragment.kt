@@ -13,7 +13,7 @@ import ca.fentero.pharmacy.ui.register.RegistrationData
  * Asks to confirm skipping the drug plan. Yes (allowed once the check box is ticked) hands true to
  * onSkipConfirmed; Cancel takes the skip back. DrugPlanSkipPopUpClickListener routes the taps here.
  */
-class DrugPlanSkipPopUpFragment(private val onSkipConfirmed: (Boolean) -> Unit) : DialogFragment() {
+class DrugPlanSkipPopUpFragment(private val onSkipConfirmed: (Boolean) -> Unit = {}) : DialogFragment() {
 
     lateinit var binding: FragmentDrugPlanSkipPopUpBinding
 
@@ -43,6 +43,8 @@ class DrugPlanSkipPopUpFragment(private val onSkipConfirmed: (Boolean) -> Unit) 
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
         isCancelable = false
+        // Recreated with its activity, it has lost the data and callbacks its constructor took.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,7 +13,7 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 /**
  * onClose is invoked from the close button before the dialog dismisses itself.
  */
-class ReceiptRequestSuccessDialog(private val onClose: () -> Unit) : BaseDialogFragment() {
+class ReceiptRequestSuccessDialog(private val onClose: () -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: DialogSuccessBinding
 

@@ -6,6 +6,7 @@ import backend.objs
 import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.settle
 import ca.fentero.pharmacy.testing.signIn
+import ca.fentero.pharmacy.ui.DatePickerFragment
 import ca.fentero.pharmacy.ui.accounts.click
 import ca.fentero.pharmacy.ui.accounts.member
 import ca.fentero.pharmacy.ui.accounts.screen
@@ -13,6 +14,7 @@ import ca.fentero.pharmacy.ui.home.HomeActivity
 import ca.fentero.pharmacy.ui.home.MoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +36,19 @@ class TaxReceiptsScreenTest {
         val request = member().objs("taxReceipts").single()
         assertEquals(screen.binding.etFromDate.text.toString(), request["fromDate"])
         assertTrue(settle { home.supportFragmentManager.findFragmentByTag(TaxReceiptsFragment.TAG) != null })
+    }
+
+    @Test
+    fun turningThePhoneWhileTheDatePickerShowsClosesItAndTheRequestStillGoes() {
+        val phone = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup()
+        click(phone.get().binding.layoutHomeAppbar.bnvDashboard.findViewById<View>(R.id.bottom_navigation_more))
+        click(phone.get().screen<MoreFragment>().binding.tvTaxReceipts)
+        click(phone.get().screen<TaxReceiptsFragment>().binding.etFromDate)
+        assertTrue(phone.get().supportFragmentManager.findFragmentByTag("datePicker") is DatePickerFragment)
+        val home = phone.recreate().get()
+        settle(1000)
+        assertNull(home.supportFragmentManager.findFragmentByTag("datePicker"))
+        click(home.screen<TaxReceiptsFragment>().binding.btnSubmit) { member().objs("taxReceipts").isNotEmpty() }
+        assertEquals(1, member().objs("taxReceipts").size)
     }
 }

@@ -20,13 +20,13 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
  * onDismiss.
  */
 class ConfirmationInvoiceDialogFragment(
-    private val creditCardType: String,
-    private val creditCardNumber: String,
-    private val creditAddress: String,
-    private val amount: Double,
-    private val invoiceList: List<Invoice>,
-    private val onYes: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val creditCardType: String = "",
+    private val creditCardNumber: String = "",
+    private val creditAddress: String = "",
+    private val amount: Double = 0.0,
+    private val invoiceList: List<Invoice> = emptyList(),
+    private val onYes: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) : BaseDialogFragment() {
     lateinit var binding: FragmentInvoicePaymentConfirmationLayoutBinding
 

@@ -17,7 +17,7 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
  * button's dismiss().
  */
 @Suppress("SpellCheckingInspection")
-class InvoicePaymentReceivedDialogFragment(private val paymentCode: String, private val onDismiss: () -> Unit) :
+class InvoicePaymentReceivedDialogFragment(private val paymentCode: String = "", private val onDismiss: () -> Unit = {}) :
     BaseDialogFragment() {
 
 

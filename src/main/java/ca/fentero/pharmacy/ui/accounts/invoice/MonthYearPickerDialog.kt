@@ -18,7 +18,7 @@ import java.util.Calendar
  * Picks a month and year no later than the current month. previousSelectedDate, when given, sets
  * the starting year and month.
  */
-class MonthYearPickerDialog(private val previousSelectedDate: Calendar?) : DialogFragment() {
+class MonthYearPickerDialog(private val previousSelectedDate: Calendar? = null) : DialogFragment() {
     lateinit var binding: MonthPickerDialogBinding
 
     private val cal: Calendar = Calendar.getInstance()
@@ -44,6 +44,12 @@ class MonthYearPickerDialog(private val previousSelectedDate: Calendar?) : Dialo
 
     fun setListener(listener: DatePickerDialog.OnDateSetListener?) {
         this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated with its activity, it has lost the data and callbacks its constructor took.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

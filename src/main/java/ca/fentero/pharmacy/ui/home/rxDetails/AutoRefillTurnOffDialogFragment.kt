@@ -14,8 +14,8 @@ import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 
 class AutoRefillTurnOffDialogFragment(
-    private val turnOffClick: () -> Unit,
-    private val cancel: () -> Unit,
+    private val turnOffClick: () -> Unit = {},
+    private val cancel: () -> Unit = {},
 ) : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

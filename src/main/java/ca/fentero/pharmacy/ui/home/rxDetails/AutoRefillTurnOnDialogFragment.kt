@@ -14,8 +14,8 @@ import ca.fentero.pharmacy.ext.clickAndDebounce
 import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 
 class AutoRefillTurnOnDialogFragment(
-    val turnOnClick: (Boolean) -> Unit,
-    private val onDismiss: () -> Unit
+    val turnOnClick: (Boolean) -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) : BaseDialogFragment() {
     lateinit var binding: DialogTurnOnAutoRefillBinding
     private var isImmediately = false

@@ -16,7 +16,7 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
  * cancel runs only from the Cancel button. Dismissing the dialog any other way calls neither
  * callback.
  */
-class RemoveRxDialogFragment(val removeRx: () -> Unit, val cancel: () -> Unit) :
+class RemoveRxDialogFragment(val removeRx: () -> Unit = {}, val cancel: () -> Unit = {}) :
     BaseDialogFragment() {
     lateinit var binding: FragmentRemoveRxBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,8 +17,8 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 import java.util.Calendar
 
 class RxRefillInfoDialogFragment(
-    private val refillDate: String,
-    val doneClick: (Boolean, String) -> Unit
+    private val refillDate: String = "",
+    val doneClick: (Boolean, String) -> Unit = { _, _ -> }
 ): BaseDialogFragment() {
 
     lateinit var binding: DialogChangeRefillDateBinding

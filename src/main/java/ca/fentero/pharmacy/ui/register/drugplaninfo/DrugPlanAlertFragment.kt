@@ -40,10 +40,10 @@ import javax.inject.Inject
  * the close button in onDialogClosed.
  */
 class DrugPlanAlertFragment(
-    private val onPlanAdded: (Plan?) -> Unit,
-    private val onPlanSkipped: () -> Unit,
-    private val onDialogClosed: () -> Unit,
-    private val plan: Plan?
+    private val onPlanAdded: (Plan?) -> Unit = {},
+    private val onPlanSkipped: () -> Unit = {},
+    private val onDialogClosed: () -> Unit = {},
+    private val plan: Plan? = null
 ) : DialogFragment() {
 
     lateinit var binding: ActivityDrugPlanBinding
@@ -107,6 +107,8 @@ class DrugPlanAlertFragment(
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
         isCancelable = false
+        // Recreated with its activity, it has lost the data and callbacks its constructor took.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

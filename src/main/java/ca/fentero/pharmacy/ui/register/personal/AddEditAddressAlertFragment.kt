@@ -24,9 +24,9 @@ import java.util.Locale
  * is handed to onAddressSaved; the click and search subscriptions beside this class do the work.
  */
 class AddEditAddressAlertFragment(
-    private val title: String,
-    private val address: Address?,
-    private val onAddressSaved: (Address) -> Unit
+    private val title: String = "",
+    private val address: Address? = null,
+    private val onAddressSaved: (Address) -> Unit = {}
 ) : DialogFragment() {
 
     lateinit var binding: AlertAddressAddEditBinding
@@ -43,6 +43,8 @@ class AddEditAddressAlertFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
+        // Recreated with its activity, it has lost the data and callbacks its constructor took.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
