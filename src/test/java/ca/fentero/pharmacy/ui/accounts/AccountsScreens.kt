@@ -10,10 +10,14 @@ import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.tapText
 import ca.fentero.pharmacy.ui.home.HomeActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** HomeActivity as sign-in starts it, on its Accounts tab (the tab's own button). */
-fun accountsTab(email: String = "alex@example.com", password: String = "Passw0rd!"): HomeActivity {
-    val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup().get()
+fun accountsTab(
+    email: String = "alex@example.com", password: String = "Passw0rd!",
+    phone: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup(),
+): HomeActivity {
+    val home = phone.get()
     settle { ESCBaseApplication.appData.loggedInMember?.memberId != null } // the home screen has loaded the member
     fingerTap(home.binding.layoutHomeAppbar.bnvDashboard.findViewById(R.id.bottom_navigation_accounts))
     settle { home.supportFragmentManager.findFragmentById(R.id.flContainerHome) is AccountsFragment }

@@ -9,10 +9,12 @@ import ca.fentero.pharmacy.R
 import ca.fentero.pharmacy.testing.alertText
 import ca.fentero.pharmacy.testing.answerAlert
 import ca.fentero.pharmacy.testing.settle
+import ca.fentero.pharmacy.testing.signIn
 import ca.fentero.pharmacy.testing.showsText
 import ca.fentero.pharmacy.testing.texts
 import ca.fentero.pharmacy.ui.accounts.invoice.ConfirmationInvoiceDialogFragment
 import ca.fentero.pharmacy.ui.accounts.invoice.InvoiceFragment
+import ca.fentero.pharmacy.ui.accounts.invoice.InvoicePaymentReceivedDialogFragment
 import ca.fentero.pharmacy.ui.accounts.payments.PaymentFragment
 import ca.fentero.pharmacy.ui.creditcard.CreditCardActivity
 import ca.fentero.pharmacy.ui.home.HomeActivity
@@ -171,6 +173,18 @@ class PaymentScreensTest {
 
     private fun HomeActivity.confirmPayment(done: () -> Boolean) =
         click((supportFragmentManager.findFragmentByTag(InvoiceFragment.TAG) as ConfirmationInvoiceDialogFragment).binding.btnDone, done)
+
+    // J57
+    @Test
+    fun turningThePhoneOnThePaymentCodeClosesItAndTheInvoicesShowAgain() {
+        val phone = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup()
+        val home = accountsTab(phone = phone)
+        click(home.invoiceScreen().binding.btnPayNow)
+        home.confirmPayment { home.supportFragmentManager.fragments.any { it is InvoicePaymentReceivedDialogFragment } }
+        val turned = phone.recreate().get()
+        assertTrue(settle { "No invoices yet" in texts(turned) })
+        assertTrue(turned.supportFragmentManager.fragments.none { it is InvoicePaymentReceivedDialogFragment })
+    }
 
     // J57
     @Test

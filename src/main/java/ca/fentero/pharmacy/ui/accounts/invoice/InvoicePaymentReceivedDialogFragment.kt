@@ -14,7 +14,8 @@ import ca.fentero.pharmacy.ui.home.BaseDialogFragment
 
 /**
  * Shows the payment code. The onDismiss callback runs on every dismissal, including the done
- * button's dismiss().
+ * button's dismiss(), but not when the activity tears the dialog down after saving its state (a
+ * turned phone): the screen is built again then.
  */
 @Suppress("SpellCheckingInspection")
 class InvoicePaymentReceivedDialogFragment(private val paymentCode: String = "", private val onDismiss: () -> Unit = {}) :
@@ -41,7 +42,7 @@ class InvoicePaymentReceivedDialogFragment(private val paymentCode: String = "",
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after the base dismissal handling has finished.
-        onDismiss()
+        if (!isStateSaved) onDismiss()
     }
 
     override fun onViewCreated(
