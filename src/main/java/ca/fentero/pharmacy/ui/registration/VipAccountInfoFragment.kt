@@ -15,8 +15,8 @@ import ca.fentero.pharmacy.viewmodels.ViewModelFactory
 import javax.inject.Inject
 
 /**
- * Last VIP step: e-mail, phone and password are kept in the VIP view model; once the account is
- * created the activation screen follows.
+ * Last VIP step: e-mail, phone and password are kept in the VIP view model, which then creates the
+ * account; once it is created the activation screen follows.
  */
 class VipAccountInfoFragment : BaseFragment() {
 
@@ -36,6 +36,7 @@ class VipAccountInfoFragment : BaseFragment() {
             vm.email = root.findViewById<EditText>(R.id.etAccountInfoLastEmail).text.toString().trim()
             vm.phone = root.findViewById<EditText>(R.id.etAccountInfoLastPhone).text.toString()
             vm.password = root.findViewById<EditText>(R.id.etAccountInfoLastPassword).text.toString()
+            vm.callAccountCreationApi()
         }
     }
 

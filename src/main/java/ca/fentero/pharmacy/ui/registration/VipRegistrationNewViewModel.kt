@@ -1,6 +1,7 @@
 package ca.fentero.pharmacy.ui.registration
 
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 import android.content.Context
 import android.widget.Spinner
@@ -14,7 +15,9 @@ import ca.fentero.pharmacy.framework.models.InsuranceCompany
 import ca.fentero.pharmacy.framework.models.SecurityQuestion
 import ca.fentero.pharmacy.framework.swagger.apis.AccountsApi
 import ca.fentero.pharmacy.framework.swagger.apis.VIPApi
+import ca.fentero.pharmacy.framework.swagger.models.AccountCreateRequest
 import ca.fentero.pharmacy.framework.swagger.models.AnsweredSecurityQuestion
+import ca.fentero.pharmacy.framework.swagger.models.Phone
 import ca.fentero.pharmacy.framework.swagger.models.VipCodeGetResponse
 import ca.fentero.pharmacy.network.Status
 import ca.fentero.pharmacy.ui.login.LoginRepository
@@ -255,6 +258,40 @@ class VipRegistrationNewViewModel @Inject constructor(
                 Status.ERROR -> {
                     _errorMessage.value = response.message
                 }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Creates the account from the answers kept here. The birth date is the text of the personal
+     * info step (bDate); text that does not parse is sent as no date.
+     */
+    fun callAccountCreationApi() {
+        val birth = runCatching { LocalDate.parse(bDate) }.getOrNull()
+        val request = AccountCreateRequest(
+            firstName = fName,
+            lastName = lName,
+            certificateNumber = certificateId,
+            insuranceCompany = if (::insuranceCompany.isInitialized) InsuranceCompany.convertToSwaggerInsuranceCompany(insuranceCompany) else null,
+            groupPolicyNumber = groupPolicyNumber,
+            carrierId = carrierId,
+            email = email,
+            password = password,
+            questions = getAnsweredList(),
+            birthDate = birth,
+            birthDateTime = birth?.atStartOfDay(ZoneId.systemDefault())?.toOffsetDateTime(),
+            gender = AccountCreateRequest.GenderEnum.values().firstOrNull { it.value == gender },
+            planId = planId,
+            relationship = AccountCreateRequest.RelationshipEnum.values().firstOrNull { it.value == relationshipType },
+            skipPlan = skipped,
+            phone = Phone(number = phone, phoneType = Phone.PhoneTypeEnum.values().firstOrNull { it.value == phoneType })
+        )
+        viewModelScope.launch {
+            val response = loginRepository.accountRegisterPost(request)
+            when (response.status) {
+                Status.SUCCESS -> accountCreationSuccessObservable.value = Status.SUCCESS.name
+                Status.ERROR -> accountCreationErrorObservable.value = response.message
                 else -> {}
             }
         }
